@@ -1,0 +1,41 @@
+package com.lanvavo.backend.allocation;
+
+import com.lanvavo.backend.database.FileDataBlockDatabase;
+import com.lanvavo.backend.identity.NodeIdProvider;
+import com.lanvavo.backend.replicationdb.NodeStore;
+import com.lanvavo.protocol.CommonProtos;
+import com.google.inject.Inject;
+
+public class QuotaChecker {
+  private final NodeStore nodeList;
+  private final NodeIdProvider localNodeId;
+  private final FileDataBlockDatabase nodeChecker;
+
+  @Inject
+  public QuotaChecker(NodeStore nodeList, NodeIdProvider localNodeId, FileDataBlockDatabase nodeChecker) {
+    this.nodeList = nodeList;
+    this.localNodeId = localNodeId;
+    this.nodeChecker = nodeChecker;
+  }
+
+  private boolean isLocalNodeListed() throws Exception {
+    CommonProtos.NodeList nodes = nodeList.getUserNodes();
+    CommonProtos.NodeID localNodeID = localNodeId.getNodeId();
+    for (CommonProtos.Node userNode : nodes.getNodesList()) {      
+      if (userNode.getId().equals(localNodeID)) {
+        return true;
+      }
+      if (nodeChecker.containsNode(userNode.getId())) {
+        return false;
+      }
+    }
+    throw new Exception("Local node id was not among userNodes!");
+  }
+
+  public boolean isQuotaAvailable(CommonProtos.UserQuota quota) throws Exception {
+    if (quota.getIsPaying()) {
+      return true;
+    }
+    return isLocalNodeListed();
+  }
+}

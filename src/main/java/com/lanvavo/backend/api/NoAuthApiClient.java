@@ -1,0 +1,162 @@
+package com.lanvavo.backend.api;
+
+import com.lanvavo.backend.allocation.StorageAllocationUpdater;
+import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.processing.ClientEnvironment;
+import com.lanvavo.backend.lifecycle.AuthStateManager;
+import com.lanvavo.backend.replicationdb.NodeStore;
+import com.lanvavo.filesystem.PlatformFileSystem;
+import com.lanvavo.fileutil.FileUtils2;
+import com.lanvavo.util.CollectionUtils;
+import com.lanvavo.protocol.ClientAPIProtos;
+import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos.LogSubType;
+import com.lanvavo.protocol.CommonProtos.LogType;
+import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.helpers.NewNodeRequestHelper;
+import com.lanvavo.protocol.helpers.NewUserResultHelper;
+import com.lanvavo.protocol.helpers.NodeHelper;
+import com.lanvavo.protocol.helpers.NodeIDHelper;
+import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
+import com.lanvavo.ui.BackendEventHandler;
+import com.google.common.eventbus.Subscribe;
+import com.google.inject.Inject;
+import com.google.inject.Provider;
+import com.google.inject.Singleton;
+import com.google.inject.name.Named;
+
+import java.net.UnknownHostException;
+import java.util.UUID;
+
+import org.apache.http.client.HttpClient;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+@Singleton
+public class NoAuthApiClient extends HttpApiClient implements LogMessageListener {
+
+	private static final Logger logger4 = LoggerFactory.getLogger(NoAuthApiClient.class);
+	private static int registrationRetryCount = 0;
+	private static NoAuthApiClient instance;
+	private final Provider<StorageAllocationUpdater> nodeStoreProvider;
+	private final Provider<NodeStore> nodeRepositoryProvider;
+	private volatile ServerAndClientProtos.NewUserAndNodeResponse authResponse;
+	private BackendEventHandler authPrompt;
+	private ServerAndClientProtos.ClientExecutionEnvironment environment;
+	private volatile boolean closing = false;
+
+	@Inject
+	public NoAuthApiClient(@Named("NoAuthHttpClient") Provider<HttpClient> httpClientProvider, ApiHost apiHost,
+						   BackendEventHandler authPrompt, ClientEnvironment clientEnvironment, CodingConfig codingConfig,
+						   Provider<AuthStateManager> authStateProvider,
+						   ServerAndClientProtos.ClientExecutionEnvironment environment, Provider<StorageAllocationUpdater> nodeStoreProvider,
+						   Provider<NodeStore> nodeRepositoryProvider) {
+		super(httpClientProvider, "/NoAuth", apiHost, authStateProvider);
+		this.authPrompt = authPrompt;
+		this.environment = environment;
+		this.nodeStoreProvider = nodeStoreProvider;
+		this.nodeRepositoryProvider = nodeRepositoryProvider;
+
+		instance = this;
+	}
+
+	public static synchronized NoAuthApiClient getInstance() {
+		return instance;
+	}
+
+	@Override
+	public boolean requiresCertificate() {
+		return false;
+	}
+
+	public CommonProtos.NewUserResult registerUser(CommonProtos.NewUserRequest newUserRequest) throws UnknownHostException {
+		ServerAndClientProtos.NewUserAndNodeResponse response = authResponse;
+		if (response != null) {
+			return response.getUserResult();
+		}
+
+		try {
+			ServerAndClientProtos.NewUserAndNodeRequest.Builder newUserAndNodeRequest = ServerAndClientProtos.NewUserAndNodeRequest.newBuilder();
+			ServerAndClientProtos.NewNodeRequest newNodeRequest = createNewNodeRequest();
+			newUserAndNodeRequest.setNewNodeRequest(newNodeRequest);
+			newUserAndNodeRequest.setNewUserRequest(newUserRequest);
+
+			ServerAndClientProtos.NewUserAndNodeRequest newUserAndNodeRequest1 = newUserAndNodeRequest.build();
+			ServerAndClientProtos.NewUserAndNodeResponse newUserAndNodeResponse =
+				ServerAndClientProtos.NewUserAndNodeResponse.parseFrom(sendMessage(newUserAndNodeRequest1, "/RegisterNewUserAndNode/"));
+			CommonProtos.NewUserResult userResult = newUserAndNodeResponse.getUserResult();
+			if (NewUserResultHelper.isSuccessful(userResult.getCode())) { 
+				ServerAndClientProtos.NodeAndCertificate nodeAndCertificate = newUserAndNodeResponse.getNodeAndCertificate();
+				authResponse = newUserAndNodeResponse;
+				nodeRepositoryProvider.get().storeNode(nodeAndCertificate.getNode());
+				FileUtils2.saveXmppPassword(newNodeRequest.getXmppPassword()); 
+			}
+			return userResult;
+		} catch (Exception e) { 
+			// Back off before rethrowing; the delay grows with every failed attempt and is clamped to 1-5 seconds
+			long baseDelayMillis = 1000L;
+			CollectionUtils.sleep(CollectionUtils.clamp((long) (baseDelayMillis + baseDelayMillis * Math.pow(1.3, registrationRetryCount++)),
+					baseDelayMillis, 5L * baseDelayMillis));
+			throw e;
+		}
+
+	}
+
+	private String generateXmppPassword() {
+		if (environment == ServerAndClientProtos.ClientExecutionEnvironment.Development
+				|| environment == ServerAndClientProtos.ClientExecutionEnvironment.Testing) {
+			return "XmppTestPassword";
+		}
+
+		return UUID.randomUUID().toString();
+	}
+
+	@Subscribe
+	public void onCloseExternalResources(ClientAPIProtos.CloseExternalResourcesEvent event) {
+		closing = true;
+	}
+
+	public ServerAndClientProtos.NodeAndCertificate waitForAuthData() {
+		while (ProtocolBuffersHelper.isNullOrEmpty(getNodeAndCertificate())) {
+			try {
+				CollectionUtils.sleep(200L);
+				if (closing) { 
+				}
+				authPrompt.requestAuthData();
+			} catch (Exception e) {
+				if (e instanceof InterruptedException) {
+					throw e;
+				}
+				logger4.error("Failed to get the auth-data from the client. Retrying", LogType.HttpClient, LogSubType.Authenticate, e);
+			}
+		}
+		return getNodeAndCertificate();
+	}
+
+	private ServerAndClientProtos.NewNodeRequest createNewNodeRequest() throws UnknownHostException {
+		String nodeName = NodeHelper.generateNodeName();
+		String xmppPassword = generateXmppPassword();
+		Long uninstalledNodeID = FileUtils2.readLong(NodeIDHelper.getUninstalledNodeIDPath());
+		CommonProtos.NodeID uninstalledNodeIDObj = uninstalledNodeID == null ? null : NodeIDHelper.fromLong(uninstalledNodeID);
+		return NewNodeRequestHelper.create(nodeName, xmppPassword, nodeStoreProvider.get().getStoredDataLimit(), uninstalledNodeIDObj,
+			PlatformFileSystem.getInstance().getPlatform(), environment);
+	}
+
+	@Override
+	public void onLogMessage(CommonProtos.CompressedLogMessageData compressLogMessageData) {
+		sendMessage(compressLogMessageData, "/UploadLogMessages/", false);
+	}
+
+	public CommonProtos.AutoFillSuggestionResponse getAutoFillSuggestions(CommonProtos.AutoFillSuggestionRequest autoFillSuggestionRequest) {
+		return CommonProtos.AutoFillSuggestionResponse.parseFrom(sendMessage(autoFillSuggestionRequest, "/GetAutoFillSuggestion/", false));
+	}
+
+	public void diagnose() {
+		get("/Diagnose/");
+	}
+
+	public ServerAndClientProtos.NodeAndCertificate getNodeAndCertificate() {
+		ServerAndClientProtos.NewUserAndNodeResponse authResponse = this.authResponse;
+		return authResponse == null ? null : authResponse.getNodeAndCertificate();
+	}
+}

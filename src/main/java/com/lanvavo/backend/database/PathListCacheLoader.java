@@ -1,0 +1,20 @@
+package com.lanvavo.backend.database;
+
+import com.lanvavo.cache.ExpiringCache;
+
+import java.util.List;
+
+class PathListCacheLoader extends ExpiringCache<String, List<PathVersion>> {
+
+  final FileDataBlockDatabase database;
+
+  PathListCacheLoader(FileDataBlockDatabase database, int size, long expiryInMilliseconds) {
+    super(size, expiryInMilliseconds);
+    this.database = database;
+  }
+
+  @Override
+  public List<PathVersion> load(String key) throws Exception {
+    return this.database.getPathVersions(key);
+  }
+}

@@ -1,0 +1,5 @@
+package com.lanvavo.backend.datablock;
+
+public interface DataBlockWriterFactory {
+    DataBlockWriter create(FileEncodingState lastBlock);
+}

@@ -1,0 +1,20 @@
+package com.lanvavo.backend.ice4j;
+
+import com.google.common.base.Function;
+
+import javax.annotation.Nullable;
+
+class IsAvailableFunction implements Function<IceConnection, Boolean> {
+
+    final XmppIceManager manager;
+
+    IsAvailableFunction(final XmppIceManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    @Nullable
+    public Boolean apply(@Nullable IceConnection input) {
+        return input.isIdle();
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanvavo.backend.ice4j;
+
+import com.lanvavo.protocol.CommonProtos.NodeID;
+import com.google.common.base.Predicate;
+
+import javax.annotation.Nullable;
+
+class NotNodeIdPredicate implements Predicate<NodeID> {
+
+    final XmppIceManager manager;
+    final NodeID excludedId;
+
+    NotNodeIdPredicate(final XmppIceManager manager, final NodeID excludedId) {
+        this.manager = manager;
+        this.excludedId = excludedId;
+    }
+
+    @Override
+    public boolean apply(@Nullable NodeID input) {
+        return !input.equals(excludedId);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvavo.backend.patch;
+
+public enum FlateFormat {
+    PDF,
+    PNG,
+    ZIP
+}

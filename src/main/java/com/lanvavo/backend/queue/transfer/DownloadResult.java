@@ -1,0 +1,8 @@
+package com.lanvavo.backend.queue.transfer;
+
+public enum DownloadResult {
+	Exist,
+	Archived,
+	NotFound
+	;
+}

@@ -1,0 +1,25 @@
+package com.lanvavo.backend.repair;
+
+import com.lanvavo.protocol.CommonProtos.NodeID;
+
+import java.util.SortedSet;
+import java.util.concurrent.Callable;
+
+class StoringNodesCallable implements Callable {
+  final SortedSet nodes;
+  final RepairBlockTask owner;
+
+  StoringNodesCallable(RepairBlockTask repairBlockTask, SortedSet<NodeID> nodes) {
+    this.owner = repairBlockTask;
+    this.nodes = nodes;
+  }
+
+  public SortedSet<NodeID> getNodes() {
+    return nodes;
+  }
+
+  @Override
+  public Object call() {
+    return getNodes();
+  }
+}

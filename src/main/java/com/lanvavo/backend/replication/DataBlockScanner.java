@@ -1,0 +1,224 @@
+package com.lanvavo.backend.replication;
+
+import com.lanvavo.backend.allocation.ContractNodeRegistry;
+import com.lanvavo.backend.blockstore.DataBlockStore;
+import com.lanvavo.backend.database.FileDataBlockDatabase;
+import com.lanvavo.backend.database.FileDataBlockIterator;
+import com.lanvavo.backend.database.replication.DatabaseCloserRunnable;
+import com.lanvavo.backend.replicationdb.NodeProvider;
+import com.lanvavo.backend.jobs.BackupJob;
+import com.lanvavo.backend.jobs.lifecycle.DatabaseScanRunnable;
+import com.lanvavo.backend.replication2.IdleRunnableRegistry;
+import com.lanvavo.backend.replication3.ReplicationBlockUploader;
+import com.lanvavo.backend.queue.transfer.ServerUploader;
+import com.lanvavo.util.CollectionUtils;
+import com.lanvavo.util.Pair;
+import com.lanvavo.protocol.ClientProtos;
+import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.helpers.DataBlockIDHelper;
+import com.lanvavo.protocol.helpers.NodeIDHelper;
+import com.google.common.cache.Cache;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.collect.ImmutableSet;
+import com.google.inject.Inject;
+import com.google.inject.Provider;
+import com.google.inject.Singleton;
+
+import java.sql.SQLException;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Random;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.TimeUnit;
+
+@Singleton
+public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBlockID, FileDataBlockDatabase> {
+   private final NodeProvider nodeLookup;
+   private final ContractNodeRegistry contractNodeRegistry;
+   private final DataBlockRecreationProcessor recreationProcessor;
+   private final Provider<BackupJob> storageProvider;
+   private final Provider<DataBlockStore> replicationQueueProvider;
+   private final Provider<FileDataBlockDatabase> blockStoreProvider;
+   private final ReplicationBlockUploader loadMonitor;
+   private final ServerUploader resourceMonitor;
+   private final DatabaseCloserRunnable databaseCloser;
+   private Cache<CommonProtos.DataBlockID, Boolean> recentlyCheckedBlocks = CacheBuilder.newBuilder().expireAfterWrite(48L, TimeUnit.HOURS).build();
+   private BackupJob cachedStorage;
+   private Set<CommonProtos.DataBlockID> sampledBlockIds = new HashSet<>(0);
+   private final Object lock = new Object();
+
+   @Inject
+   public DataBlockScanner(IdleRunnableRegistry idleRunnableRegistry, NodeProvider nodeLookup, ContractNodeRegistry contractNodeRegistry, DataBlockRecreationProcessor recreationProcessor, FileDataBlockDatabase fileDataBlockDatabase, Provider<BackupJob> storageProvider, Provider<DataBlockStore> replicationQueueProvider, Provider<FileDataBlockDatabase> blockStoreProvider, ReplicationBlockUploader loadMonitor, ServerUploader resourceMonitor, DatabaseCloserRunnable databaseCloser) {
+      super(idleRunnableRegistry, fileDataBlockDatabase, recreationProcessor);
+      this.nodeLookup = nodeLookup;
+      this.contractNodeRegistry = contractNodeRegistry;
+      this.recreationProcessor = recreationProcessor;
+      this.storageProvider = storageProvider;
+      this.replicationQueueProvider = replicationQueueProvider;
+      this.blockStoreProvider = blockStoreProvider;
+      this.loadMonitor = loadMonitor;
+      this.resourceMonitor = resourceMonitor;
+      this.databaseCloser = databaseCloser;
+   }
+
+   private boolean isResourceLimited() {
+      return this.resourceMonitor.isLimitActive();
+   }
+
+   @Override
+   public void processItem(CommonProtos.DataBlockID dataBlockID) throws InterruptedException, SQLException {
+      FileDataBlockIterator<Pair<CommonProtos.DataBlockID, Long>> fileRefIterator = (FileDataBlockIterator)((FileDataBlockDatabase)this.database).getFileDataBlocks(dataBlockID, true);
+      if (fileRefIterator.hasNext()) {
+         if (DataBlockIDHelper.isSmallFile(dataBlockID)) {
+            this.log.warn("DataBlockID was empty! The db-query should filter that");
+         }
+
+         if (this.isResourceLimited()) {
+            this.processBlock(dataBlockID);
+         } else {
+            this.checkReplicationCount(dataBlockID, fileRefIterator);
+         }
+      }
+
+   }
+
+   private void processBlock(CommonProtos.DataBlockID dataBlockID) throws InterruptedException {
+      if (!this.databaseCloser.isStored(dataBlockID)) {
+         this.recreationProcessor.dispatchBlock(dataBlockID, false);
+      } else {
+         this.queueReplication(dataBlockID);
+      }
+
+   }
+
+   private void checkReplicationCount(CommonProtos.DataBlockID dataBlockID, FileDataBlockIterator<Pair<CommonProtos.DataBlockID, Long>> fileRefIterator) throws InterruptedException {
+      SortedSet nodeAvailabilityInfo;
+      if (this.sampledBlockIds.contains(dataBlockID)) {
+         nodeAvailabilityInfo = NodeIDHelper.createTreeSet();
+         this.recentlyCheckedBlocks.put(dataBlockID, true);
+      } else {
+         nodeAvailabilityInfo = this.nodeLookup.getNodeIds(dataBlockID);
+      }
+
+      ServerAndClientProtos.FileDataBlockList list = (ServerAndClientProtos.FileDataBlockList)fileRefIterator.next();
+      if (list.getFileDataBlocksCount() > 0) {
+         int blockSize = list.getFileDataBlocks(0).getDataBlockSize();
+         long desiredCount = this.contractNodeRegistry.getRequiredNodeCount(blockSize);
+         if (nodeAvailabilityInfo == null || (long)nodeAvailabilityInfo.size() < desiredCount) {
+            this.recreationProcessor.dispatchBlock(dataBlockID, false);
+            return;
+         }
+
+         this.queueReplication(dataBlockID);
+      }
+
+   }
+
+   private void queueReplication(CommonProtos.DataBlockID dataBlockID) {
+      ((DataBlockStore)this.replicationQueueProvider.get()).enqueue(dataBlockID);
+   }
+
+   @Override
+   protected long getRunInterval() {
+      return 900000L;
+   }
+
+   @Override
+   protected boolean shouldRun() {
+      if (this.isResourceLimited()) {
+         if (this.resourceMonitor.getPendingCount() > 3) {
+            return false;
+         }
+      } else if (this.loadMonitor.getPendingCount() > 5) {
+         return false;
+      }
+
+      if (!this.getCachedStorage().isReady()) {
+         return false;
+      } else {
+         return super.shouldRun();
+      }
+   }
+
+   private BackupJob getCachedStorage() {
+      if (this.cachedStorage == null) {
+         this.cachedStorage = (BackupJob)this.storageProvider.get();
+      }
+
+      return this.cachedStorage;
+   }
+
+   public Set<CommonProtos.DataBlockID> getSampledBlockIds() {
+      return this.sampledBlockIds;
+   }
+
+   @Override
+   public boolean isBackgroundTask() {
+      return true;
+   }
+
+   @Override
+   public Iterator<CommonProtos.DataBlockID> getItemIterator(FileDataBlockDatabase fileDataBlockDatabase) throws Exception {
+      Iterable ids = fileDataBlockDatabase.getAllBlockIds();
+      this.sampleBlocks(ids);
+      return ids.iterator();
+   }
+
+   // Picks about one block in 10000 (not checked in the last 48 hours) for a forced re-check.
+   private void sampleBlocks(Iterable<CommonProtos.DataBlockID> ids) {
+      if (!this.isResourceLimited()) {
+         Set<CommonProtos.DataBlockID> tempSampledBlockIds = new HashSet();
+         int random1 = CollectionUtils.getSeedBase();
+         int random2 = CollectionUtils.getSeedOffset();
+         Iterator iterator = ids.iterator();
+
+         while(true) {
+            CommonProtos.DataBlockID id;
+            do {
+               do {
+                  if (!iterator.hasNext()) {
+                     this.sampledBlockIds = ImmutableSet.copyOf(tempSampledBlockIds);
+                     return;
+                  }
+
+                  id = (CommonProtos.DataBlockID)iterator.next();
+               } while(createSamplingRandom(random1, random2, id).nextInt(10000) != 0);
+            } while(this.recentlyCheckedBlocks.getIfPresent(id) != null);
+
+            tempSampledBlockIds.add(id);
+         }
+      }
+   }
+
+   public SortedSet<CommonProtos.NodeID> getNodesMissingBlock(CommonProtos.DataBlockID dataBlockID) throws Exception {
+      synchronized(this.lock) {
+         SortedSet<CommonProtos.NodeID> nodeIDs = this.nodeLookup.getNodeIds(dataBlockID);
+         if (this.getSampledBlockIds().contains(dataBlockID)) {
+            return nodeIDs;
+         } else {
+            SortedSet<CommonProtos.NodeID> missingNodeIDs = NodeIDHelper.createTreeSet();
+            int fragmentCount = ((FileDataBlockDatabase)this.blockStoreProvider.get()).getFragmentCount(dataBlockID);
+            Collection<ClientProtos.NodeIDAndFragmentCount> contractedNodeCountList = this.contractNodeRegistry.getContractedNodes(fragmentCount);
+            Iterator iterator = contractedNodeCountList.iterator();
+
+            while(iterator.hasNext()) {
+               ClientProtos.NodeIDAndFragmentCount stringIntegerPair = (ClientProtos.NodeIDAndFragmentCount)iterator.next();
+               CommonProtos.NodeID nodeID = stringIntegerPair.getNodeId();
+               if (!nodeIDs.contains(nodeID)) {
+                  missingNodeIDs.add(nodeID);
+               }
+            }
+
+            return missingNodeIDs;
+         }
+      }
+   }
+
+   private Random createSamplingRandom(int random1, int random2, CommonProtos.DataBlockID dataBlockID) {
+      long idHash = (long)CollectionUtils.hashBytes(dataBlockID.toByteArray(), 0);
+      return new Random(31L * (31L * idHash + (long)random1) + (long)(random2 / 8));
+   }
+}

@@ -1,0 +1,20 @@
+package com.lanvavo.backend.replication2;
+
+import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.ServerAndClientProtos;
+
+public interface ReplicationListener {
+    boolean handleBlock(CommonProtos.DataBlockID dataBlockID, CommonProtos.NodeID nodeId, ServerAndClientProtos.ReplicationBlock replicationBlock) throws Exception;
+
+    CommonProtos.DataBlockID getBlockId();
+
+    ServerAndClientProtos.UserAndNodeID getOwner();
+
+    boolean isReady();
+
+    void flush() throws Exception;
+
+    void reset();
+
+    void handleData(byte[] data) throws Exception;
+}

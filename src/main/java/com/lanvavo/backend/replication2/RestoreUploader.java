@@ -1,0 +1,94 @@
+package com.lanvavo.backend.replication2;
+
+import com.lanvavo.protocol.ClientProtos;
+import com.lanvavo.protocol.CommonProtos;
+import com.google.inject.Inject;
+import com.google.inject.Provider;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.TimeUnit;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import com.lanvavo.backend.database.NodeCounter;
+import com.lanvavo.backend.identity.NodeIdProvider;
+import com.lanvavo.backend.ice4j.ConnectionHolder;
+import com.lanvavo.backend.ice4j.XmppIceManager;
+
+class RestoreUploader extends BandwidthLimiter implements Runnable {
+    private final Provider<ReplicationBlockHandler> uploaderProvider;
+    private final ConnectionHolder connectionManager;
+    private static final Logger logger = LoggerFactory.getLogger(RestoreUploader.class);
+    private final BlockingQueue<ClientProtos.RemoteReplicationBlockID> queue = new LinkedBlockingDeque<>(100_000);
+
+    @Inject
+    public RestoreUploader(
+            Provider<ReplicationBlockHandler> uploaderProvider,
+            NodeCounter feedbackSender,
+            NodeIdProvider nodeIdProvider,
+            SlotScheduler handler,
+            ConnectionHolder connectionManager) {
+        super(ClientProtos.NetworkSlotPriority.High, feedbackSender, nodeIdProvider, handler, 64 * 1024);
+        this.uploaderProvider = uploaderProvider;
+        this.connectionManager = connectionManager;
+    }
+
+    @Override
+    public void run() {
+        resetWindow();
+        XmppIceManager connection = connectionManager.getConnection();
+        ReplicationBlockHandler uploader = uploaderProvider.get();
+        while (true) {
+            try {
+                ClientProtos.RemoteReplicationBlockID remotereplicationblockid = queue.poll(
+                        1,
+                        TimeUnit.SECONDS);
+                if (remotereplicationblockid == null) {
+                    continue;
+                }
+                CommonProtos.NodeID nodeId = remotereplicationblockid.getOwner().getNodeId();
+                if (!connection.isOnline(nodeId)) {
+                    queue.clear();
+                    continue;
+                }
+                int bytes = uploader.sendReplicationBlock(remotereplicationblockid, true, nodeId);
+                consume(bytes);
+            } catch (Exception ex) {
+                logger.error("Error while doing restore-upload", CommonProtos.LogType.RestoreUploader, ex);
+            }
+        }
+    }
+
+    public void enqueue(ClientProtos.RemoteReplicationBlockID remotereplicationblockid, CommonProtos.NodeID nodeID) throws InterruptedException {
+        boolean skipEnqueue = false;
+        CommonProtos.NodeID next = peekOwnerNodeId();
+        if (next != null && !next.equals(nodeID)) {
+            skipEnqueue = true;
+            uploaderProvider.get().sendMessage(null, nodeID, ClientProtos.NetworkMessageType.RestoreSlotsAreFull);
+        }
+        if (!skipEnqueue) {
+            queue.put(remotereplicationblockid);
+        }
+    }
+
+    @Override
+    protected CommonProtos.NodeID peekNodeId() {
+        return peekOwnerNodeId();
+    }
+
+    private CommonProtos.NodeID peekOwnerNodeId() {
+        ClientProtos.RemoteReplicationBlockID next = queue.peek();
+        if (next == null) {
+            return null;
+        }
+        CommonProtos.NodeID nodeId = next.getOwner().getNodeId();
+        return nodeId;
+    }
+
+    @Override
+    protected boolean hasPending() {
+        return queue.size() > 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanvavo.executor;
+
+class ExecutorSupport {
+}

@@ -1,0 +1,5 @@
+package com.lanvavo.executor;
+
+class OneTimeThreadPoolHolder {
+    public static OneTimeThreadPoolExecutor instance = new OneTimeThreadPoolExecutor();
+}

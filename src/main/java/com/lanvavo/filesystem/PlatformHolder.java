@@ -1,0 +1,5 @@
+package com.lanvavo.filesystem;
+
+class PlatformHolder {
+    static final PlatformFileSystem platform = PlatformFileSystem.createPlatform();
+}

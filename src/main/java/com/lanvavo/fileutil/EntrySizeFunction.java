@@ -1,0 +1,6 @@
+package com.lanvavo.fileutil;
+
+@FunctionalInterface
+public interface EntrySizeFunction {
+  long sizeOf(FileEntry entry);
+}

@@ -1,0 +1,14 @@
+package com.lanvavo.protocol;
+
+import com.google.protobuf.Internal;
+
+final class CompressionAlgorithmSignatureMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos.CompressionAlgorithmSignature> {
+    public CommonProtos.CompressionAlgorithmSignature forNumber(int value) {
+        return CommonProtos.CompressionAlgorithmSignature.valueOf(value);
+    }
+
+    @Override
+    public Internal.EnumLite findValueByNumber(int number) {
+        return forNumber(number);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvavo.protocol;
+
+import com.google.protobuf.Internal;
+
+final class FeedbackTypeMap implements com.google.protobuf.Internal.EnumLiteMap<ServerAndClientProtos.FeedbackType> {
+    public ServerAndClientProtos.FeedbackType forNumber(int value) {
+        return ServerAndClientProtos.FeedbackType.valueOf(value);
+    }
+
+    @Override
+    public Internal.EnumLite findValueByNumber(int number) {
+        return forNumber(number);
+    }
+}

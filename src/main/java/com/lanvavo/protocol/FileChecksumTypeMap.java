@@ -1,0 +1,14 @@
+package com.lanvavo.protocol;
+
+import com.google.protobuf.Internal;
+
+final class FileChecksumTypeMap implements com.google.protobuf.Internal.EnumLiteMap<ServerAndClientProtos.FileChecksumType> {
+    public ServerAndClientProtos.FileChecksumType forNumber(int value) {
+        return ServerAndClientProtos.FileChecksumType.valueOf(value);
+    }
+
+    @Override
+    public Internal.EnumLite findValueByNumber(int number) {
+        return forNumber(number);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvavo.protocol;
+
+import com.google.protobuf.Internal;
+
+final class NetworkSlotPriorityMap implements com.google.protobuf.Internal.EnumLiteMap<ClientProtos.NetworkSlotPriority> {
+    public ClientProtos.NetworkSlotPriority forNumber(int value) {
+        return ClientProtos.NetworkSlotPriority.valueOf(value);
+    }
+
+    @Override
+    public Internal.EnumLite findValueByNumber(int number) {
+        return forNumber(number);
+    }
+}

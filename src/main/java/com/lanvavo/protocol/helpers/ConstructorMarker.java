@@ -1,0 +1,3 @@
+package com.lanvavo.protocol.helpers;
+
+class ConstructorMarker {}

@@ -1,0 +1,19 @@
+package com.lanvavo.protocol.helpers;
+
+import com.lanvavo.protocol.ClientProtos.RemoteReplicationBlockID;
+import com.lanvavo.protocol.ClientProtos.UpdateReplicationBlockResponse;
+import com.lanvavo.protocol.ClientProtos.UpdateReplicationBlockResponseStatus;
+
+public class UpdateReplicationBlockResponseHelper {
+
+    public static UpdateReplicationBlockResponse create(long currentStorageUsage, String message, RemoteReplicationBlockID replicationBlockID, UpdateReplicationBlockResponseStatus status) {
+        UpdateReplicationBlockResponse.Builder builder = UpdateReplicationBlockResponse.newBuilder();
+
+        if (currentStorageUsage >= 0) {
+            builder.setCurrentStorageUsage(currentStorageUsage);
+        }
+        builder.setMessage(message).setReplicationBlockId(replicationBlockID).setStatus(status);
+
+        return builder.build();
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvavo.retry;
+
+public class RetryAllExceptions implements RetryPredicate {
+
+    @Override
+    public boolean shouldRetry(Exception e) {
+        return true;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.lanvavo.retry;
+
+class RetryHelper {
+
+}

@@ -1,0 +1,7 @@
+package com.lanvavo.retry;
+
+public interface RetryPredicate {
+
+    boolean shouldRetry(Exception exception);
+
+}

@@ -1,0 +1,14 @@
+package com.lanvavo.ui;
+
+class ServiceStopTask implements Runnable {
+  final UiBackendService service;
+
+  ServiceStopTask(UiBackendService uiBackendService) {
+    this.service = uiBackendService;
+  }
+
+  @Override
+  public void run() {
+    service.uiStatusStore.stop();
+  }
+}

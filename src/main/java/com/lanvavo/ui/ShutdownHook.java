@@ -1,0 +1,11 @@
+package com.lanvavo.ui;
+
+final class ShutdownHook implements Runnable {
+    ShutdownHook() {
+    }
+
+    @Override
+    public void run() {
+        BackgroundServiceStarter.stop();
+    }
+}

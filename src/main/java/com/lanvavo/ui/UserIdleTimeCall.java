@@ -1,0 +1,20 @@
+package com.lanvavo.ui;
+
+import com.lanvavo.protocol.ClientAPIProtos$UIService$BlockingInterface;
+import com.lanvavo.protocol.CommonProtos$LongWrapper;
+import com.lanvavo.protocol.CommonProtos$VoidWrapper;
+import com.google.protobuf.RpcController;
+import com.google.protobuf.ServiceException;
+
+class UserIdleTimeCall implements BlockingCall<CommonProtos$LongWrapper> {
+    final ClientEventDispatcher dispatcher;
+
+    UserIdleTimeCall(ClientEventDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public CommonProtos$LongWrapper call(RpcController rpcController, ClientAPIProtos$UIService$BlockingInterface primaryBlockingService) throws ServiceException {
+        return primaryBlockingService.getUserIdleTime(rpcController, CommonProtos$VoidWrapper.getDefaultInstance());
+    }
+}
