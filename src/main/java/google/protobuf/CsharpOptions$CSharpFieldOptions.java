@@ -7,7 +7,7 @@ package google.protobuf;
       com.google.protobuf.GeneratedMessage
       implements CsharpOptions$CSharpFieldOptionsOrBuilder {
     // Use CsharpOptions$CSharpFieldOptions.newBuilder() to construct.
-    private CsharpOptions$CSharpFieldOptions(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    CsharpOptions$CSharpFieldOptions(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
@@ -31,7 +31,7 @@ package google.protobuf;
         getUnknownFields() {
       return this.unknownFields;
     }
-    private CsharpOptions$CSharpFieldOptions(
+    CsharpOptions$CSharpFieldOptions(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -250,4 +250,12 @@ package google.protobuf;
       defaultInstance = new CsharpOptions$CSharpFieldOptions(true);
       defaultInstance.initFields();
     }
+  
+  static com.google.protobuf.GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
+
+  static boolean forceFieldBuilders() {
+    return com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders;
+  }
+}

@@ -18,8 +18,8 @@ import sun.reflect.generics.reflectiveObjects.NotImplementedException;
 public class LinuxFileSystem extends PlatformFileSystem {
 
   @Override
-  public CommonProtos.PlatformEnum getPlatform() {
-    return CommonProtos.PlatformEnum.Linux;
+  public CommonProtos$PlatformEnum getPlatform() {
+    return CommonProtos$PlatformEnum.Linux;
   }
 
   @Override

@@ -14,8 +14,8 @@ import java.nio.file.attribute.BasicFileAttributes;
 @Singleton
 public class MacFileSystem extends PlatformFileSystem {
   @Override
-  public CommonProtos.PlatformEnum getPlatform() {
-    return CommonProtos.PlatformEnum.MacOSX;
+  public CommonProtos$PlatformEnum getPlatform() {
+    return CommonProtos$PlatformEnum.MacOSX;
   }
 
   public MacFileSystem() {

@@ -51,7 +51,7 @@ public abstract class PlatformFileSystem {
           file.setReadable(true, false);
           checkWritable(path);
         } catch (Throwable e) {
-          LOG.error("Failed to make path writable", CommonProtos.Severity.Severity3, LogUtils.formatValues(path), e);
+          LOG.error("Failed to make path writable", CommonProtos$Severity.Severity3, LogUtils.formatValues(path), e);
         } finally {
           writabilityChecked = true;
         }
@@ -63,13 +63,13 @@ public abstract class PlatformFileSystem {
     try {
       if (!FileUtils2.isWritable(path)) {
         LOG.error("Application path dir is not writable.",
-            CommonProtos.LogType.BackgroundServiceStarter,
-            CommonProtos.LogSubType.Start, LogUtils.formatValues(path));
+            CommonProtos$LogType.BackgroundServiceStarter,
+            CommonProtos$LogSubType.Start, LogUtils.formatValues(path));
       }
     } catch (Throwable e) {
       LOG.error("Failed to check application path writability.",
-          CommonProtos.LogType.BackgroundServiceStarter,
-          CommonProtos.LogSubType.Start, CommonProtos.Severity.Severity6, e);
+          CommonProtos$LogType.BackgroundServiceStarter,
+          CommonProtos$LogSubType.Start, CommonProtos$Severity.Severity6, e);
     }
   }
 
@@ -116,14 +116,14 @@ public abstract class PlatformFileSystem {
     addRule(commonRules, "Contains:/Mozilla/Firefox/");
   }
 
-  public abstract CommonProtos.PlatformEnum getPlatform();
+  public abstract CommonProtos$PlatformEnum getPlatform();
 
   public Path getRootPath(FileStore fileStore) throws IOException {
     Path ret = findRootPath(fileStore);
     try {
       ret = ret.toRealPath();
     } catch (Exception e) {
-      LOG.warn("Failed to call toRealPath on fileStorePath", CommonProtos.LogType.Platform, CommonProtos.LogSubType.NoLogSubType, e);
+      LOG.warn("Failed to call toRealPath on fileStorePath", CommonProtos$LogType.Platform, CommonProtos$LogSubType.NoLogSubType, e);
     }
     return ret;
   }
@@ -137,7 +137,7 @@ public abstract class PlatformFileSystem {
     try {
       result = isLocalStore(fileStore);
     } catch (Exception e) {
-      LOG.error("Error while checking if drive is local.", CommonProtos.LogType.FileUtil, e);
+      LOG.error("Error while checking if drive is local.", CommonProtos$LogType.FileUtil, e);
     }
     return result;
   }

@@ -19,8 +19,8 @@ import sun.reflect.generics.reflectiveObjects.NotImplementedException;
 
 @Singleton
 public class WindowsFileSystem extends PlatformFileSystem {
-  public CommonProtos.PlatformEnum getPlatform() {
-    return CommonProtos.PlatformEnum.Windows;
+  public CommonProtos$PlatformEnum getPlatform() {
+    return CommonProtos$PlatformEnum.Windows;
   }
 
   public Path getBasePath() {
@@ -90,7 +90,7 @@ public class WindowsFileSystem extends PlatformFileSystem {
         return false;
       }
     } catch (Exception e) {
-      LOG.warn("Failed to retrieve volume type", CommonProtos.LogType.PlatformWindows, CommonProtos.LogSubType.Retrieve, e);
+      LOG.warn("Failed to retrieve volume type", CommonProtos$LogType.PlatformWindows, CommonProtos$LogSubType.Retrieve, e);
     }
 
     // Make sure the disk is 'local' and not network mapped
@@ -100,7 +100,7 @@ public class WindowsFileSystem extends PlatformFileSystem {
 
       return (fileSystemName.equalsIgnoreCase("ntfs") || fileSystemName.equalsIgnoreCase("fat"));
     } catch (Exception e) {
-      LOG.warn("Failed to retrieve volume info", CommonProtos.LogType.PlatformWindows, CommonProtos.LogSubType.Retrieve, e);
+      LOG.warn("Failed to retrieve volume info", CommonProtos$LogType.PlatformWindows, CommonProtos$LogSubType.Retrieve, e);
     }
 
     return true;

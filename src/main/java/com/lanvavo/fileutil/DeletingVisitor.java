@@ -33,10 +33,10 @@ class DeletingVisitor extends SizeVisitor {
       FileUtils2.deleteFile(path);
     } catch (Exception e) {
       if (FileUtils2.exists(path)) {
-        FileUtils2.LOG.error("Failed to delete file.", CommonProtos.LogType.FileUtil, LogUtils.pathToFilePath(path), e);
+        FileUtils2.LOG.error("Failed to delete file.", CommonProtos$LogType.FileUtil, LogUtils.pathToFilePath(path), e);
       } else {
         // The file is gone anyway, so the failure is only logged as a warning.
-        FileUtils2.LOG.warn("Exception caught while deleting file.", CommonProtos.LogType.FileUtil, LogUtils.pathToFilePath(path), e);
+        FileUtils2.LOG.warn("Exception caught while deleting file.", CommonProtos$LogType.FileUtil, LogUtils.pathToFilePath(path), e);
       }
     }
     return FileVisitResult.CONTINUE;

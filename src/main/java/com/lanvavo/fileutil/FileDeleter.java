@@ -22,7 +22,7 @@ final class FileDeleter implements IoAction {
     try {
       FileUtils2.unwatch(path);
       if (FileUtils2.rootPath == null || !path.startsWith(FileUtils2.rootPath)) {
-        FileUtils2.LOG.info("", CommonProtos.LogType.FileUtil, CommonProtos.LogSubType.Delete, LogUtils.pathToFilePath(path));
+        FileUtils2.LOG.info("", CommonProtos$LogType.FileUtil, CommonProtos$LogSubType.Delete, LogUtils.pathToFilePath(path));
       }
 
       Files.deleteIfExists(path);

@@ -192,14 +192,14 @@ public class LogUtils {
     public static void logError(Class<?> clazz, Throwable throwable) {
         Throwable error = unwrapThrowable(throwable);
         Logger logger = LoggerFactory.getLogger(clazz);
-        logger.error("Error in " + clazz.getName(), CommonProtos.LogType.NoLogType, error);
+        logger.error("Error in " + clazz.getName(), CommonProtos$LogType.NoLogType, error);
         if (error instanceof OutOfMemoryError) {
             String memoryString = MemoryInfo.getSummary();
-            logger.error("OutOfMemoryError in " + clazz.getName() + " " + error.toString(), CommonProtos.LogType.NoLogType, error,
-                    CommonProtos.Severity.Severity6, LogUtils.formatValues(memoryString));
+            logger.error("OutOfMemoryError in " + clazz.getName() + " " + error.toString(), CommonProtos$LogType.NoLogType, error,
+                    CommonProtos$Severity.Severity6, LogUtils.formatValues(memoryString));
             try {
-                logger.error("Restarting background-service because of OutOfMemoryError", CommonProtos.Severity.Severity6,
-                        CommonProtos.LogType.NoLogType);
+                logger.error("Restarting background-service because of OutOfMemoryError", CommonProtos$Severity.Severity6,
+                        CommonProtos$LogType.NoLogType);
                 BackgroundRefresher.getInstance().restart();
             } catch (Throwable ignored) {
             }
@@ -259,35 +259,35 @@ public class LogUtils {
     private static String describeObject(Object object) {
         final Class<?> messageType = object.getClass();
 
-        if (messageType.equals(CommonProtos.LogType.class)) {
-            return "LogType: " + ((CommonProtos.LogType) object).name();
+        if (messageType.equals(CommonProtos$LogType.class)) {
+            return "LogType: " + ((CommonProtos$LogType) object).name();
         }
-        if (messageType.equals(CommonProtos.LogSubType.class)) {
-            return "LogSubType: " + ((CommonProtos.LogSubType) object).name();
+        if (messageType.equals(CommonProtos$LogSubType.class)) {
+            return "LogSubType: " + ((CommonProtos$LogSubType) object).name();
         }
-        if (messageType.equals(CommonProtos.Node.class)) {
+        if (messageType.equals(CommonProtos$Node.class)) {
             return "Node: " + object;
         }
-        if (messageType.equals(CommonProtos.StorageAllocationStatus.class)) {
+        if (messageType.equals(CommonProtos$StorageAllocationStatus.class)) {
             return "StorageAllocationStatus: " + object;
         }
-        if (messageType.equals(CommonProtos.NodeList.class)) {
+        if (messageType.equals(CommonProtos$NodeList.class)) {
             return "NodeList: " + object;
         }
-        if (messageType.equals(CommonProtos.UserID.class)) {
+        if (messageType.equals(CommonProtos$UserID.class)) {
             return "UserID: " + object;
         }
-        if (messageType.equals(CommonProtos.NodeID.class)) {
+        if (messageType.equals(CommonProtos$NodeID.class)) {
             return "NodeID: " + object;
         }
-        if (messageType.equals(CommonProtos.FilePath.class)) {
+        if (messageType.equals(CommonProtos$FilePath.class)) {
             return "FilePath: " + object;
         }
-        if (messageType.equals(CommonProtos.DataBlockID.class)) {
+        if (messageType.equals(CommonProtos$DataBlockID.class)) {
             return "DataBlockID: " + object;
         }
-        if (messageType.equals(CommonProtos.Severity.class)) {
-            return "Severity: " + ((CommonProtos.Severity) object).name();
+        if (messageType.equals(CommonProtos$Severity.class)) {
+            return "Severity: " + ((CommonProtos$Severity) object).name();
         }
         return "Unknown: " + object.toString();
     }
@@ -348,11 +348,11 @@ public class LogUtils {
         return b.toString();
     }
 
-    public static CommonProtos.FilePath toFilePath(String string) {
+    public static CommonProtos$FilePath toFilePath(String string) {
         return FilePathHelper.create(string);
     }
 
-    public static CommonProtos.FilePath pathToFilePath(Path path) {
+    public static CommonProtos$FilePath pathToFilePath(Path path) {
         return FilePathHelper.create(path);
     }
 

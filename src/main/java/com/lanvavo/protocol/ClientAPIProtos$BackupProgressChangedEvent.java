@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ClientAPIProtos$BackupProgressChangedEvent extends GeneratedMessage implements ClientAPIProtos$BackupProgressChangedEventOrBuilder {
-   private ClientAPIProtos$BackupProgressChangedEvent(GeneratedMessage$Builder<?> builder) {
+   ClientAPIProtos$BackupProgressChangedEvent(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -44,10 +44,10 @@ public final class ClientAPIProtos$BackupProgressChangedEvent extends GeneratedM
       return this.unknownFields;
    }
 
-   private ClientAPIProtos$BackupProgressChangedEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientAPIProtos$BackupProgressChangedEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -87,12 +87,12 @@ public final class ClientAPIProtos$BackupProgressChangedEvent extends GeneratedM
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_BackupProgressChangedEvent_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_BackupProgressChangedEvent_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$BackupProgressChangedEvent.class, ClientAPIProtos$BackupProgressChangedEvent$Builder.class);
    }
 
@@ -173,7 +173,7 @@ public final class ClientAPIProtos$BackupProgressChangedEvent extends GeneratedM
    }
 
    @Override
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -269,7 +269,7 @@ public final class ClientAPIProtos$BackupProgressChangedEvent extends GeneratedM
    }
 
    @Override
-   protected ClientAPIProtos$BackupProgressChangedEvent$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected ClientAPIProtos$BackupProgressChangedEvent$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       ClientAPIProtos$BackupProgressChangedEvent$Builder builder = new ClientAPIProtos$BackupProgressChangedEvent$Builder(parent);
       return builder;
    }
@@ -287,4 +287,12 @@ public final class ClientAPIProtos$BackupProgressChangedEvent extends GeneratedM
       defaultInstance = new ClientAPIProtos$BackupProgressChangedEvent(true);
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ClientAPIProtos$BackupStatusEvent extends GeneratedMessage implements ClientAPIProtos$BackupStatusEventOrBuilder {
-   private ClientAPIProtos$BackupStatusEvent(GeneratedMessage$Builder<?> builder) {
+   ClientAPIProtos$BackupStatusEvent(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -45,10 +45,10 @@ public final class ClientAPIProtos$BackupStatusEvent extends GeneratedMessage im
       return this.unknownFields;
    }
 
-   private ClientAPIProtos$BackupStatusEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientAPIProtos$BackupStatusEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -102,12 +102,12 @@ public final class ClientAPIProtos$BackupStatusEvent extends GeneratedMessage im
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_BackupStatusEvent_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_BackupStatusEvent_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$BackupStatusEvent.class, ClientAPIProtos$BackupStatusEvent$Builder.class);
    }
 
@@ -226,7 +226,7 @@ public final class ClientAPIProtos$BackupStatusEvent extends GeneratedMessage im
    }
 
    @Override
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -342,7 +342,7 @@ public final class ClientAPIProtos$BackupStatusEvent extends GeneratedMessage im
    }
 
    @Override
-   protected ClientAPIProtos$BackupStatusEvent$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected ClientAPIProtos$BackupStatusEvent$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       ClientAPIProtos$BackupStatusEvent$Builder builder = new ClientAPIProtos$BackupStatusEvent$Builder(parent);
       return builder;
    }
@@ -365,4 +365,12 @@ public final class ClientAPIProtos$BackupStatusEvent extends GeneratedMessage im
       defaultInstance = new ClientAPIProtos$BackupStatusEvent(true);
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

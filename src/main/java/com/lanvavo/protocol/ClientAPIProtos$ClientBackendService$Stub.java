@@ -1,6 +1,6 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$MethodDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.RpcCallback;
 import com.google.protobuf.RpcChannel;
 import com.google.protobuf.RpcController;
@@ -21,7 +21,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getAllUserNodes(RpcController controller, ClientAPIProtos$UserNodesFilter request,
             RpcCallback<CommonProtos$NodeList> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(0),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(0),
                 controller, request, CommonProtos$NodeList.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$NodeList.class, CommonProtos$NodeList.getDefaultInstance()));
     }
@@ -29,7 +29,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getLocalNode(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$Node> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(1),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(1),
                 controller, request, CommonProtos$Node.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$Node.class, CommonProtos$Node.getDefaultInstance()));
     }
@@ -37,7 +37,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void deleteNode(RpcController controller, CommonProtos$NodeID request,
             RpcCallback<CommonProtos$BoolWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(2), controller,
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(2), controller,
                 request, CommonProtos$BoolWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$BoolWrapper.class,
                         CommonProtos$BoolWrapper.getDefaultInstance()));
@@ -46,7 +46,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getAllBackupPaths(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<ClientAPIProtos$FilePathInfoList> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(3),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(3),
                 controller, request, ClientAPIProtos$FilePathInfoList.getDefaultInstance(), RpcUtil.generalizeCallback(done,
                         ClientAPIProtos$FilePathInfoList.class, ClientAPIProtos$FilePathInfoList.getDefaultInstance()));
     }
@@ -54,7 +54,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void addBackupPath(RpcController controller, CommonProtos$FilePath request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(4), controller,
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(4), controller,
                 request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -63,7 +63,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void removeBackupPath(RpcController controller, CommonProtos$FilePath request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(5),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(5),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -72,7 +72,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void pause(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(6), controller,
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(6), controller,
                 request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -81,7 +81,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void run(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(7), controller, request,
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(7), controller, request,
                 CommonProtos$VoidWrapper.getDefaultInstance(), RpcUtil.generalizeCallback(done,
                         CommonProtos$VoidWrapper.class, CommonProtos$VoidWrapper.getDefaultInstance()));
     }
@@ -89,7 +89,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void requestUIStatus(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(8),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(8),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -98,7 +98,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getQuotaStatus(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<ClientAPIProtos$QuotaStatus> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(9),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(9),
                 controller, request, ClientAPIProtos$QuotaStatus.getDefaultInstance(), RpcUtil.generalizeCallback(done,
                         ClientAPIProtos$QuotaStatus.class, ClientAPIProtos$QuotaStatus.getDefaultInstance()));
     }
@@ -106,7 +106,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getStorageAllocationStatus(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$StorageAllocationStatus> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods()
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods()
                 .get(10), controller, request, CommonProtos$StorageAllocationStatus.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$StorageAllocationStatus.class,
                         CommonProtos$StorageAllocationStatus.getDefaultInstance()));
@@ -115,7 +115,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void updateSharedResources(RpcController controller, CommonProtos$SharedResources request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(11),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(11),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -124,7 +124,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getMaxFileSize(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$LongWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(12),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(12),
                 controller, request, CommonProtos$LongWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$LongWrapper.class,
                         CommonProtos$LongWrapper.getDefaultInstance()));
@@ -133,7 +133,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void setMaxFileSize(RpcController controller, CommonProtos$LongWrapper request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(13),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(13),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -142,7 +142,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void whiteListPath(RpcController controller, CommonProtos$FilePath request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(14),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(14),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -152,7 +152,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     public void emptyRecycleBinOfLocalNode(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
         this.channel
-                .callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(15),
+                .callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(15),
                         controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                         RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                                 CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -162,7 +162,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     public void removeRootRestorePath(RpcController controller, CommonProtos$FilePath request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
         this.channel
-                .callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(16),
+                .callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(16),
                         controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                         RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                                 CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -171,7 +171,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getRootRestorePaths(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<ClientAPIProtos$FilePathInfoList> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(17),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(17),
                 controller, request, ClientAPIProtos$FilePathInfoList.getDefaultInstance(), RpcUtil.generalizeCallback(done,
                         ClientAPIProtos$FilePathInfoList.class, ClientAPIProtos$FilePathInfoList.getDefaultInstance()));
     }
@@ -179,7 +179,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getRestoreChildPaths(RpcController controller, ClientAPIProtos$NodeFilePath request,
             RpcCallback<ClientAPIProtos$FilePathInfoList> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(18),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(18),
                 controller, request, ClientAPIProtos$FilePathInfoList.getDefaultInstance(), RpcUtil.generalizeCallback(done,
                         ClientAPIProtos$FilePathInfoList.class, ClientAPIProtos$FilePathInfoList.getDefaultInstance()));
     }
@@ -187,7 +187,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void createRestore(RpcController controller, ClientAPIProtos$RestoreRequest request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(19),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(19),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -197,7 +197,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     public void cancelAllRestoresOfFile(RpcController controller, CommonProtos$FilePath request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
         this.channel
-                .callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(20),
+                .callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(20),
                         controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                         RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                                 CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -207,7 +207,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     public void getRestoreProgressChildPaths(RpcController controller, CommonProtos$FilePath request,
             RpcCallback<ClientAPIProtos$FilePathInfoList> done) {
         this.channel
-                .callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(21),
+                .callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(21),
                         controller, request, ClientAPIProtos$FilePathInfoList.getDefaultInstance(), RpcUtil
                                 .generalizeCallback(done, ClientAPIProtos$FilePathInfoList.class,
                                         ClientAPIProtos$FilePathInfoList.getDefaultInstance()));
@@ -217,7 +217,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     public void getBackupProgress(RpcController controller, CommonProtos$FilePath request,
             RpcCallback<ClientAPIProtos$ProgressStatus> done) {
         this.channel
-                .callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(22), controller,
+                .callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(22), controller,
                         request, ClientAPIProtos$ProgressStatus.getDefaultInstance(),
                         RpcUtil.generalizeCallback(done, ClientAPIProtos$ProgressStatus.class,
                                 ClientAPIProtos$ProgressStatus.getDefaultInstance()));
@@ -227,7 +227,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     public void getFileRestoreProgress(RpcController controller, CommonProtos$FilePath request,
             RpcCallback<ClientAPIProtos$ProgressStatus> done) {
         this.channel
-                .callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(23),
+                .callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(23),
                         controller, request, ClientAPIProtos$ProgressStatus.getDefaultInstance(),
                         RpcUtil.generalizeCallback(done, ClientAPIProtos$ProgressStatus.class,
                                 ClientAPIProtos$ProgressStatus.getDefaultInstance()));
@@ -236,7 +236,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void loginOrRegisterUser(RpcController controller, CommonProtos$NewUserRequest request,
             RpcCallback<CommonProtos$NewUserResult> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(24),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(24),
                 controller, request, CommonProtos$NewUserResult.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$NewUserResult.class,
                         CommonProtos$NewUserResult.getDefaultInstance()));
@@ -245,7 +245,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void log(RpcController controller, CommonProtos$LogMessageList request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(25), controller,
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(25), controller,
                 request, CommonProtos$VoidWrapper.getDefaultInstance(), RpcUtil.generalizeCallback(done,
                         CommonProtos$VoidWrapper.class, CommonProtos$VoidWrapper.getDefaultInstance()));
     }
@@ -253,7 +253,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void reportUninstall(RpcController controller, ClientAPIProtos$UninstallInfo request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(26),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(26),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -262,7 +262,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void isOnlyInstanceAtHost(RpcController controller, CommonProtos$BoolWrapper request,
             RpcCallback<CommonProtos$BoolWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(27),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(27),
                 controller, request, CommonProtos$BoolWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$BoolWrapper.class,
                         CommonProtos$BoolWrapper.getDefaultInstance()));
@@ -272,7 +272,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     public void getUserAuthenticationToken(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$StringWrapper> done) {
         this.channel
-                .callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(28),
+                .callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(28),
                         controller, request, CommonProtos$StringWrapper.getDefaultInstance(),
                         RpcUtil.generalizeCallback(done, CommonProtos$StringWrapper.class,
                                 CommonProtos$StringWrapper.getDefaultInstance()));
@@ -281,7 +281,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void isReferer(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$BoolWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(29),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(29),
                 controller, request, CommonProtos$BoolWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$BoolWrapper.class,
                         CommonProtos$BoolWrapper.getDefaultInstance()));
@@ -290,7 +290,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void isBackupNode(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$BoolWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(30),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(30),
                 controller, request, CommonProtos$BoolWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$BoolWrapper.class,
                         CommonProtos$BoolWrapper.getDefaultInstance()));
@@ -299,7 +299,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void validateVersionNumber(RpcController controller, CommonProtos$StringWrapper request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(31),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(31),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -308,7 +308,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getPotentialIssues(RpcController controller, ClientAPIProtos$HelpState request,
             RpcCallback<ClientAPIProtos$HelpList> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(32),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(32),
                 controller, request, ClientAPIProtos$HelpList.getDefaultInstance(), RpcUtil.generalizeCallback(done,
                         ClientAPIProtos$HelpList.class, ClientAPIProtos$HelpList.getDefaultInstance()));
     }
@@ -316,7 +316,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void setUserLoadMode(RpcController controller, ClientAPIProtos$UserLoadMode request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(33),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(33),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -325,7 +325,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void clearTempDirectory(RpcController controller, CommonProtos$VoidWrapper request,
             RpcCallback<CommonProtos$VoidWrapper> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(34),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(34),
                 controller, request, CommonProtos$VoidWrapper.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$VoidWrapper.class,
                         CommonProtos$VoidWrapper.getDefaultInstance()));
@@ -334,7 +334,7 @@ public final class ClientAPIProtos$ClientBackendService$Stub extends ClientAPIPr
     @Override
     public void getAutoFillSuggestion(RpcController controller, CommonProtos$AutoFillSuggestionRequest request,
             RpcCallback<CommonProtos$AutoFillSuggestionResponse> done) {
-        this.channel.callMethod((Descriptors$MethodDescriptor) getDescriptor().getMethods().get(35),
+        this.channel.callMethod((Descriptors.MethodDescriptor) getDescriptor().getMethods().get(35),
                 controller, request, CommonProtos$AutoFillSuggestionResponse.getDefaultInstance(),
                 RpcUtil.generalizeCallback(done, CommonProtos$AutoFillSuggestionResponse.class,
                         CommonProtos$AutoFillSuggestionResponse.getDefaultInstance()));

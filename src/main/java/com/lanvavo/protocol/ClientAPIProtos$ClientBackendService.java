@@ -2,8 +2,8 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.BlockingRpcChannel;
 import com.google.protobuf.BlockingService;
-import com.google.protobuf.Descriptors$MethodDescriptor;
-import com.google.protobuf.Descriptors$ServiceDescriptor;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 import com.google.protobuf.RpcCallback;
 import com.google.protobuf.RpcChannel;
@@ -97,19 +97,19 @@ public abstract class ClientAPIProtos$ClientBackendService implements Service
   
   public abstract void getAutoFillSuggestion(RpcController controller, CommonProtos$AutoFillSuggestionRequest request, RpcCallback<CommonProtos$AutoFillSuggestionResponse> done);
   
-  public static final Descriptors$ServiceDescriptor getDescriptor()
+  public static final Descriptors.ServiceDescriptor getDescriptor()
   {
     return ClientAPIProtos.getDescriptor().getServices().get(0);
   }
   
   @Override
-  public final Descriptors$ServiceDescriptor getDescriptorForType()
+  public final Descriptors.ServiceDescriptor getDescriptorForType()
   {
     return getDescriptor();
   }
   
   @Override
-  public final void callMethod(Descriptors$MethodDescriptor descriptor, RpcController controller, Message message, RpcCallback<Message> callback)
+  public final void callMethod(Descriptors.MethodDescriptor descriptor, RpcController controller, Message message, RpcCallback<Message> callback)
   {
     if (descriptor.getService() != getDescriptor()) {
       throw new IllegalArgumentException("Service.callMethod() given method descriptor for wrong service type.");
@@ -229,7 +229,7 @@ public abstract class ClientAPIProtos$ClientBackendService implements Service
   }
   
   @Override
-  public final Message getRequestPrototype(Descriptors$MethodDescriptor descriptor)
+  public final Message getRequestPrototype(Descriptors.MethodDescriptor descriptor)
   {
     if (descriptor.getService() != getDescriptor()) {
       throw new IllegalArgumentException("Service.getRequestPrototype() given method descriptor for wrong service type.");
@@ -313,7 +313,7 @@ public abstract class ClientAPIProtos$ClientBackendService implements Service
   }
   
   @Override
-  public final Message getResponsePrototype(Descriptors$MethodDescriptor descriptor)
+  public final Message getResponsePrototype(Descriptors.MethodDescriptor descriptor)
   {
     if (descriptor.getService() != getDescriptor()) {
       throw new IllegalArgumentException("Service.getResponsePrototype() given method descriptor for wrong service type.");

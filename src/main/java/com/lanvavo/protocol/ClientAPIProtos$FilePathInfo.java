@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public final class ClientAPIProtos$FilePathInfo extends GeneratedMessage impleme
     private static final ClientAPIProtos$FilePathInfo defaultInstance;
     private final UnknownFieldSet unknownFields;
 
-    private ClientAPIProtos$FilePathInfo(GeneratedMessage$Builder<?> builder) {
+    ClientAPIProtos$FilePathInfo(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -45,10 +45,10 @@ public final class ClientAPIProtos$FilePathInfo extends GeneratedMessage impleme
         return this.unknownFields;
     }
 
-    private ClientAPIProtos$FilePathInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ClientAPIProtos$FilePathInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -92,12 +92,12 @@ public final class ClientAPIProtos$FilePathInfo extends GeneratedMessage impleme
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_FilePathInfo_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_FilePathInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$FilePathInfo.class, ClientAPIProtos$FilePathInfo$Builder.class);
     }
 
@@ -301,7 +301,15 @@ public final class ClientAPIProtos$FilePathInfo extends GeneratedMessage impleme
     }
 
     @Override
-    protected ClientAPIProtos$FilePathInfo$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected ClientAPIProtos$FilePathInfo$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new ClientAPIProtos$FilePathInfo$Builder(parent);
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class ClientAPIProtos$FilePathInfoList extends GeneratedMessage imp
     private static final ClientAPIProtos$FilePathInfoList defaultInstance;
     private final UnknownFieldSet unknownFields;
 
-    private ClientAPIProtos$FilePathInfoList(GeneratedMessage$Builder<?> builder) {
+    ClientAPIProtos$FilePathInfoList(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -47,10 +47,10 @@ public final class ClientAPIProtos$FilePathInfoList extends GeneratedMessage imp
         return this.unknownFields;
     }
 
-    private ClientAPIProtos$FilePathInfoList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ClientAPIProtos$FilePathInfoList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -88,12 +88,12 @@ public final class ClientAPIProtos$FilePathInfoList extends GeneratedMessage imp
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_FilePathInfoList_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_FilePathInfoList_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$FilePathInfoList.class, ClientAPIProtos$FilePathInfoList$Builder.class);
     }
 
@@ -277,7 +277,15 @@ public final class ClientAPIProtos$FilePathInfoList extends GeneratedMessage imp
     }
 
     @Override
-    protected ClientAPIProtos$FilePathInfoList$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected ClientAPIProtos$FilePathInfoList$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new ClientAPIProtos$FilePathInfoList$Builder(parent);
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum ClientAPIProtos$FileStatus implements ProtocolMessageEnum {
@@ -29,7 +29,7 @@ public enum ClientAPIProtos$FileStatus implements ProtocolMessageEnum {
     public static final int StartingRestore_VALUE = 8;
     public static final int Uploaded_VALUE = 5;
     public static final int Uploading_VALUE = 4;
-    private static Internal$EnumLiteMap<ClientAPIProtos$FileStatus> internalValueMap = null;
+    private static Internal.EnumLiteMap<ClientAPIProtos$FileStatus> internalValueMap = null;
     private static final ClientAPIProtos$FileStatus[] VALUES = values();
     private final int index;
     private final int value;
@@ -72,25 +72,25 @@ public enum ClientAPIProtos$FileStatus implements ProtocolMessageEnum {
         }
     }
 
-    public static Internal$EnumLiteMap<ClientAPIProtos$FileStatus> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ClientAPIProtos$FileStatus> internalGetValueMap() {
         return internalValueMap;
     }
 
     @Override
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         return getDescriptor().getValues().get(this.index);
     }
 
     @Override
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         return ClientAPIProtos.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static ClientAPIProtos$FileStatus valueOf(Descriptors$EnumValueDescriptor desc) {
+    public static ClientAPIProtos$FileStatus valueOf(Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() == getDescriptor()) {
             return VALUES[desc.getIndex()];
         }

@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ public final class ClientAPIProtos$HelpList extends GeneratedMessage
    private static final ClientAPIProtos$HelpList defaultInstance;
    private final UnknownFieldSet unknownFields;
 
-   private ClientAPIProtos$HelpList(GeneratedMessage$Builder<?> builder) {
+   ClientAPIProtos$HelpList(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -47,10 +47,10 @@ public final class ClientAPIProtos$HelpList extends GeneratedMessage
       return this.unknownFields;
    }
 
-   private ClientAPIProtos$HelpList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientAPIProtos$HelpList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutableBitField = 0;
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -91,11 +91,11 @@ public final class ClientAPIProtos$HelpList extends GeneratedMessage
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_HelpList_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_HelpList_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$HelpList.class, ClientAPIProtos$HelpList$Builder.class);
    }
 
@@ -266,7 +266,7 @@ public final class ClientAPIProtos$HelpList extends GeneratedMessage
       return newBuilder(this);
    }
 
-   protected ClientAPIProtos$HelpList$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected ClientAPIProtos$HelpList$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       ClientAPIProtos$HelpList$Builder builder = new ClientAPIProtos$HelpList$Builder(parent);
       return builder;
    }
@@ -275,4 +275,12 @@ public final class ClientAPIProtos$HelpList extends GeneratedMessage
       defaultInstance = new ClientAPIProtos$HelpList(true);
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum ClientAPIProtos$HelpState$State
@@ -18,7 +18,7 @@ public enum ClientAPIProtos$HelpState$State
    public static final int RestoreTab_VALUE = 3;
    public static final int PreferencesTab_VALUE = 4;
    public static final int Uninstalling_VALUE = 5;
-   private static Internal$EnumLiteMap<ClientAPIProtos$HelpState$State> internalValueMap = new HelpStateValueMap();
+   private static Internal.EnumLiteMap<ClientAPIProtos$HelpState$State> internalValueMap = new HelpStateStateMap();
    private static final ClientAPIProtos$HelpState$State[] VALUES = values();
    private final int index;
    private final int value;
@@ -44,23 +44,23 @@ public enum ClientAPIProtos$HelpState$State
       }
    }
 
-   public static Internal$EnumLiteMap<ClientAPIProtos$HelpState$State> internalGetValueMap() {
+   public static Internal.EnumLiteMap<ClientAPIProtos$HelpState$State> internalGetValueMap() {
       return internalValueMap;
    }
 
-   public final Descriptors$EnumValueDescriptor getValueDescriptor() {
-      return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+   public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+      return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
    }
 
-   public final Descriptors$EnumDescriptor getDescriptorForType() {
+   public final Descriptors.EnumDescriptor getDescriptorForType() {
       return getDescriptor();
    }
 
-   public static final Descriptors$EnumDescriptor getDescriptor() {
-      return (Descriptors$EnumDescriptor)ClientAPIProtos$HelpState.getDescriptor().getEnumTypes().get(0);
+   public static final Descriptors.EnumDescriptor getDescriptor() {
+      return (Descriptors.EnumDescriptor)ClientAPIProtos$HelpState.getDescriptor().getEnumTypes().get(0);
    }
 
-   public static ClientAPIProtos$HelpState$State valueOf(Descriptors$EnumValueDescriptor descriptor) {
+   public static ClientAPIProtos$HelpState$State valueOf(Descriptors.EnumValueDescriptor descriptor) {
       if(descriptor.getType() != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class ClientAPIProtos$HelpState extends GeneratedMessage
    private static final ClientAPIProtos$HelpState defaultInstance;
    private final UnknownFieldSet unknownFields;
 
-   private ClientAPIProtos$HelpState(GeneratedMessage$Builder<?> builder) {
+   ClientAPIProtos$HelpState(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -45,10 +45,10 @@ public final class ClientAPIProtos$HelpState extends GeneratedMessage
       return this.unknownFields;
    }
 
-   private ClientAPIProtos$HelpState(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientAPIProtos$HelpState(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutableBitField = 0;
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -87,11 +87,11 @@ public final class ClientAPIProtos$HelpState extends GeneratedMessage
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_HelpState_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_HelpState_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$HelpState.class, ClientAPIProtos$HelpState$Builder.class);
    }
 
@@ -253,7 +253,7 @@ public final class ClientAPIProtos$HelpState extends GeneratedMessage
       return newBuilder(this);
    }
 
-   protected ClientAPIProtos$HelpState$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected ClientAPIProtos$HelpState$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       ClientAPIProtos$HelpState$Builder builder = new ClientAPIProtos$HelpState$Builder(parent);
       return builder;
    }
@@ -262,4 +262,12 @@ public final class ClientAPIProtos$HelpState extends GeneratedMessage
       defaultInstance = new ClientAPIProtos$HelpState(true);
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

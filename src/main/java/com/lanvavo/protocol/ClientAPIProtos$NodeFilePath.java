@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.io.ObjectStreamException;
 
 public final class ClientAPIProtos$NodeFilePath extends GeneratedMessage
         implements ClientAPIProtos$NodeFilePathOrBuilder {
-    private ClientAPIProtos$NodeFilePath(GeneratedMessage$Builder<?> builder) {
+    ClientAPIProtos$NodeFilePath(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -50,10 +50,10 @@ public final class ClientAPIProtos$NodeFilePath extends GeneratedMessage
         return this.unknownFields;
     }
 
-    private ClientAPIProtos$NodeFilePath(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    ClientAPIProtos$NodeFilePath(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -111,12 +111,12 @@ public final class ClientAPIProtos$NodeFilePath extends GeneratedMessage
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_NodeFilePath_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_NodeFilePath_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         ClientAPIProtos$NodeFilePath.class, ClientAPIProtos$NodeFilePath$Builder.class);
@@ -348,8 +348,16 @@ public final class ClientAPIProtos$NodeFilePath extends GeneratedMessage
     }
 
     @Override
-    protected ClientAPIProtos$NodeFilePath$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected ClientAPIProtos$NodeFilePath$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         ClientAPIProtos$NodeFilePath$Builder builder = new ClientAPIProtos$NodeFilePath$Builder(parent);
         return builder;
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ public final class ClientAPIProtos$ProgressStatus
   private static final ClientAPIProtos$ProgressStatus defaultInstance;
   private final UnknownFieldSet unknownFields;
 
-  private ClientAPIProtos$ProgressStatus(GeneratedMessage$Builder<?> builder) {
+  ClientAPIProtos$ProgressStatus(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -51,10 +51,10 @@ public final class ClientAPIProtos$ProgressStatus
     return this.unknownFields;
   }
 
-  private ClientAPIProtos$ProgressStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  ClientAPIProtos$ProgressStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     int mutable_bitField0_ = 0;
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -114,16 +114,16 @@ public final class ClientAPIProtos$ProgressStatus
     }
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return ClientAPIProtos.internal_static_com_lanvavo_protocol_ProgressStatus_descriptor;
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return ClientAPIProtos.internal_static_com_lanvavo_protocol_ProgressStatus_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$ProgressStatus.class, ClientAPIProtos$ProgressStatus$Builder.class);
   }
 
-  public static Parser<ClientAPIProtos$ProgressStatus> PARSER = new ResultSetToTaskFunction();
+  public static Parser<ClientAPIProtos$ProgressStatus> PARSER = new ProgressStatusParser();
   int bitField0_;
   public static final int PERCENT_FINISHED_FIELD_NUMBER = 1;
   double percentFinished_;
@@ -265,7 +265,7 @@ public final class ClientAPIProtos$ProgressStatus
   private static final long serialVersionUID = 0L;
 
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -383,7 +383,7 @@ public final class ClientAPIProtos$ProgressStatus
   }
 
   @Override
-  protected ClientAPIProtos$ProgressStatus$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+  protected ClientAPIProtos$ProgressStatus$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
     ClientAPIProtos$ProgressStatus$Builder builder = new ClientAPIProtos$ProgressStatus$Builder(parent);
     return builder;
   }
@@ -391,5 +391,13 @@ public final class ClientAPIProtos$ProgressStatus
   static {
     defaultInstance = new ClientAPIProtos$ProgressStatus(true);
     defaultInstance.initFields();
+  }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
   }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +25,7 @@ public final class ClientAPIProtos$ShutdownEvent extends
         GeneratedMessage
         implements ClientAPIProtos$ShutdownEventOrBuilder {
     // Use ClientAPIProtos$ShutdownEvent.newBuilder() to construct.
-    private ClientAPIProtos$ShutdownEvent(GeneratedMessage$Builder<?> builder) {
+    ClientAPIProtos$ShutdownEvent(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -47,13 +47,13 @@ public final class ClientAPIProtos$ShutdownEvent extends
     getUnknownFields() {
         return this.unknownFields;
     }
-    private ClientAPIProtos$ShutdownEvent(
+    ClientAPIProtos$ShutdownEvent(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -87,13 +87,13 @@ public final class ClientAPIProtos$ShutdownEvent extends
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_ShutdownEvent_descriptor;
     }
 
     @java.lang.Override
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_ShutdownEvent_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -273,7 +273,7 @@ public final class ClientAPIProtos$ShutdownEvent extends
 
     @java.lang.Override
     protected ClientAPIProtos$ShutdownEvent$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         ClientAPIProtos$ShutdownEvent$Builder builder = new ClientAPIProtos$ShutdownEvent$Builder(parent);
         return builder;
     }
@@ -282,4 +282,12 @@ public final class ClientAPIProtos$ShutdownEvent extends
         defaultInstance = new ClientAPIProtos$ShutdownEvent(true);
         defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

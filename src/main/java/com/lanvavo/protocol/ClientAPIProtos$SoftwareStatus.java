@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -149,25 +149,25 @@ public enum ClientAPIProtos$SoftwareStatus
         }
     }
 
-    public static Internal$EnumLiteMap<ClientAPIProtos$SoftwareStatus>
+    public static Internal.EnumLiteMap<ClientAPIProtos$SoftwareStatus>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static Internal$EnumLiteMap<ClientAPIProtos$SoftwareStatus>
+    private static Internal.EnumLiteMap<ClientAPIProtos$SoftwareStatus>
             internalValueMap =
-            new SoftwareStatusValueMap();
+            new SoftwareStatusMap();
 
     @java.lang.Override
-    public final Descriptors$EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         return getDescriptor().getValues().get(index);
     }
     @java.lang.Override
-    public final Descriptors$EnumDescriptor
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
-    public static final Descriptors$EnumDescriptor
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         return ClientAPIProtos.getDescriptor().getEnumTypes().get(2);
     }
@@ -175,7 +175,7 @@ public enum ClientAPIProtos$SoftwareStatus
     private static final ClientAPIProtos$SoftwareStatus[] VALUES = values();
 
     public static ClientAPIProtos$SoftwareStatus valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new java.lang.IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");

@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class ClientAPIProtos$StorageAllocationUpdateEvent extends
         GeneratedMessage
         implements ClientAPIProtos$StorageAllocationUpdateEventOrBuilder {
     // Use ClientAPIProtos$StorageAllocationUpdateEvent.newBuilder() to construct.
-    private ClientAPIProtos$StorageAllocationUpdateEvent(GeneratedMessage$Builder<?> builder) {
+    ClientAPIProtos$StorageAllocationUpdateEvent(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -46,13 +46,13 @@ public final class ClientAPIProtos$StorageAllocationUpdateEvent extends
     getUnknownFields() {
         return this.unknownFields;
     }
-    private ClientAPIProtos$StorageAllocationUpdateEvent(
+    ClientAPIProtos$StorageAllocationUpdateEvent(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -94,13 +94,13 @@ public final class ClientAPIProtos$StorageAllocationUpdateEvent extends
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_StorageAllocationUpdateEvent_descriptor;
     }
 
     @java.lang.Override
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return ClientAPIProtos.internal_static_com_lanvavo_protocol_StorageAllocationUpdateEvent_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -287,7 +287,7 @@ public final class ClientAPIProtos$StorageAllocationUpdateEvent extends
 
     @java.lang.Override
     protected ClientAPIProtos$StorageAllocationUpdateEvent$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         ClientAPIProtos$StorageAllocationUpdateEvent$Builder builder = new ClientAPIProtos$StorageAllocationUpdateEvent$Builder(parent);
         return builder;
     }
@@ -296,4 +296,12 @@ public final class ClientAPIProtos$StorageAllocationUpdateEvent extends
         defaultInstance = new ClientAPIProtos$StorageAllocationUpdateEvent(true);
         defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ public final class ClientAPIProtos$UserNodesFilter extends GeneratedMessage impl
    private static final ClientAPIProtos$UserNodesFilter defaultInstance = new ClientAPIProtos$UserNodesFilter(true);
    private final UnknownFieldSet unknownFields;
 
-   private ClientAPIProtos$UserNodesFilter(GeneratedMessage$Builder<?> builder) {
+   ClientAPIProtos$UserNodesFilter(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -46,10 +46,10 @@ public final class ClientAPIProtos$UserNodesFilter extends GeneratedMessage impl
       return this.unknownFields;
    }
 
-   private ClientAPIProtos$UserNodesFilter(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientAPIProtos$UserNodesFilter(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       boolean done = false;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          while(!done) {
@@ -87,12 +87,12 @@ public final class ClientAPIProtos$UserNodesFilter extends GeneratedMessage impl
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_UserNodesFilter_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_UserNodesFilter_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$UserNodesFilter.class, ClientAPIProtos$UserNodesFilter$Builder.class);
    }
 
@@ -329,7 +329,7 @@ public final class ClientAPIProtos$UserNodesFilter extends GeneratedMessage impl
    }
 
    @Override
-   protected ClientAPIProtos$UserNodesFilter$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected ClientAPIProtos$UserNodesFilter$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       ClientAPIProtos$UserNodesFilter$Builder builder = new ClientAPIProtos$UserNodesFilter$Builder(parent);
       return builder;
    }
@@ -337,4 +337,12 @@ public final class ClientAPIProtos$UserNodesFilter extends GeneratedMessage impl
    static {
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

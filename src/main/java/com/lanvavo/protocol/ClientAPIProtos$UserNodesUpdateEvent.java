@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public final class ClientAPIProtos$UserNodesUpdateEvent extends GeneratedMessage
    private static final ClientAPIProtos$UserNodesUpdateEvent defaultInstance = new ClientAPIProtos$UserNodesUpdateEvent(true);
    private final UnknownFieldSet unknownFields;
 
-   private ClientAPIProtos$UserNodesUpdateEvent(GeneratedMessage$Builder<?> builder) {
+   ClientAPIProtos$UserNodesUpdateEvent(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -45,10 +45,10 @@ public final class ClientAPIProtos$UserNodesUpdateEvent extends GeneratedMessage
       return this.unknownFields;
    }
 
-   private ClientAPIProtos$UserNodesUpdateEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientAPIProtos$UserNodesUpdateEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       boolean done = false;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          while(!done) {
@@ -88,12 +88,12 @@ public final class ClientAPIProtos$UserNodesUpdateEvent extends GeneratedMessage
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_UserNodesUpdateEvent_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ClientAPIProtos.internal_static_com_lanvavo_protocol_UserNodesUpdateEvent_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientAPIProtos$UserNodesUpdateEvent.class, ClientAPIProtos$UserNodesUpdateEvent$Builder.class);
    }
 
@@ -273,7 +273,7 @@ public final class ClientAPIProtos$UserNodesUpdateEvent extends GeneratedMessage
    }
 
    @Override
-   protected ClientAPIProtos$UserNodesUpdateEvent$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected ClientAPIProtos$UserNodesUpdateEvent$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       ClientAPIProtos$UserNodesUpdateEvent$Builder builder = new ClientAPIProtos$UserNodesUpdateEvent$Builder(parent);
       return builder;
    }
@@ -281,4 +281,12 @@ public final class ClientAPIProtos$UserNodesUpdateEvent extends GeneratedMessage
    static {
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

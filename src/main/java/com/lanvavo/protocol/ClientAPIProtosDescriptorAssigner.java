@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 
-final class ClientAPIProtosDescriptorAssigner implements Descriptors$FileDescriptor$InternalDescriptorAssigner {
+final class ClientAPIProtosDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
     @Override
-    public ExtensionRegistry assignDescriptors(Descriptors$FileDescriptor root) {
+    public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
         ClientAPIProtos.descriptor = root;
         return null;
     }

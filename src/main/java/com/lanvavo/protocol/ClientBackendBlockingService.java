@@ -1,15 +1,15 @@
 package com.lanvavo.protocol;
 
 final class ClientBackendBlockingService implements com.google.protobuf.BlockingService {
-  ClientBackendBlockingService(final ClientAPIProtos.ClientBackendService.BlockingInterface backend) {
+  ClientBackendBlockingService(final ClientAPIProtos$ClientBackendService$BlockingInterface backend) {
     this.backend = backend;
   }
 
-  final ClientAPIProtos.ClientBackendService.BlockingInterface backend;
+  final ClientAPIProtos$ClientBackendService$BlockingInterface backend;
 
   public final com.google.protobuf.Descriptors.ServiceDescriptor
       getDescriptorForType() {
-    return ClientAPIProtos.ClientBackendService.getDescriptor();
+    return ClientAPIProtos$ClientBackendService.getDescriptor();
   }
 
   public final com.google.protobuf.Message callBlockingMethod(
@@ -17,84 +17,84 @@ final class ClientBackendBlockingService implements com.google.protobuf.Blocking
       final com.google.protobuf.RpcController controller,
       final com.google.protobuf.Message request)
       throws com.google.protobuf.ServiceException {
-    if (method.getService() != ClientAPIProtos.ClientBackendService.getDescriptor()) {
+    if (method.getService() != ClientAPIProtos$ClientBackendService.getDescriptor()) {
       throw new java.lang.IllegalArgumentException(
         "Service.callBlockingMethod() given method descriptor for " +
         "wrong service type.");
     }
     switch(method.getIndex()) {
       case 0:
-        return backend.getAllUserNodes(controller, (ClientAPIProtos.UserNodesFilter)request);
+        return backend.getAllUserNodes(controller, (ClientAPIProtos$UserNodesFilter)request);
       case 1:
-        return backend.getLocalNode(controller, (CommonProtos.VoidWrapper)request);
+        return backend.getLocalNode(controller, (CommonProtos$VoidWrapper)request);
       case 2:
-        return backend.deleteNode(controller, (CommonProtos.NodeID)request);
+        return backend.deleteNode(controller, (CommonProtos$NodeID)request);
       case 3:
-        return backend.getAllBackupPaths(controller, (CommonProtos.VoidWrapper)request);
+        return backend.getAllBackupPaths(controller, (CommonProtos$VoidWrapper)request);
       case 4:
-        return backend.addBackupPath(controller, (CommonProtos.FilePath)request);
+        return backend.addBackupPath(controller, (CommonProtos$FilePath)request);
       case 5:
-        return backend.removeBackupPath(controller, (CommonProtos.FilePath)request);
+        return backend.removeBackupPath(controller, (CommonProtos$FilePath)request);
       case 6:
-        return backend.pause(controller, (CommonProtos.VoidWrapper)request);
+        return backend.pause(controller, (CommonProtos$VoidWrapper)request);
       case 7:
-        return backend.run(controller, (CommonProtos.VoidWrapper)request);
+        return backend.run(controller, (CommonProtos$VoidWrapper)request);
       case 8:
-        return backend.requestUIStatus(controller, (CommonProtos.VoidWrapper)request);
+        return backend.requestUIStatus(controller, (CommonProtos$VoidWrapper)request);
       case 9:
-        return backend.getQuotaStatus(controller, (CommonProtos.VoidWrapper)request);
+        return backend.getQuotaStatus(controller, (CommonProtos$VoidWrapper)request);
       case 10:
-        return backend.getStorageAllocationStatus(controller, (CommonProtos.VoidWrapper)request);
+        return backend.getStorageAllocationStatus(controller, (CommonProtos$VoidWrapper)request);
       case 11:
-        return backend.updateSharedResources(controller, (CommonProtos.SharedResources)request);
+        return backend.updateSharedResources(controller, (CommonProtos$SharedResources)request);
       case 12:
-        return backend.getMaxFileSize(controller, (CommonProtos.VoidWrapper)request);
+        return backend.getMaxFileSize(controller, (CommonProtos$VoidWrapper)request);
       case 13:
-        return backend.setMaxFileSize(controller, (CommonProtos.LongWrapper)request);
+        return backend.setMaxFileSize(controller, (CommonProtos$LongWrapper)request);
       case 14:
-        return backend.whiteListPath(controller, (CommonProtos.FilePath)request);
+        return backend.whiteListPath(controller, (CommonProtos$FilePath)request);
       case 15:
-        return backend.emptyRecycleBinOfLocalNode(controller, (CommonProtos.VoidWrapper)request);
+        return backend.emptyRecycleBinOfLocalNode(controller, (CommonProtos$VoidWrapper)request);
       case 16:
-        return backend.removeRootRestorePath(controller, (CommonProtos.FilePath)request);
+        return backend.removeRootRestorePath(controller, (CommonProtos$FilePath)request);
       case 17:
-        return backend.getRootRestorePaths(controller, (CommonProtos.VoidWrapper)request);
+        return backend.getRootRestorePaths(controller, (CommonProtos$VoidWrapper)request);
       case 18:
-        return backend.getRestoreChildPaths(controller, (ClientAPIProtos.NodeFilePath)request);
+        return backend.getRestoreChildPaths(controller, (ClientAPIProtos$NodeFilePath)request);
       case 19:
-        return backend.createRestore(controller, (ClientAPIProtos.RestoreRequest)request);
+        return backend.createRestore(controller, (ClientAPIProtos$RestoreRequest)request);
       case 20:
-        return backend.cancelAllRestoresOfFile(controller, (CommonProtos.FilePath)request);
+        return backend.cancelAllRestoresOfFile(controller, (CommonProtos$FilePath)request);
       case 21:
-        return backend.getRestoreProgressChildPaths(controller, (CommonProtos.FilePath)request);
+        return backend.getRestoreProgressChildPaths(controller, (CommonProtos$FilePath)request);
       case 22:
-        return backend.getBackupProgress(controller, (CommonProtos.FilePath)request);
+        return backend.getBackupProgress(controller, (CommonProtos$FilePath)request);
       case 23:
-        return backend.getFileRestoreProgress(controller, (CommonProtos.FilePath)request);
+        return backend.getFileRestoreProgress(controller, (CommonProtos$FilePath)request);
       case 24:
-        return backend.loginOrRegisterUser(controller, (CommonProtos.NewUserRequest)request);
+        return backend.loginOrRegisterUser(controller, (CommonProtos$NewUserRequest)request);
       case 25:
-        return backend.log(controller, (CommonProtos.LogMessageList)request);
+        return backend.log(controller, (CommonProtos$LogMessageList)request);
       case 26:
-        return backend.reportUninstall(controller, (ClientAPIProtos.UninstallInfo)request);
+        return backend.reportUninstall(controller, (ClientAPIProtos$UninstallInfo)request);
       case 27:
-        return backend.isOnlyInstanceAtHost(controller, (CommonProtos.BoolWrapper)request);
+        return backend.isOnlyInstanceAtHost(controller, (CommonProtos$BoolWrapper)request);
       case 28:
-        return backend.getUserAuthenticationToken(controller, (CommonProtos.VoidWrapper)request);
+        return backend.getUserAuthenticationToken(controller, (CommonProtos$VoidWrapper)request);
       case 29:
-        return backend.isReferer(controller, (CommonProtos.VoidWrapper)request);
+        return backend.isReferer(controller, (CommonProtos$VoidWrapper)request);
       case 30:
-        return backend.isBackupNode(controller, (CommonProtos.VoidWrapper)request);
+        return backend.isBackupNode(controller, (CommonProtos$VoidWrapper)request);
       case 31:
-        return backend.validateVersionNumber(controller, (CommonProtos.StringWrapper)request);
+        return backend.validateVersionNumber(controller, (CommonProtos$StringWrapper)request);
       case 32:
-        return backend.getPotentialIssues(controller, (ClientAPIProtos.HelpState)request);
+        return backend.getPotentialIssues(controller, (ClientAPIProtos$HelpState)request);
       case 33:
-        return backend.setUserLoadMode(controller, (ClientAPIProtos.UserLoadMode)request);
+        return backend.setUserLoadMode(controller, (ClientAPIProtos$UserLoadMode)request);
       case 34:
-        return backend.clearTempDirectory(controller, (CommonProtos.VoidWrapper)request);
+        return backend.clearTempDirectory(controller, (CommonProtos$VoidWrapper)request);
       case 35:
-        return backend.getAutoFillSuggestion(controller, (CommonProtos.AutoFillSuggestionRequest)request);
+        return backend.getAutoFillSuggestion(controller, (CommonProtos$AutoFillSuggestionRequest)request);
       default:
         throw new java.lang.AssertionError("Can't get here.");
     }
@@ -103,84 +103,84 @@ final class ClientBackendBlockingService implements com.google.protobuf.Blocking
   public final com.google.protobuf.Message
       getRequestPrototype(
       final com.google.protobuf.Descriptors.MethodDescriptor method) {
-    if (method.getService() != ClientAPIProtos.ClientBackendService.getDescriptor()) {
+    if (method.getService() != ClientAPIProtos$ClientBackendService.getDescriptor()) {
       throw new java.lang.IllegalArgumentException(
         "Service.getRequestPrototype() given method " +
         "descriptor for wrong service type.");
     }
     switch(method.getIndex()) {
       case 0:
-        return ClientAPIProtos.UserNodesFilter.getDefaultInstance();
+        return ClientAPIProtos$UserNodesFilter.getDefaultInstance();
       case 1:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 2:
-        return CommonProtos.NodeID.getDefaultInstance();
+        return CommonProtos$NodeID.getDefaultInstance();
       case 3:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 4:
-        return CommonProtos.FilePath.getDefaultInstance();
+        return CommonProtos$FilePath.getDefaultInstance();
       case 5:
-        return CommonProtos.FilePath.getDefaultInstance();
+        return CommonProtos$FilePath.getDefaultInstance();
       case 6:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 7:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 8:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 9:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 10:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 11:
-        return CommonProtos.SharedResources.getDefaultInstance();
+        return CommonProtos$SharedResources.getDefaultInstance();
       case 12:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 13:
-        return CommonProtos.LongWrapper.getDefaultInstance();
+        return CommonProtos$LongWrapper.getDefaultInstance();
       case 14:
-        return CommonProtos.FilePath.getDefaultInstance();
+        return CommonProtos$FilePath.getDefaultInstance();
       case 15:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 16:
-        return CommonProtos.FilePath.getDefaultInstance();
+        return CommonProtos$FilePath.getDefaultInstance();
       case 17:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 18:
-        return ClientAPIProtos.NodeFilePath.getDefaultInstance();
+        return ClientAPIProtos$NodeFilePath.getDefaultInstance();
       case 19:
-        return ClientAPIProtos.RestoreRequest.getDefaultInstance();
+        return ClientAPIProtos$RestoreRequest.getDefaultInstance();
       case 20:
-        return CommonProtos.FilePath.getDefaultInstance();
+        return CommonProtos$FilePath.getDefaultInstance();
       case 21:
-        return CommonProtos.FilePath.getDefaultInstance();
+        return CommonProtos$FilePath.getDefaultInstance();
       case 22:
-        return CommonProtos.FilePath.getDefaultInstance();
+        return CommonProtos$FilePath.getDefaultInstance();
       case 23:
-        return CommonProtos.FilePath.getDefaultInstance();
+        return CommonProtos$FilePath.getDefaultInstance();
       case 24:
-        return CommonProtos.NewUserRequest.getDefaultInstance();
+        return CommonProtos$NewUserRequest.getDefaultInstance();
       case 25:
-        return CommonProtos.LogMessageList.getDefaultInstance();
+        return CommonProtos$LogMessageList.getDefaultInstance();
       case 26:
-        return ClientAPIProtos.UninstallInfo.getDefaultInstance();
+        return ClientAPIProtos$UninstallInfo.getDefaultInstance();
       case 27:
-        return CommonProtos.BoolWrapper.getDefaultInstance();
+        return CommonProtos$BoolWrapper.getDefaultInstance();
       case 28:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 29:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 30:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 31:
-        return CommonProtos.StringWrapper.getDefaultInstance();
+        return CommonProtos$StringWrapper.getDefaultInstance();
       case 32:
-        return ClientAPIProtos.HelpState.getDefaultInstance();
+        return ClientAPIProtos$HelpState.getDefaultInstance();
       case 33:
-        return ClientAPIProtos.UserLoadMode.getDefaultInstance();
+        return ClientAPIProtos$UserLoadMode.getDefaultInstance();
       case 34:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 35:
-        return CommonProtos.AutoFillSuggestionRequest.getDefaultInstance();
+        return CommonProtos$AutoFillSuggestionRequest.getDefaultInstance();
       default:
         throw new java.lang.AssertionError("Can't get here.");
     }
@@ -189,84 +189,84 @@ final class ClientBackendBlockingService implements com.google.protobuf.Blocking
   public final com.google.protobuf.Message
       getResponsePrototype(
       final com.google.protobuf.Descriptors.MethodDescriptor method) {
-    if (method.getService() != ClientAPIProtos.ClientBackendService.getDescriptor()) {
+    if (method.getService() != ClientAPIProtos$ClientBackendService.getDescriptor()) {
       throw new java.lang.IllegalArgumentException(
         "Service.getResponsePrototype() given method " +
         "descriptor for wrong service type.");
     }
     switch(method.getIndex()) {
       case 0:
-        return CommonProtos.NodeList.getDefaultInstance();
+        return CommonProtos$NodeList.getDefaultInstance();
       case 1:
-        return CommonProtos.Node.getDefaultInstance();
+        return CommonProtos$Node.getDefaultInstance();
       case 2:
-        return CommonProtos.BoolWrapper.getDefaultInstance();
+        return CommonProtos$BoolWrapper.getDefaultInstance();
       case 3:
-        return ClientAPIProtos.FilePathInfoList.getDefaultInstance();
+        return ClientAPIProtos$FilePathInfoList.getDefaultInstance();
       case 4:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 5:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 6:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 7:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 8:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 9:
-        return ClientAPIProtos.QuotaStatus.getDefaultInstance();
+        return ClientAPIProtos$QuotaStatus.getDefaultInstance();
       case 10:
-        return CommonProtos.StorageAllocationStatus.getDefaultInstance();
+        return CommonProtos$StorageAllocationStatus.getDefaultInstance();
       case 11:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 12:
-        return CommonProtos.LongWrapper.getDefaultInstance();
+        return CommonProtos$LongWrapper.getDefaultInstance();
       case 13:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 14:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 15:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 16:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 17:
-        return ClientAPIProtos.FilePathInfoList.getDefaultInstance();
+        return ClientAPIProtos$FilePathInfoList.getDefaultInstance();
       case 18:
-        return ClientAPIProtos.FilePathInfoList.getDefaultInstance();
+        return ClientAPIProtos$FilePathInfoList.getDefaultInstance();
       case 19:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 20:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 21:
-        return ClientAPIProtos.FilePathInfoList.getDefaultInstance();
+        return ClientAPIProtos$FilePathInfoList.getDefaultInstance();
       case 22:
-        return ClientAPIProtos.ProgressStatus.getDefaultInstance();
+        return ClientAPIProtos$ProgressStatus.getDefaultInstance();
       case 23:
-        return ClientAPIProtos.ProgressStatus.getDefaultInstance();
+        return ClientAPIProtos$ProgressStatus.getDefaultInstance();
       case 24:
-        return CommonProtos.NewUserResult.getDefaultInstance();
+        return CommonProtos$NewUserResult.getDefaultInstance();
       case 25:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 26:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 27:
-        return CommonProtos.BoolWrapper.getDefaultInstance();
+        return CommonProtos$BoolWrapper.getDefaultInstance();
       case 28:
-        return CommonProtos.StringWrapper.getDefaultInstance();
+        return CommonProtos$StringWrapper.getDefaultInstance();
       case 29:
-        return CommonProtos.BoolWrapper.getDefaultInstance();
+        return CommonProtos$BoolWrapper.getDefaultInstance();
       case 30:
-        return CommonProtos.BoolWrapper.getDefaultInstance();
+        return CommonProtos$BoolWrapper.getDefaultInstance();
       case 31:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 32:
-        return ClientAPIProtos.HelpList.getDefaultInstance();
+        return ClientAPIProtos$HelpList.getDefaultInstance();
       case 33:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 34:
-        return CommonProtos.VoidWrapper.getDefaultInstance();
+        return CommonProtos$VoidWrapper.getDefaultInstance();
       case 35:
-        return CommonProtos.AutoFillSuggestionResponse.getDefaultInstance();
+        return CommonProtos$AutoFillSuggestionResponse.getDefaultInstance();
       default:
         throw new java.lang.AssertionError("Can't get here.");
     }

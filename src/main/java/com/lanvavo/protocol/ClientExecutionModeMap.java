@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class ClientExecutionModeMap implements com.google.protobuf.Internal.EnumLiteMap<ClientProtos.ClientExecutionMode> {
-    public ClientProtos.ClientExecutionMode forNumber(int value) {
-        return ClientProtos.ClientExecutionMode.valueOf(value);
+final class ClientExecutionModeMap implements com.google.protobuf.Internal.EnumLiteMap<ClientProtos$ClientExecutionMode> {
+    public ClientProtos$ClientExecutionMode forNumber(int value) {
+        return ClientProtos$ClientExecutionMode.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public ClientProtos$ClientExecutionMode findValueByNumber(int number) {
         return forNumber(number);
     }
 }

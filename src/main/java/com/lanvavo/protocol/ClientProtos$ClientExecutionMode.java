@@ -1,10 +1,10 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 
 public enum ClientProtos$ClientExecutionMode
-        implements Internal$EnumLite {
+        implements Internal.EnumLite {
     
     /**
      * <code>FastTests = 0;</code>
@@ -52,11 +52,11 @@ public enum ClientProtos$ClientExecutionMode
         }
     }
     
-    public static Internal$EnumLiteMap<ClientProtos$ClientExecutionMode> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ClientProtos$ClientExecutionMode> internalGetValueMap() {
         return internalValueMap;
     }
     
-    private static Internal$EnumLiteMap<ClientProtos$ClientExecutionMode> internalValueMap = new Internal$EnumLiteMap<ClientProtos$ClientExecutionMode>() {
+    private static Internal.EnumLiteMap<ClientProtos$ClientExecutionMode> internalValueMap = new Internal.EnumLiteMap<ClientProtos$ClientExecutionMode>() {
         @Override
         public ClientProtos$ClientExecutionMode findValueByNumber(int number) {
             return ClientProtos$ClientExecutionMode.valueOf(number);

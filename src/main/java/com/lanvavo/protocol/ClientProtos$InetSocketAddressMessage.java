@@ -2,12 +2,12 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -19,7 +19,7 @@ public final class ClientProtos$InetSocketAddressMessage extends
         GeneratedMessageLite implements
         ClientProtos$InetSocketAddressMessageOrBuilder {
     // Use InetSocketAddressMessage.newBuilder() to construct.
-    private ClientProtos$InetSocketAddressMessage(GeneratedMessageLite$Builder builder) {
+    ClientProtos$InetSocketAddressMessage(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -47,7 +47,7 @@ public final class ClientProtos$InetSocketAddressMessage extends
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(
                 unknownFieldsOutput);
         try {
@@ -264,21 +264,21 @@ public final class ClientProtos$InetSocketAddressMessage extends
         return hash;
     }
     
-    public static ClientProtos$InetSocketAddressMessage parseFrom(ByteString data) {
+    public static ClientProtos$InetSocketAddressMessage parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     
     public static ClientProtos$InetSocketAddressMessage parseFrom(ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     
-    public static ClientProtos$InetSocketAddressMessage parseFrom(byte[] data) {
+    public static ClientProtos$InetSocketAddressMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     
     public static ClientProtos$InetSocketAddressMessage parseFrom(byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     

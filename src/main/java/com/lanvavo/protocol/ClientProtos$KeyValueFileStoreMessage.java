@@ -2,12 +2,12 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -21,7 +21,7 @@ public final class ClientProtos$KeyValueFileStoreMessage extends
         GeneratedMessageLite implements
         ClientProtos$KeyValueFileStoreMessageOrBuilder {
     // Use KeyValueFileStoreMessage.newBuilder() to construct.
-    private ClientProtos$KeyValueFileStoreMessage(GeneratedMessageLite$Builder builder) {
+    ClientProtos$KeyValueFileStoreMessage(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -49,7 +49,7 @@ public final class ClientProtos$KeyValueFileStoreMessage extends
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(
                 unknownFieldsOutput);
         try {
@@ -301,21 +301,21 @@ public final class ClientProtos$KeyValueFileStoreMessage extends
         return hash;
     }
     
-    public static ClientProtos$KeyValueFileStoreMessage parseFrom(ByteString data) {
+    public static ClientProtos$KeyValueFileStoreMessage parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     
     public static ClientProtos$KeyValueFileStoreMessage parseFrom(ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     
-    public static ClientProtos$KeyValueFileStoreMessage parseFrom(byte[] data) {
+    public static ClientProtos$KeyValueFileStoreMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     
     public static ClientProtos$KeyValueFileStoreMessage parseFrom(byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     

@@ -15,7 +15,7 @@ import java.io.ObjectStreamException;
 
 public final class ClientProtos$NetworkTask extends GeneratedMessageLite implements ClientProtos$NetworkTaskOrBuilder {
   // Use ClientProtos$NetworkTask.newBuilder() to construct.
-  private ClientProtos$NetworkTask(GeneratedMessageLite.Builder builder) {
+  ClientProtos$NetworkTask(GeneratedMessageLite.Builder builder) {
     super(builder);
     
     this.unknownFields = builder.getUnknownFields();
@@ -35,7 +35,7 @@ public final class ClientProtos$NetworkTask extends GeneratedMessageLite impleme
   }
   
   final ByteString unknownFields;
-  private ClientProtos$NetworkTask(
+  ClientProtos$NetworkTask(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

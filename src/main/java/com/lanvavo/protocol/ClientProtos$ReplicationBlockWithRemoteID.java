@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -31,7 +31,7 @@ public final class ClientProtos$ReplicationBlockWithRemoteID extends GeneratedMe
       defaultInstance.initFields();
    }
 
-   private ClientProtos$ReplicationBlockWithRemoteID(GeneratedMessageLite$Builder builder) {
+   ClientProtos$ReplicationBlockWithRemoteID(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -48,10 +48,10 @@ public final class ClientProtos$ReplicationBlockWithRemoteID extends GeneratedMe
       return defaultInstance;
    }
 
-   private ClientProtos$ReplicationBlockWithRemoteID(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientProtos$ReplicationBlockWithRemoteID(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       boolean done = false;
-      ByteString$Output unknownOutput = ByteString.newOutput();
+      ByteString.Output unknownOutput = ByteString.newOutput();
       CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownOutput);
 
       try {

@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -36,7 +36,7 @@ public final class ClientProtos$RestoreDataBlockTaskRequest extends GeneratedMes
       defaultInstance.initFields();
    }
 
-   private ClientProtos$RestoreDataBlockTaskRequest(GeneratedMessageLite$Builder builder) {
+   ClientProtos$RestoreDataBlockTaskRequest(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -53,10 +53,10 @@ public final class ClientProtos$RestoreDataBlockTaskRequest extends GeneratedMes
       return defaultInstance;
    }
 
-   private ClientProtos$RestoreDataBlockTaskRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientProtos$RestoreDataBlockTaskRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       boolean done = false;
-      ByteString$Output unknownOutput = ByteString.newOutput();
+      ByteString.Output unknownOutput = ByteString.newOutput();
       CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownOutput);
 
       try {

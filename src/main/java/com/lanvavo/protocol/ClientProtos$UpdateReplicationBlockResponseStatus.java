@@ -1,10 +1,10 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 
 public enum ClientProtos$UpdateReplicationBlockResponseStatus
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   StoreSuccessful(0, 0),  StoreFailed(1, 1),  NoBlocksToStore(2, 2),  IDInvalid(3, 3),  DeleteSuccessful(4, 4),  DeleteFailed(5, 5);
   
@@ -23,12 +23,12 @@ public enum ClientProtos$UpdateReplicationBlockResponseStatus
     }return null;
   }
   
-  public static Internal$EnumLiteMap<ClientProtos$UpdateReplicationBlockResponseStatus> internalGetValueMap()
+  public static Internal.EnumLiteMap<ClientProtos$UpdateReplicationBlockResponseStatus> internalGetValueMap()
   {
     return internalValueMap;
   }
   
-  private static Internal$EnumLiteMap<ClientProtos$UpdateReplicationBlockResponseStatus> internalValueMap = new Internal$EnumLiteMap<ClientProtos$UpdateReplicationBlockResponseStatus>() {
+  private static Internal.EnumLiteMap<ClientProtos$UpdateReplicationBlockResponseStatus> internalValueMap = new Internal.EnumLiteMap<ClientProtos$UpdateReplicationBlockResponseStatus>() {
     public ClientProtos$UpdateReplicationBlockResponseStatus findValueByNumber(int number) {
       return ClientProtos$UpdateReplicationBlockResponseStatus.valueOf(number);
     }

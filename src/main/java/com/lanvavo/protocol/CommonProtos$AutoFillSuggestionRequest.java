@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ public final class CommonProtos$AutoFillSuggestionRequest extends
         GeneratedMessage implements
         CommonProtos$AutoFillSuggestionRequestOrBuilder {
     // Use CommonProtos$AutoFillSuggestionRequest.newBuilder() to construct.
-    private CommonProtos$AutoFillSuggestionRequest(GeneratedMessage$Builder<?> builder) {
+    CommonProtos$AutoFillSuggestionRequest(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -55,13 +55,13 @@ public final class CommonProtos$AutoFillSuggestionRequest extends
         return this.unknownFields;
     }
 
-    private CommonProtos$AutoFillSuggestionRequest(
+    CommonProtos$AutoFillSuggestionRequest(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -102,12 +102,12 @@ public final class CommonProtos$AutoFillSuggestionRequest extends
         }
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return CommonProtos.internal_static_com_lanvavo_protocol_AutoFillSuggestionRequest_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return CommonProtos.internal_static_com_lanvavo_protocol_AutoFillSuggestionRequest_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -315,7 +315,7 @@ public final class CommonProtos$AutoFillSuggestionRequest extends
 
     @Override
     protected CommonProtos$AutoFillSuggestionRequest$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         CommonProtos$AutoFillSuggestionRequest$Builder builder = new CommonProtos$AutoFillSuggestionRequest$Builder(parent);
         return builder;
     }
@@ -324,4 +324,12 @@ public final class CommonProtos$AutoFillSuggestionRequest extends
         defaultInstance = new CommonProtos$AutoFillSuggestionRequest(true);
         defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ public final class CommonProtos$AutoFillSuggestionResponse extends
         GeneratedMessage implements
         CommonProtos$AutoFillSuggestionResponseOrBuilder {
     // Use CommonProtos$AutoFillSuggestionResponse.newBuilder() to construct.
-    private CommonProtos$AutoFillSuggestionResponse(GeneratedMessage$Builder<?> builder) {
+    CommonProtos$AutoFillSuggestionResponse(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -53,13 +53,13 @@ public final class CommonProtos$AutoFillSuggestionResponse extends
         return this.unknownFields;
     }
 
-    private CommonProtos$AutoFillSuggestionResponse(
+    CommonProtos$AutoFillSuggestionResponse(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -100,12 +100,12 @@ public final class CommonProtos$AutoFillSuggestionResponse extends
         }
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return CommonProtos.internal_static_com_lanvavo_protocol_AutoFillSuggestionResponse_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return CommonProtos.internal_static_com_lanvavo_protocol_AutoFillSuggestionResponse_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -356,7 +356,7 @@ public final class CommonProtos$AutoFillSuggestionResponse extends
 
     @Override
     protected CommonProtos$AutoFillSuggestionResponse$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         CommonProtos$AutoFillSuggestionResponse$Builder builder = new CommonProtos$AutoFillSuggestionResponse$Builder(parent);
         return builder;
     }
@@ -365,4 +365,12 @@ public final class CommonProtos$AutoFillSuggestionResponse extends
         defaultInstance = new CommonProtos$AutoFillSuggestionResponse(true);
         defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,23 +3,23 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class CommonProtos$BoolWrapper extends GeneratedMessage implements CommonProtos$BoolWrapperOrBuilder {
-    private CommonProtos$BoolWrapper(GeneratedMessage$Builder<?> builder) {
+    CommonProtos$BoolWrapper(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -42,9 +42,9 @@ public final class CommonProtos$BoolWrapper extends GeneratedMessage implements 
         return this.unknownFields;
     }
 
-    private CommonProtos$BoolWrapper(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    CommonProtos$BoolWrapper(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder newBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -70,12 +70,12 @@ public final class CommonProtos$BoolWrapper extends GeneratedMessage implements 
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CommonProtos.internal_static_com_lanvavo_protocol_BoolWrapper_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return CommonProtos.internal_static_com_lanvavo_protocol_BoolWrapper_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$BoolWrapper.class, CommonProtos$BoolWrapper$Builder.class);
     }
 
@@ -146,7 +146,7 @@ public final class CommonProtos$BoolWrapper extends GeneratedMessage implements 
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -240,7 +240,7 @@ public final class CommonProtos$BoolWrapper extends GeneratedMessage implements 
     }
 
     @Override
-    protected CommonProtos$BoolWrapper$Builder newBuilderForType(GeneratedMessage$BuilderParent builderParent) {
+    protected CommonProtos$BoolWrapper$Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
         return new CommonProtos$BoolWrapper$Builder(builderParent);
     }
 
@@ -249,4 +249,12 @@ public final class CommonProtos$BoolWrapper extends GeneratedMessage implements 
         defaultInstance = commonProtosBoolWrapper;
         commonProtosBoolWrapper.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

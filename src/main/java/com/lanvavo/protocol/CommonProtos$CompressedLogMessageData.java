@@ -3,23 +3,23 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class CommonProtos$CompressedLogMessageData extends GeneratedMessage implements CommonProtos$CompressedLogMessageDataOrBuilder {
-    private CommonProtos$CompressedLogMessageData(GeneratedMessage$Builder<?> builder) {
+    CommonProtos$CompressedLogMessageData(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -42,9 +42,9 @@ public final class CommonProtos$CompressedLogMessageData extends GeneratedMessag
         return this.unknownFields;
     }
 
-    private CommonProtos$CompressedLogMessageData(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    CommonProtos$CompressedLogMessageData(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder newBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -79,12 +79,12 @@ public final class CommonProtos$CompressedLogMessageData extends GeneratedMessag
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CommonProtos.internal_static_com_lanvavo_protocol_CompressedLogMessageData_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return CommonProtos.internal_static_com_lanvavo_protocol_CompressedLogMessageData_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$CompressedLogMessageData.class, CommonProtos$CompressedLogMessageData$Builder.class);
     }
 
@@ -176,7 +176,7 @@ public final class CommonProtos$CompressedLogMessageData extends GeneratedMessag
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -277,7 +277,7 @@ public final class CommonProtos$CompressedLogMessageData extends GeneratedMessag
     }
 
     @Override
-    protected CommonProtos$CompressedLogMessageData$Builder newBuilderForType(GeneratedMessage$BuilderParent builderParent) {
+    protected CommonProtos$CompressedLogMessageData$Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
         return new CommonProtos$CompressedLogMessageData$Builder(builderParent);
     }
 
@@ -286,4 +286,12 @@ public final class CommonProtos$CompressedLogMessageData extends GeneratedMessag
         defaultInstance = commonProtosCompressedLogMessageData;
         commonProtosCompressedLogMessageData.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

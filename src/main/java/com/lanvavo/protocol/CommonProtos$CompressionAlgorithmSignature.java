@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum CommonProtos$CompressionAlgorithmSignature implements ProtocolMessageEnum {
@@ -20,7 +20,7 @@ public enum CommonProtos$CompressionAlgorithmSignature implements ProtocolMessag
     public static final int LZMA2_VALUE = 1;
     public static final int None_VALUE = 0;
     private static final CommonProtos$CompressionAlgorithmSignature[] VALUES = values();
-    private static Internal$EnumLiteMap<CommonProtos$CompressionAlgorithmSignature> internalValueMap;
+    private static Internal.EnumLiteMap<CommonProtos$CompressionAlgorithmSignature> internalValueMap;
     private final int index;
     private final int value;
 
@@ -48,7 +48,7 @@ public enum CommonProtos$CompressionAlgorithmSignature implements ProtocolMessag
         }
     }
 
-    public static Internal$EnumLiteMap<CommonProtos$CompressionAlgorithmSignature> internalGetValueMap() {
+    public static Internal.EnumLiteMap<CommonProtos$CompressionAlgorithmSignature> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -57,20 +57,20 @@ public enum CommonProtos$CompressionAlgorithmSignature implements ProtocolMessag
     }
 
     @Override // com.google.protobuf.ProtocolMessageEnum
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         return getDescriptor().getValues().get(this.index);
     }
 
     @Override // com.google.protobuf.ProtocolMessageEnum
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         return CommonProtos.getDescriptor().getEnumTypes().get(1);
     }
 
-    public static CommonProtos$CompressionAlgorithmSignature valueOf(Descriptors$EnumValueDescriptor enumValueDescriptor) {
+    public static CommonProtos$CompressionAlgorithmSignature valueOf(Descriptors.EnumValueDescriptor enumValueDescriptor) {
         if (enumValueDescriptor.getType() == getDescriptor()) {
             return VALUES[enumValueDescriptor.getIndex()];
         }

@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ public final class CommonProtos$DataBlockID extends GeneratedMessage implements 
     private static final CommonProtos$DataBlockID        defaultInstance = new CommonProtos$DataBlockID(true);
     private final        UnknownFieldSet                 unknownFields;
 
-    private CommonProtos$DataBlockID(final GeneratedMessage$Builder<?> builder)
+    CommonProtos$DataBlockID(final GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -49,11 +49,11 @@ public final class CommonProtos$DataBlockID extends GeneratedMessage implements 
         return this.unknownFields;
     }
 
-    private CommonProtos$DataBlockID(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    CommonProtos$DataBlockID(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         this.initFields();
         int mutable_bitField0_ = 0;
-        final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try
         {
             boolean done = false;
@@ -100,12 +100,12 @@ public final class CommonProtos$DataBlockID extends GeneratedMessage implements 
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return CommonProtos.internal_static_com_lanvavo_protocol_DataBlockID_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return CommonProtos.internal_static_com_lanvavo_protocol_DataBlockID_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$DataBlockID.class, CommonProtos$DataBlockID$Builder.class);
     }
@@ -296,7 +296,7 @@ public final class CommonProtos$DataBlockID extends GeneratedMessage implements 
     }
 
     @Override
-    protected CommonProtos$DataBlockID$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent)
+    protected CommonProtos$DataBlockID$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent)
     {
         return new CommonProtos$DataBlockID$Builder(parent);
     }
@@ -305,4 +305,12 @@ public final class CommonProtos$DataBlockID extends GeneratedMessage implements 
     {
         CommonProtos$DataBlockID.defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum CommonProtos$DisplayMethod implements ProtocolMessageEnum
@@ -36,12 +36,12 @@ public enum CommonProtos$DisplayMethod implements ProtocolMessageEnum
         }
     }
 
-    public static Internal$EnumLiteMap<CommonProtos$DisplayMethod> internalGetValueMap()
+    public static Internal.EnumLiteMap<CommonProtos$DisplayMethod> internalGetValueMap()
     {
         return CommonProtos$DisplayMethod.internalValueMap;
     }
 
-    private static Internal$EnumLiteMap<CommonProtos$DisplayMethod> internalValueMap;
+    private static Internal.EnumLiteMap<CommonProtos$DisplayMethod> internalValueMap;
     private final int index;
     private final int value;
 
@@ -51,22 +51,22 @@ public enum CommonProtos$DisplayMethod implements ProtocolMessageEnum
         this.value = value;
     }
 
-    public final Descriptors$EnumValueDescriptor getValueDescriptor()
+    public final Descriptors.EnumValueDescriptor getValueDescriptor()
     {
-        return (Descriptors$EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 
-    public final Descriptors$EnumDescriptor getDescriptorForType()
+    public final Descriptors.EnumDescriptor getDescriptorForType()
     {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor()
+    public static final Descriptors.EnumDescriptor getDescriptor()
     {
         return CommonProtos.getDescriptor().getEnumTypes().get(6);
     }
 
-    public static CommonProtos$DisplayMethod valueOf(final Descriptors$EnumValueDescriptor desc)
+    public static CommonProtos$DisplayMethod valueOf(final Descriptors.EnumValueDescriptor desc)
     {
         if (desc.getType() != getDescriptor())
         {

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class CommonProtos$EmailAndCount extends GeneratedMessage implement
     private static final CommonProtos$EmailAndCount defaultInstance = new CommonProtos$EmailAndCount(true);
     private final        UnknownFieldSet            unknownFields;
 
-    private CommonProtos$EmailAndCount(final GeneratedMessage$Builder<?> builder)
+    CommonProtos$EmailAndCount(final GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -50,11 +50,11 @@ public final class CommonProtos$EmailAndCount extends GeneratedMessage implement
         return this.unknownFields;
     }
 
-    private CommonProtos$EmailAndCount(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    CommonProtos$EmailAndCount(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         this.initFields();
         int mutable_bitField0_ = 0;
-        final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try
         {
             boolean done = false;
@@ -108,12 +108,12 @@ public final class CommonProtos$EmailAndCount extends GeneratedMessage implement
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return CommonProtos.internal_static_com_lanvavo_protocol_EmailAndCount_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return CommonProtos.internal_static_com_lanvavo_protocol_EmailAndCount_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$EmailAndCount.class, CommonProtos$EmailAndCount$Builder.class);
     }
@@ -359,7 +359,7 @@ public final class CommonProtos$EmailAndCount extends GeneratedMessage implement
     }
 
     @Override
-    protected CommonProtos$EmailAndCount$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent)
+    protected CommonProtos$EmailAndCount$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent)
     {
         return new CommonProtos$EmailAndCount$Builder(parent);
     }
@@ -368,4 +368,12 @@ public final class CommonProtos$EmailAndCount extends GeneratedMessage implement
     {
         CommonProtos$EmailAndCount.defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 public final class CommonProtos$FilePath extends GeneratedMessage implements CommonProtos$FilePathOrBuilder {
-    private CommonProtos$FilePath(GeneratedMessage.Builder<?> builder) {
+    CommonProtos$FilePath(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -285,4 +285,12 @@ public final class CommonProtos$FilePath extends GeneratedMessage implements Com
     public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

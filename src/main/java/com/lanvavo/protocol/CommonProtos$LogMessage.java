@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public final class CommonProtos$LogMessage extends GeneratedMessage implements C
    private static final CommonProtos$LogMessage defaultInstance;
    private final UnknownFieldSet unknownFields;
 
-   private CommonProtos$LogMessage(GeneratedMessage$Builder<?> builder) {
+   CommonProtos$LogMessage(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -45,10 +45,10 @@ public final class CommonProtos$LogMessage extends GeneratedMessage implements C
       return this.unknownFields;
    }
 
-   private CommonProtos$LogMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   CommonProtos$LogMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -287,12 +287,12 @@ public final class CommonProtos$LogMessage extends GeneratedMessage implements C
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommonProtos.internal_static_com_lanvavo_protocol_LogMessage_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommonProtos.internal_static_com_lanvavo_protocol_LogMessage_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$LogMessage.class, CommonProtos$LogMessage$Builder.class);
    }
 
@@ -1031,7 +1031,7 @@ public final class CommonProtos$LogMessage extends GeneratedMessage implements C
    }
 
    @Override
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -1342,7 +1342,15 @@ public final class CommonProtos$LogMessage extends GeneratedMessage implements C
    }
 
    @Override
-   protected CommonProtos$LogMessage$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected CommonProtos$LogMessage$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new CommonProtos$LogMessage$Builder(parent);
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CommonProtos$LogMessageList extends GeneratedMessage implements CommonProtos$LogMessageListOrBuilder {
-    private CommonProtos$LogMessageList(GeneratedMessage.Builder<?> builder) {
+    CommonProtos$LogMessageList(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -323,4 +323,12 @@ public final class CommonProtos$LogMessageList extends GeneratedMessage implemen
         defaultInstance = new CommonProtos$LogMessageList(true);
         defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -672,25 +672,25 @@ public enum CommonProtos$LogType
         }
     }
 
-    public static Internal$EnumLiteMap<CommonProtos$LogType>
+    public static Internal.EnumLiteMap<CommonProtos$LogType>
     internalGetValueMap() {
         return internalValueMap;
     }
 
-    private static Internal$EnumLiteMap<CommonProtos$LogType> internalValueMap =
-            new LogTypeValueMap();
+    private static Internal.EnumLiteMap<CommonProtos$LogType> internalValueMap =
+            new LogTypeMap();
 
-    public final Descriptors$EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         return getDescriptor().getValues().get(index);
     }
 
-    public final Descriptors$EnumDescriptor
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         return CommonProtos.getDescriptor().getEnumTypes().get(3);
     }
@@ -698,7 +698,7 @@ public enum CommonProtos$LogType
     private static final CommonProtos$LogType[] VALUES = values();
 
     public static CommonProtos$LogType valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");

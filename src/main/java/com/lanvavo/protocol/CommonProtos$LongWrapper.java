@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ import java.io.InputStream;
  */
 public final class CommonProtos$LongWrapper extends GeneratedMessage implements CommonProtos$LongWrapperOrBuilder {
     // Use LongWrapper.newBuilder() to construct.
-    private CommonProtos$LongWrapper(GeneratedMessage$Builder<?> builder) {
+    CommonProtos$LongWrapper(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -49,13 +49,13 @@ public final class CommonProtos$LongWrapper extends GeneratedMessage implements 
         return this.unknownFields;
     }
 
-    private CommonProtos$LongWrapper(
+    CommonProtos$LongWrapper(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -90,12 +90,12 @@ public final class CommonProtos$LongWrapper extends GeneratedMessage implements 
         }
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return CommonProtos.internal_static_com_lanvavo_protocol_LongWrapper_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return CommonProtos.internal_static_com_lanvavo_protocol_LongWrapper_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -293,7 +293,7 @@ public final class CommonProtos$LongWrapper extends GeneratedMessage implements 
 
     @Override
     protected CommonProtos$LongWrapper$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         CommonProtos$LongWrapper$Builder builder = new CommonProtos$LongWrapper$Builder(parent);
         return builder;
     }
@@ -304,4 +304,12 @@ public final class CommonProtos$LongWrapper extends GeneratedMessage implements 
     }
 
 
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

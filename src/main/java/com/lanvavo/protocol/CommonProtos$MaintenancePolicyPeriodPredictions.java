@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ implements CommonProtos$MaintenancePolicyPeriodPredictionsOrBuilder {
 	private static final CommonProtos$MaintenancePolicyPeriodPredictions defaultInstance;
 	private final UnknownFieldSet unknownFields;
 
-	private CommonProtos$MaintenancePolicyPeriodPredictions(GeneratedMessage$Builder<?> builder) {
+	CommonProtos$MaintenancePolicyPeriodPredictions(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -47,11 +47,11 @@ implements CommonProtos$MaintenancePolicyPeriodPredictionsOrBuilder {
 		return this.unknownFields;
 	}
 
-	private CommonProtos$MaintenancePolicyPeriodPredictions(CodedInputStream codedInputStream,
+	CommonProtos$MaintenancePolicyPeriodPredictions(CodedInputStream codedInputStream,
 			ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
 		this.initFields();
 		int mutableBits = 0;
-		UnknownFieldSet$Builder unknownFieldSet$Builder = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFieldSet$Builder = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
@@ -88,12 +88,12 @@ implements CommonProtos$MaintenancePolicyPeriodPredictionsOrBuilder {
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return CommonProtos.internal_static_com_lanvavo_protocol_MaintenancePolicyPeriodPredictions_descriptor;
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return CommonProtos.internal_static_com_lanvavo_protocol_MaintenancePolicyPeriodPredictions_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(CommonProtos$MaintenancePolicyPeriodPredictions.class,
 						CommonProtos$MaintenancePolicyPeriodPredictions$Builder.class);
@@ -190,7 +190,7 @@ implements CommonProtos$MaintenancePolicyPeriodPredictionsOrBuilder {
 	}
 
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 
@@ -313,8 +313,16 @@ implements CommonProtos$MaintenancePolicyPeriodPredictionsOrBuilder {
 
 	@Override
 	protected CommonProtos$MaintenancePolicyPeriodPredictions$Builder newBuilderForType(
-			GeneratedMessage$BuilderParent generatedMessage$BuilderParent) {
+			GeneratedMessage.BuilderParent generatedMessage$BuilderParent) {
 		return new CommonProtos$MaintenancePolicyPeriodPredictions$Builder(generatedMessage$BuilderParent);
 	}
 
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

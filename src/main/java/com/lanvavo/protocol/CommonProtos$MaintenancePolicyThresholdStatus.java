@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +25,7 @@ public final class CommonProtos$MaintenancePolicyThresholdStatus extends Generat
    private static final CommonProtos$MaintenancePolicyThresholdStatus defaultInstance = new CommonProtos$MaintenancePolicyThresholdStatus(true);
    private final UnknownFieldSet unknownFields;
 
-   private CommonProtos$MaintenancePolicyThresholdStatus(GeneratedMessage$Builder<?> builder) {
+   CommonProtos$MaintenancePolicyThresholdStatus(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -48,10 +48,10 @@ public final class CommonProtos$MaintenancePolicyThresholdStatus extends Generat
       return this.unknownFields;
    }
 
-   private CommonProtos$MaintenancePolicyThresholdStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   CommonProtos$MaintenancePolicyThresholdStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -129,12 +129,12 @@ public final class CommonProtos$MaintenancePolicyThresholdStatus extends Generat
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommonProtos.internal_static_com_lanvavo_protocol_MaintenancePolicyThresholdStatus_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommonProtos.internal_static_com_lanvavo_protocol_MaintenancePolicyThresholdStatus_fieldAccessorTable
          .ensureFieldAccessorsInitialized(CommonProtos$MaintenancePolicyThresholdStatus.class, CommonProtos$MaintenancePolicyThresholdStatus$Builder.class);
    }
@@ -323,7 +323,7 @@ public final class CommonProtos$MaintenancePolicyThresholdStatus extends Generat
    private static final long serialVersionUID = 0L;
 
    @Override
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -441,11 +441,19 @@ public final class CommonProtos$MaintenancePolicyThresholdStatus extends Generat
    }
 
    @Override
-   protected CommonProtos$MaintenancePolicyThresholdStatus$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected CommonProtos$MaintenancePolicyThresholdStatus$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new CommonProtos$MaintenancePolicyThresholdStatus$Builder(parent);
    }
 
    static {
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

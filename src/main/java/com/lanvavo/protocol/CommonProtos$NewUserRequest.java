@@ -17,7 +17,7 @@ import java.io.ObjectStreamException;
 
 public final class CommonProtos$NewUserRequest extends GeneratedMessage implements CommonProtos$NewUserRequestOrBuilder {
 
-  private CommonProtos$NewUserRequest(GeneratedMessage.Builder<?> builder) {
+  CommonProtos$NewUserRequest(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -45,7 +45,7 @@ public final class CommonProtos$NewUserRequest extends GeneratedMessage implemen
     return this.unknownFields;
   }
 
-  private CommonProtos$NewUserRequest(CodedInputStream input,
+  CommonProtos$NewUserRequest(CodedInputStream input,
                                       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
@@ -530,5 +530,13 @@ public final class CommonProtos$NewUserRequest extends GeneratedMessage implemen
   static {
     defaultInstance = new CommonProtos$NewUserRequest(true);
     defaultInstance.initFields();
+  }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
   }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ GeneratedMessage
 implements CommonProtos$NewUserResultOrBuilder
 {
   
-  private CommonProtos$NewUserResult(GeneratedMessage$Builder<?> builder)
+  CommonProtos$NewUserResult(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -46,12 +46,12 @@ implements CommonProtos$NewUserResultOrBuilder
   {
     return this.unknownFields;
   }
-  private CommonProtos$NewUserResult(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  CommonProtos$NewUserResult(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
     int i = 0;
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -110,12 +110,12 @@ implements CommonProtos$NewUserResultOrBuilder
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return CommonProtos.internal_static_com_lanvavo_protocol_NewUserResult_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return CommonProtos.internal_static_com_lanvavo_protocol_NewUserResult_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$NewUserResult.class, CommonProtos$NewUserResult$Builder.class);
   }
@@ -325,7 +325,7 @@ implements CommonProtos$NewUserResultOrBuilder
   }
   public CommonProtos$NewUserResult$Builder toBuilder() { return newBuilder(this); }
   
-  protected CommonProtos$NewUserResult$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) { CommonProtos$NewUserResult$Builder builder = new CommonProtos$NewUserResult$Builder(parent);
+  protected CommonProtos$NewUserResult$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) { CommonProtos$NewUserResult$Builder builder = new CommonProtos$NewUserResult$Builder(parent);
     return builder;
   }
   
@@ -333,5 +333,13 @@ implements CommonProtos$NewUserResultOrBuilder
   {
     defaultInstance = new CommonProtos$NewUserResult(true);
     defaultInstance.initFields();
+  }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
   }
 }

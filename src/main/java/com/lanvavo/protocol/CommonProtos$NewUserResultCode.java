@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum CommonProtos$NewUserResultCode implements ProtocolMessageEnum
@@ -54,30 +54,30 @@ public enum CommonProtos$NewUserResultCode implements ProtocolMessageEnum
     return null;
   }
   
-  public static Internal$EnumLiteMap<CommonProtos$NewUserResultCode> internalGetValueMap() {
+  public static Internal.EnumLiteMap<CommonProtos$NewUserResultCode> internalGetValueMap() {
     return internalValueMap;
   }
   
-  private static Internal$EnumLiteMap<CommonProtos$NewUserResultCode> internalValueMap = new NewUserResultCodeValueMap();
+  private static Internal.EnumLiteMap<CommonProtos$NewUserResultCode> internalValueMap = new NewUserResultCodeMap();
   
-  public final Descriptors$EnumValueDescriptor getValueDescriptor()
+  public final Descriptors.EnumValueDescriptor getValueDescriptor()
   {
-    return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
   }
   
-  public final Descriptors$EnumDescriptor getDescriptorForType()
+  public final Descriptors.EnumDescriptor getDescriptorForType()
   {
     return getDescriptor();
   }
   
-  public static final Descriptors$EnumDescriptor getDescriptor()
+  public static final Descriptors.EnumDescriptor getDescriptor()
   {
-    return (Descriptors$EnumDescriptor)CommonProtos.getDescriptor().getEnumTypes().get(0);
+    return (Descriptors.EnumDescriptor)CommonProtos.getDescriptor().getEnumTypes().get(0);
   }
   
   private static final CommonProtos$NewUserResultCode[] VALUES = values();
   
-  public static CommonProtos$NewUserResultCode valueOf(Descriptors$EnumValueDescriptor desc)
+  public static CommonProtos$NewUserResultCode valueOf(Descriptors.EnumValueDescriptor desc)
   {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");

@@ -18,7 +18,7 @@ import java.io.ObjectStreamException;
 public final class CommonProtos$Node extends GeneratedMessage
   implements CommonProtos$NodeOrBuilder
 {
-  private CommonProtos$Node(GeneratedMessage.Builder<?> paramBuilder)
+  CommonProtos$Node(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -45,7 +45,7 @@ public final class CommonProtos$Node extends GeneratedMessage
     return this.unknownFields;
   }
   
-  private CommonProtos$Node(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  CommonProtos$Node(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -743,5 +743,13 @@ public final class CommonProtos$Node extends GeneratedMessage
   {
     defaultInstance = new CommonProtos$Node(true);
     defaultInstance.initFields();
+  }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
   }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.io.InputStream;
 public final class CommonProtos$NodeID extends GeneratedMessage implements CommonProtos$NodeIDOrBuilder
 {
   
-  private CommonProtos$NodeID(GeneratedMessage$Builder<?> builder)
+  CommonProtos$NodeID(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -44,12 +44,12 @@ public final class CommonProtos$NodeID extends GeneratedMessage implements Commo
   {
     return this.unknownFields;
   }
-  private CommonProtos$NodeID(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  CommonProtos$NodeID(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
     int i = 0;
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -85,12 +85,12 @@ public final class CommonProtos$NodeID extends GeneratedMessage implements Commo
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return CommonProtos.internal_static_com_lanvavo_protocol_NodeID_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return CommonProtos.internal_static_com_lanvavo_protocol_NodeID_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$NodeID.class, CommonProtos$NodeID$Builder.class);
   }
@@ -230,7 +230,7 @@ public final class CommonProtos$NodeID extends GeneratedMessage implements Commo
   }
   public CommonProtos$NodeID$Builder toBuilder() { return newBuilder(this); }
   
-  protected CommonProtos$NodeID$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) { CommonProtos$NodeID$Builder builder = new CommonProtos$NodeID$Builder(parent);
+  protected CommonProtos$NodeID$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) { CommonProtos$NodeID$Builder builder = new CommonProtos$NodeID$Builder(parent);
     return builder;
   }
   
@@ -238,5 +238,13 @@ public final class CommonProtos$NodeID extends GeneratedMessage implements Commo
   {
     defaultInstance = new CommonProtos$NodeID(true);
     defaultInstance.initFields();
+  }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
   }
 }

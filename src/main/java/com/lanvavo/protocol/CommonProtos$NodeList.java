@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +25,7 @@ public final class CommonProtos$NodeList extends GeneratedMessage implements Com
    private static final CommonProtos$NodeList defaultInstance;
    private final UnknownFieldSet unknownFields;
 
-   private CommonProtos$NodeList(GeneratedMessage$Builder<?> builder) {
+   CommonProtos$NodeList(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -48,10 +48,10 @@ public final class CommonProtos$NodeList extends GeneratedMessage implements Com
       return this.unknownFields;
    }
 
-   private CommonProtos$NodeList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   CommonProtos$NodeList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -91,12 +91,12 @@ public final class CommonProtos$NodeList extends GeneratedMessage implements Com
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommonProtos.internal_static_com_lanvavo_protocol_NodeList_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommonProtos.internal_static_com_lanvavo_protocol_NodeList_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$NodeList.class, CommonProtos$NodeList$Builder.class);
    }
 
@@ -282,7 +282,7 @@ public final class CommonProtos$NodeList extends GeneratedMessage implements Com
    }
 
    @Override
-   protected CommonProtos$NodeList$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected CommonProtos$NodeList$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       CommonProtos$NodeList$Builder builder = new CommonProtos$NodeList$Builder(parent);
       return builder;
    }
@@ -291,4 +291,12 @@ public final class CommonProtos$NodeList extends GeneratedMessage implements Com
       defaultInstance = new CommonProtos$NodeList(true);
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

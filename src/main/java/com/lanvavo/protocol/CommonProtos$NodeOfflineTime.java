@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ public final class CommonProtos$NodeOfflineTime extends GeneratedMessage impleme
    private static final CommonProtos$NodeOfflineTime defaultInstance;
    private final UnknownFieldSet unknownFields;
 
-   private CommonProtos$NodeOfflineTime(GeneratedMessage$Builder<?> builder) {
+   CommonProtos$NodeOfflineTime(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -46,10 +46,10 @@ public final class CommonProtos$NodeOfflineTime extends GeneratedMessage impleme
       return this.unknownFields;
    }
 
-   private CommonProtos$NodeOfflineTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   CommonProtos$NodeOfflineTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -96,12 +96,12 @@ public final class CommonProtos$NodeOfflineTime extends GeneratedMessage impleme
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommonProtos.internal_static_com_lanvavo_protocol_NodeOfflineTime_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommonProtos.internal_static_com_lanvavo_protocol_NodeOfflineTime_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$NodeOfflineTime.class, CommonProtos$NodeOfflineTime$Builder.class);
    }
 
@@ -311,7 +311,7 @@ public final class CommonProtos$NodeOfflineTime extends GeneratedMessage impleme
    }
 
    @Override
-   protected CommonProtos$NodeOfflineTime$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected CommonProtos$NodeOfflineTime$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       CommonProtos$NodeOfflineTime$Builder builder = new CommonProtos$NodeOfflineTime$Builder(parent);
       return builder;
    }
@@ -320,4 +320,12 @@ public final class CommonProtos$NodeOfflineTime extends GeneratedMessage impleme
       defaultInstance = new CommonProtos$NodeOfflineTime(true);
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

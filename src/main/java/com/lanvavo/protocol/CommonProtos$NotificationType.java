@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum CommonProtos$NotificationType implements ProtocolMessageEnum {
@@ -15,13 +15,13 @@ public enum CommonProtos$NotificationType implements ProtocolMessageEnum {
    public static final int NotificationInfo_VALUE = 1;
    public static final int NotificationWarning_VALUE = 2;
    public static final int NotificationError_VALUE = 3;
-   private static Internal$EnumLiteMap<CommonProtos$NotificationType> internalValueMap;
+   private static Internal.EnumLiteMap<CommonProtos$NotificationType> internalValueMap;
    private static final CommonProtos$NotificationType[] VALUES;
    private final int index;
    private final int value;
 
    static {
-      internalValueMap = new NotificationTypeValueMap();
+      internalValueMap = new NotificationTypeMap();
       VALUES = values();
    }
 
@@ -45,25 +45,25 @@ public enum CommonProtos$NotificationType implements ProtocolMessageEnum {
       }
    }
 
-   public static Internal$EnumLiteMap<CommonProtos$NotificationType> internalGetValueMap() {
+   public static Internal.EnumLiteMap<CommonProtos$NotificationType> internalGetValueMap() {
       return internalValueMap;
    }
 
    @Override
-   public final Descriptors$EnumValueDescriptor getValueDescriptor() {
-      return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+   public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+      return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
    }
 
    @Override
-   public final Descriptors$EnumDescriptor getDescriptorForType() {
+   public final Descriptors.EnumDescriptor getDescriptorForType() {
       return getDescriptor();
    }
 
-   public static final Descriptors$EnumDescriptor getDescriptor() {
-      return (Descriptors$EnumDescriptor)CommonProtos.getDescriptor().getEnumTypes().get(7);
+   public static final Descriptors.EnumDescriptor getDescriptor() {
+      return (Descriptors.EnumDescriptor)CommonProtos.getDescriptor().getEnumTypes().get(7);
    }
 
-   public static CommonProtos$NotificationType valueOf(Descriptors$EnumValueDescriptor desc) {
+   public static CommonProtos$NotificationType valueOf(Descriptors.EnumValueDescriptor desc) {
       if(desc.getType() != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {

@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum CommonProtos$PlatformEnum
@@ -46,27 +46,27 @@ public enum CommonProtos$PlatformEnum
     }
   }
 
-  public static Internal$EnumLiteMap<CommonProtos$PlatformEnum>
+  public static Internal.EnumLiteMap<CommonProtos$PlatformEnum>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<CommonProtos$PlatformEnum>
+  private static Internal.EnumLiteMap<CommonProtos$PlatformEnum>
       internalValueMap =
-        new Internal$EnumLiteMap<CommonProtos$PlatformEnum>() {
+        new Internal.EnumLiteMap<CommonProtos$PlatformEnum>() {
           public CommonProtos$PlatformEnum findValueByNumber(int number) {
             return CommonProtos$PlatformEnum.valueOf(number);
           }
         };
 
-  public final Descriptors$EnumValueDescriptor
+  public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor
+  public final Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor
+  public static final Descriptors.EnumDescriptor
       getDescriptor() {
     return CommonProtos.getDescriptor().getEnumTypes().get(5);
   }
@@ -74,7 +74,7 @@ public enum CommonProtos$PlatformEnum
   private static final CommonProtos$PlatformEnum[] VALUES = values();
 
   public static CommonProtos$PlatformEnum valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");

@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum CommonProtos$Severity
@@ -82,27 +82,27 @@ public enum CommonProtos$Severity
     }
   }
 
-  public static Internal$EnumLiteMap<CommonProtos$Severity>
+  public static Internal.EnumLiteMap<CommonProtos$Severity>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<CommonProtos$Severity>
+  private static Internal.EnumLiteMap<CommonProtos$Severity>
       internalValueMap =
-        new Internal$EnumLiteMap<CommonProtos$Severity>() {
+        new Internal.EnumLiteMap<CommonProtos$Severity>() {
           public CommonProtos$Severity findValueByNumber(int number) {
             return CommonProtos$Severity.valueOf(number);
           }
         };
 
-  public final Descriptors$EnumValueDescriptor
+  public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor
+  public final Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor
+  public static final Descriptors.EnumDescriptor
       getDescriptor() {
     return CommonProtos.getDescriptor().getEnumTypes().get(8);
   }
@@ -110,7 +110,7 @@ public enum CommonProtos$Severity
   private static final CommonProtos$Severity[] VALUES = values();
 
   public static CommonProtos$Severity valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");

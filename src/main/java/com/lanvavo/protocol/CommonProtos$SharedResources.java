@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +25,7 @@ public final class CommonProtos$SharedResources extends
     GeneratedMessage
     implements CommonProtos$SharedResourcesOrBuilder {
   // Use CommonProtos$SharedResources.newBuilder() to construct.
-  private CommonProtos$SharedResources(GeneratedMessage$Builder<?> builder) {
+  CommonProtos$SharedResources(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -46,13 +46,13 @@ public final class CommonProtos$SharedResources extends
       getUnknownFields() {
     return this.unknownFields;
   }
-  private CommonProtos$SharedResources(
+  CommonProtos$SharedResources(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
     int mutable_bitField0_ = 0;
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -91,12 +91,12 @@ public final class CommonProtos$SharedResources extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return CommonProtos.internal_static_com_lanvavo_protocol_SharedResources_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return CommonProtos.internal_static_com_lanvavo_protocol_SharedResources_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -320,9 +320,17 @@ public final class CommonProtos$SharedResources extends
 
   @Override
   protected CommonProtos$SharedResources$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     CommonProtos$SharedResources$Builder builder = new CommonProtos$SharedResources$Builder(parent);
     return builder;
   }
   // @@protoc_insertion_point(class_scope:com.lanvavo.protocol.SharedResources)
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,12 +26,12 @@ public final class CommonProtos$StorageAllocationStatus extends GeneratedMessage
     int bitField0_;
     long usedSpace_;
 
-    private CommonProtos$StorageAllocationStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    CommonProtos$StorageAllocationStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         try
         {
             int i = 0;
@@ -82,12 +82,12 @@ public final class CommonProtos$StorageAllocationStatus extends GeneratedMessage
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return CommonProtos.internal_static_com_lanvavo_protocol_StorageAllocationStatus_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return CommonProtos.internal_static_com_lanvavo_protocol_StorageAllocationStatus_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$StorageAllocationStatus.class, CommonProtos$StorageAllocationStatus$Builder.class);
     }
@@ -184,7 +184,7 @@ public final class CommonProtos$StorageAllocationStatus extends GeneratedMessage
         return j;
     }
 
-    protected Object writeReplace()
+    protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }
@@ -242,22 +242,22 @@ public final class CommonProtos$StorageAllocationStatus extends GeneratedMessage
         return i;
     }
 
-    public static CommonProtos$StorageAllocationStatus parseFrom(ByteString data)
+    public static CommonProtos$StorageAllocationStatus parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
     {
     	return (CommonProtos$StorageAllocationStatus) PARSER.parseFrom(data);
     }
 
-    public static CommonProtos$StorageAllocationStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static CommonProtos$StorageAllocationStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
     {
     	return (CommonProtos$StorageAllocationStatus) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static CommonProtos$StorageAllocationStatus parseFrom(byte[] data)
+    public static CommonProtos$StorageAllocationStatus parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException
     {
         return PARSER.parseFrom(data);
     }
 
-    public static CommonProtos$StorageAllocationStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+    public static CommonProtos$StorageAllocationStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
     {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -318,7 +318,7 @@ public final class CommonProtos$StorageAllocationStatus extends GeneratedMessage
         return newBuilder(this);
     }
 
-    protected CommonProtos$StorageAllocationStatus$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+    protected CommonProtos$StorageAllocationStatus$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         CommonProtos$StorageAllocationStatus$Builder builder = new CommonProtos$StorageAllocationStatus$Builder(parent);
         return builder;
@@ -345,7 +345,7 @@ public final class CommonProtos$StorageAllocationStatus extends GeneratedMessage
         return defaultInstance;
     }
 
-    private CommonProtos$StorageAllocationStatus(GeneratedMessage$Builder<?> builder)
+    CommonProtos$StorageAllocationStatus(GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         unknownFields = builder.getUnknownFields();
@@ -370,4 +370,12 @@ public final class CommonProtos$StorageAllocationStatus extends GeneratedMessage
     {
         defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,16 +3,16 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,12 +24,12 @@ public final class CommonProtos$StringWrapper extends GeneratedMessage implement
     int bitField0_;
     Object value_;
 
-    private CommonProtos$StringWrapper(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    CommonProtos$StringWrapper(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         try
         {
             int i = 0;
@@ -65,12 +65,12 @@ public final class CommonProtos$StringWrapper extends GeneratedMessage implement
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return CommonProtos.internal_static_com_lanvavo_protocol_StringWrapper_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return CommonProtos.internal_static_com_lanvavo_protocol_StringWrapper_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$StringWrapper.class, CommonProtos$StringWrapper$Builder.class);
     }
@@ -158,7 +158,7 @@ public final class CommonProtos$StringWrapper extends GeneratedMessage implement
         return j;
     }
 
-    protected Object writeReplace()
+    protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }
@@ -200,22 +200,22 @@ public final class CommonProtos$StringWrapper extends GeneratedMessage implement
         return i;
     }
 
-    public static CommonProtos$StringWrapper parseFrom(ByteString data)
+    public static CommonProtos$StringWrapper parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
     {
     	return PARSER.parseFrom(data);
     }
 
-    public static CommonProtos$StringWrapper parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static CommonProtos$StringWrapper parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
     {
     	return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static CommonProtos$StringWrapper parseFrom(byte[] data)
+    public static CommonProtos$StringWrapper parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException
     {
     	return PARSER.parseFrom(data);
     }
 
-    public static CommonProtos$StringWrapper parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+    public static CommonProtos$StringWrapper parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
     {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -276,7 +276,7 @@ public final class CommonProtos$StringWrapper extends GeneratedMessage implement
         return newBuilder(this);
     }
 
-    protected CommonProtos$StringWrapper$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+    protected CommonProtos$StringWrapper$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         CommonProtos$StringWrapper$Builder builder = new CommonProtos$StringWrapper$Builder(parent);
         return builder;
@@ -287,7 +287,7 @@ public final class CommonProtos$StringWrapper extends GeneratedMessage implement
         return defaultInstance;
     }
 
-    private CommonProtos$StringWrapper(GeneratedMessage$Builder<?> builder)
+    CommonProtos$StringWrapper(GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         unknownFields = builder.getUnknownFields();
@@ -315,4 +315,12 @@ public final class CommonProtos$StringWrapper extends GeneratedMessage implement
     {
         defaultInstance.initFields();
     }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public final class CommonProtos$UserID extends GeneratedMessage implements Commo
    private static final CommonProtos$UserID defaultInstance;
    private final UnknownFieldSet unknownFields;
 
-   private CommonProtos$UserID(GeneratedMessage$Builder<?> builder) {
+   CommonProtos$UserID(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -46,10 +46,10 @@ public final class CommonProtos$UserID extends GeneratedMessage implements Commo
    }
 
    // Reads tagged fields until end of input; unrecognized tags are kept as unknown fields.
-   private CommonProtos$UserID(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   CommonProtos$UserID(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutableBitField0 = 0;
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -81,12 +81,12 @@ public final class CommonProtos$UserID extends GeneratedMessage implements Commo
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommonProtos.internal_static_com_lanvavo_protocol_UserID_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommonProtos.internal_static_com_lanvavo_protocol_UserID_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$UserID.class, CommonProtos$UserID$Builder.class);
    }
 
@@ -160,7 +160,7 @@ public final class CommonProtos$UserID extends GeneratedMessage implements Commo
    }
 
    @Override
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -260,7 +260,7 @@ public final class CommonProtos$UserID extends GeneratedMessage implements Commo
    }
 
    @Override
-   protected CommonProtos$UserID$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected CommonProtos$UserID$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new CommonProtos$UserID$Builder(parent);
    }
 
@@ -268,4 +268,12 @@ public final class CommonProtos$UserID extends GeneratedMessage implements Commo
       defaultInstance = new CommonProtos$UserID(true);
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -3,17 +3,17 @@ package com.lanvavo.protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public final class CommonProtos$UserNotificationEvent extends GeneratedMessage i
    private static final CommonProtos$UserNotificationEvent defaultInstance;
    private final UnknownFieldSet unknownFields;
 
-   private CommonProtos$UserNotificationEvent(GeneratedMessage$Builder<?> builder) {
+   CommonProtos$UserNotificationEvent(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -46,10 +46,10 @@ public final class CommonProtos$UserNotificationEvent extends GeneratedMessage i
    }
 
    // Reads tagged fields until end of input; unknown tags and unknown enum values are kept as unknown fields.
-   private CommonProtos$UserNotificationEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   CommonProtos$UserNotificationEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutableBitField0 = 0;
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -116,12 +116,12 @@ public final class CommonProtos$UserNotificationEvent extends GeneratedMessage i
 
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return CommonProtos.internal_static_com_lanvavo_protocol_UserNotificationEvent_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return CommonProtos.internal_static_com_lanvavo_protocol_UserNotificationEvent_fieldAccessorTable.ensureFieldAccessorsInitialized(CommonProtos$UserNotificationEvent.class, CommonProtos$UserNotificationEvent$Builder.class);
    }
 
@@ -369,7 +369,7 @@ public final class CommonProtos$UserNotificationEvent extends GeneratedMessage i
    }
 
    @Override
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -519,7 +519,7 @@ public final class CommonProtos$UserNotificationEvent extends GeneratedMessage i
    }
 
    @Override
-   protected CommonProtos$UserNotificationEvent$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected CommonProtos$UserNotificationEvent$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new CommonProtos$UserNotificationEvent$Builder(parent);
    }
 
@@ -527,4 +527,12 @@ public final class CommonProtos$UserNotificationEvent extends GeneratedMessage i
       defaultInstance = new CommonProtos$UserNotificationEvent(true);
       defaultInstance.initFields();
    }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
 }

@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class CompressionAlgorithmSignatureMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos.CompressionAlgorithmSignature> {
-    public CommonProtos.CompressionAlgorithmSignature forNumber(int value) {
-        return CommonProtos.CompressionAlgorithmSignature.valueOf(value);
+final class CompressionAlgorithmSignatureMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos$CompressionAlgorithmSignature> {
+    public CommonProtos$CompressionAlgorithmSignature forNumber(int value) {
+        return CommonProtos$CompressionAlgorithmSignature.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public CommonProtos$CompressionAlgorithmSignature findValueByNumber(int number) {
         return forNumber(number);
     }
 }

@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class ConnectionErrorTypeMap implements Internal.EnumLiteMap<ClientAPIProtos.ConnectionErrorType> {
-    public ClientAPIProtos.ConnectionErrorType findConnectionErrorType(int number) {
-        return ClientAPIProtos.ConnectionErrorType.valueOf(number);
+final class ConnectionErrorTypeMap implements Internal.EnumLiteMap<ClientAPIProtos$ConnectionErrorType> {
+    public ClientAPIProtos$ConnectionErrorType findConnectionErrorType(int number) {
+        return ClientAPIProtos$ConnectionErrorType.valueOf(number);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public ClientAPIProtos$ConnectionErrorType findValueByNumber(int number) {
         return findConnectionErrorType(number);
     }
 }

@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class DataBlockStateMap implements com.google.protobuf.Internal.EnumLiteMap<ServerAndClientProtos.DataBlockState> {
-    public ServerAndClientProtos.DataBlockState forNumber(int value) {
-        return ServerAndClientProtos.DataBlockState.valueOf(value);
+final class DataBlockStateMap implements com.google.protobuf.Internal.EnumLiteMap<ServerAndClientProtos$DataBlockState> {
+    public ServerAndClientProtos$DataBlockState forNumber(int value) {
+        return ServerAndClientProtos$DataBlockState.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public ServerAndClientProtos$DataBlockState findValueByNumber(int number) {
         return forNumber(number);
     }
 }

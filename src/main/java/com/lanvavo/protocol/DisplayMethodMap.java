@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class DisplayMethodMap implements Internal.EnumLiteMap<CommonProtos.DisplayMethod> {
-    public CommonProtos.DisplayMethod findDisplayMethod(int number) {
-        return CommonProtos.DisplayMethod.valueOf(number);
+final class DisplayMethodMap implements Internal.EnumLiteMap<CommonProtos$DisplayMethod> {
+    public CommonProtos$DisplayMethod findDisplayMethod(int number) {
+        return CommonProtos$DisplayMethod.valueOf(number);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public CommonProtos$DisplayMethod findValueByNumber(int number) {
         return findDisplayMethod(number);
     }
 }

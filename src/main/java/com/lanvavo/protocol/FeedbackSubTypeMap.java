@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class FeedbackSubTypeMap implements com.google.protobuf.Internal.EnumLiteMap<ServerAndClientProtos.FeedbackSubType> {
-    public ServerAndClientProtos.FeedbackSubType forNumber(int value) {
-        return ServerAndClientProtos.FeedbackSubType.valueOf(value);
+final class FeedbackSubTypeMap implements com.google.protobuf.Internal.EnumLiteMap<ServerAndClientProtos$FeedbackSubType> {
+    public ServerAndClientProtos$FeedbackSubType forNumber(int value) {
+        return ServerAndClientProtos$FeedbackSubType.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public ServerAndClientProtos$FeedbackSubType findValueByNumber(int number) {
         return forNumber(number);
     }
 }

@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class FeedbackTypeMap implements com.google.protobuf.Internal.EnumLiteMap<ServerAndClientProtos.FeedbackType> {
-    public ServerAndClientProtos.FeedbackType forNumber(int value) {
-        return ServerAndClientProtos.FeedbackType.valueOf(value);
+final class FeedbackTypeMap implements com.google.protobuf.Internal.EnumLiteMap<ServerAndClientProtos$FeedbackType> {
+    public ServerAndClientProtos$FeedbackType forNumber(int value) {
+        return ServerAndClientProtos$FeedbackType.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public ServerAndClientProtos$FeedbackType findValueByNumber(int number) {
         return forNumber(number);
     }
 }

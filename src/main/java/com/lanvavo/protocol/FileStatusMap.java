@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class FileStatusMap implements Internal.EnumLiteMap<ClientAPIProtos.FileStatus> {
-    public ClientAPIProtos.FileStatus findFileStatus(int number) {
-        return ClientAPIProtos.FileStatus.valueOf(number);
+final class FileStatusMap implements Internal.EnumLiteMap<ClientAPIProtos$FileStatus> {
+    public ClientAPIProtos$FileStatus findFileStatus(int number) {
+        return ClientAPIProtos$FileStatus.valueOf(number);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public ClientAPIProtos$FileStatus findValueByNumber(int number) {
         return findFileStatus(number);
     }
 }

@@ -1,11 +1,11 @@
 package com.lanvavo.protocol;
 
-final class LoadModeMap implements com.google.protobuf.Internal.EnumLiteMap<ClientAPIProtos.UserLoadMode.LoadMode> {
-    public ClientAPIProtos.UserLoadMode.LoadMode getLoadMode(int index) {
-        return ClientAPIProtos.UserLoadMode.LoadMode.valueOf(index);
+final class LoadModeMap implements com.google.protobuf.Internal.EnumLiteMap<ClientAPIProtos$UserLoadMode$LoadMode> {
+    public ClientAPIProtos$UserLoadMode$LoadMode getLoadMode(int index) {
+        return ClientAPIProtos$UserLoadMode$LoadMode.valueOf(index);
     }
 
-    public ClientAPIProtos.UserLoadMode.LoadMode findValueByNumber(int number) {
+    public ClientAPIProtos$UserLoadMode$LoadMode findValueByNumber(int number) {
         return this.getLoadMode(number);
     }
 }

@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class LogLevelMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos.LogLevel> {
-    public CommonProtos.LogLevel forNumber(int value) {
-        return CommonProtos.LogLevel.valueOf(value);
+final class LogLevelMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos$LogLevel> {
+    public CommonProtos$LogLevel forNumber(int value) {
+        return CommonProtos$LogLevel.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public CommonProtos$LogLevel findValueByNumber(int number) {
         return forNumber(number);
     }
 }

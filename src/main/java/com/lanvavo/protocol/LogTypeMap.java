@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class LogTypeMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos.LogType> {
-    public CommonProtos.LogType forNumber(int value) {
-        return CommonProtos.LogType.valueOf(value);
+final class LogTypeMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos$LogType> {
+    public CommonProtos$LogType forNumber(int value) {
+        return CommonProtos$LogType.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public CommonProtos$LogType findValueByNumber(int number) {
         return forNumber(number);
     }
 }

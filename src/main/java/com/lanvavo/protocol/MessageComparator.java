@@ -2,9 +2,9 @@ package com.lanvavo.protocol;
 
 import com.google.common.primitives.SignedBytes;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Descriptors$FieldDescriptor;
-import com.google.protobuf.Descriptors$FieldDescriptor$JavaType;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessage;
 
 import java.io.Serializable;
@@ -31,19 +31,19 @@ public final class MessageComparator
   }
   
   @SuppressWarnings("unchecked")
-  private int compareFields(Map<Descriptors$FieldDescriptor, Object> firstMap, Map<Descriptors$FieldDescriptor, Object> secondMap) {
+  private int compareFields(Map<Descriptors.FieldDescriptor, Object> firstMap, Map<Descriptors.FieldDescriptor, Object> secondMap) {
     int size1 = firstMap.size();
     int size2 = secondMap.size();
     if (size1 != size2) {
       return size1 - size2;
     }
-    Iterator<Map.Entry<Descriptors$FieldDescriptor, Object>> iterator1 = firstMap.entrySet().iterator();
-    Iterator<Map.Entry<Descriptors$FieldDescriptor, Object>> iterator2 = secondMap.entrySet().iterator();
+    Iterator<Map.Entry<Descriptors.FieldDescriptor, Object>> iterator1 = firstMap.entrySet().iterator();
+    Iterator<Map.Entry<Descriptors.FieldDescriptor, Object>> iterator2 = secondMap.entrySet().iterator();
     for (int i = 0; i < size1; i++) {
-      Map.Entry<Descriptors$FieldDescriptor, Object> entry1 = (Map.Entry)iterator1.next();
-      Map.Entry<Descriptors$FieldDescriptor, Object> entry2 = (Map.Entry)iterator2.next();
-      Descriptors$FieldDescriptor fieldDescriptor1 = (Descriptors$FieldDescriptor)entry1.getKey();
-      Descriptors$FieldDescriptor fieldDescriptor2 = (Descriptors$FieldDescriptor)entry2.getKey();
+      Map.Entry<Descriptors.FieldDescriptor, Object> entry1 = (Map.Entry)iterator1.next();
+      Map.Entry<Descriptors.FieldDescriptor, Object> entry2 = (Map.Entry)iterator2.next();
+      Descriptors.FieldDescriptor fieldDescriptor1 = (Descriptors.FieldDescriptor)entry1.getKey();
+      Descriptors.FieldDescriptor fieldDescriptor2 = (Descriptors.FieldDescriptor)entry2.getKey();
       List<Object> list1;
       List<Object> list2;
       if (fieldDescriptor1.isRepeated()) {
@@ -56,8 +56,8 @@ public final class MessageComparator
         list2 = new ArrayList<>(1);
         list2.add(entry2.getValue());
       }
-      Descriptors$FieldDescriptor$JavaType javaType1 = fieldDescriptor1.getJavaType();
-      Descriptors$FieldDescriptor$JavaType javaType2 = fieldDescriptor2.getJavaType();
+      Descriptors.FieldDescriptor.JavaType javaType1 = fieldDescriptor1.getJavaType();
+      Descriptors.FieldDescriptor.JavaType javaType2 = fieldDescriptor2.getJavaType();
       if (!javaType1.equals(javaType2)) {
         return javaType1.compareTo(javaType2);
       }
@@ -112,7 +112,7 @@ public final class MessageComparator
             }
             break;
           case ENUM:
-            result = Integer.valueOf(((Descriptors$EnumValueDescriptor)element1).getNumber()).compareTo(Integer.valueOf(((Descriptors$EnumValueDescriptor)element2).getNumber()));
+            result = Integer.valueOf(((Descriptors.EnumValueDescriptor)element1).getNumber()).compareTo(Integer.valueOf(((Descriptors.EnumValueDescriptor)element2).getNumber()));
             if (result != 0) {
               return result;
             }

@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class NetworkMessageTypeMap implements com.google.protobuf.Internal.EnumLiteMap<ClientProtos.NetworkMessageType> {
-    public ClientProtos.NetworkMessageType forNumber(int value) {
-        return ClientProtos.NetworkMessageType.valueOf(value);
+final class NetworkMessageTypeMap implements com.google.protobuf.Internal.EnumLiteMap<ClientProtos$NetworkMessageType> {
+    public ClientProtos$NetworkMessageType forNumber(int value) {
+        return ClientProtos$NetworkMessageType.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public ClientProtos$NetworkMessageType findValueByNumber(int number) {
         return forNumber(number);
     }
 }

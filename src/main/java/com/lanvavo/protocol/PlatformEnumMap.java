@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class PlatformEnumMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos.PlatformEnum> {
-    public CommonProtos.PlatformEnum forNumber(int value) {
-        return CommonProtos.PlatformEnum.valueOf(value);
+final class PlatformEnumMap implements com.google.protobuf.Internal.EnumLiteMap<CommonProtos$PlatformEnum> {
+    public CommonProtos$PlatformEnum forNumber(int value) {
+        return CommonProtos$PlatformEnum.valueOf(value);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public CommonProtos$PlatformEnum findValueByNumber(int number) {
         return forNumber(number);
     }
 }

@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class ServerAndClientProtos$AggregatedFeedbackList extends GeneratedMessageLite implements ServerAndClientProtos$AggregatedFeedbackListOrBuilder
 {
-    private ServerAndClientProtos$AggregatedFeedbackList(final GeneratedMessageLite$Builder builder) {
+    ServerAndClientProtos$AggregatedFeedbackList(final GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -36,10 +36,10 @@ public final class ServerAndClientProtos$AggregatedFeedbackList extends Generate
         return ServerAndClientProtos$AggregatedFeedbackList.defaultInstance;
     }
     
-    private ServerAndClientProtos$AggregatedFeedbackList(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ServerAndClientProtos$AggregatedFeedbackList(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         int mutable_bitField0_ = 0;
-        final ByteString$Output byteString$Output = ByteString.newOutput();
+        final ByteString.Output byteString$Output = ByteString.newOutput();
         final CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(byteString$Output);
         try {
             boolean done = false;
@@ -199,7 +199,7 @@ public final class ServerAndClientProtos$AggregatedFeedbackList extends Generate
     }
     
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     

@@ -1,9 +1,9 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 
-public enum ServerAndClientProtos$ClientExecutionEnvironment implements Internal$EnumLite
+public enum ServerAndClientProtos$ClientExecutionEnvironment implements Internal.EnumLite
 {
     Development(0, 0), 
     Testing(1, 1), 
@@ -40,11 +40,11 @@ public enum ServerAndClientProtos$ClientExecutionEnvironment implements Internal
         }
     }
     
-    public static Internal$EnumLiteMap<ServerAndClientProtos$ClientExecutionEnvironment> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ServerAndClientProtos$ClientExecutionEnvironment> internalGetValueMap() {
         return ServerAndClientProtos$ClientExecutionEnvironment.internalValueMap;
     }
     
-    private static Internal$EnumLiteMap<ServerAndClientProtos$ClientExecutionEnvironment> internalValueMap;
+    private static Internal.EnumLiteMap<ServerAndClientProtos$ClientExecutionEnvironment> internalValueMap;
     private final int value;
     
     private ServerAndClientProtos$ClientExecutionEnvironment(final int index, final int value) {

@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ServerAndClientProtos$DataBlockIV extends GeneratedMessageLite implements ServerAndClientProtos$DataBlockIVOrBuilder {
-    private ServerAndClientProtos$DataBlockIV(GeneratedMessageLite$Builder builder) {
+    ServerAndClientProtos$DataBlockIV(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -32,9 +32,9 @@ public final class ServerAndClientProtos$DataBlockIV extends GeneratedMessageLit
         return defaultInstance;
     }
 
-    private ServerAndClientProtos$DataBlockIV(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ServerAndClientProtos$DataBlockIV(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        ByteString$Output output = ByteString.newOutput();
+        ByteString.Output output = ByteString.newOutput();
         CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(output);
         try {
             boolean done = false;
@@ -144,7 +144,7 @@ public final class ServerAndClientProtos$DataBlockIV extends GeneratedMessageLit
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -175,19 +175,19 @@ public final class ServerAndClientProtos$DataBlockIV extends GeneratedMessageLit
         return i;
     }
 
-    public static ServerAndClientProtos$DataBlockIV parseFrom(ByteString data) {
+    public static ServerAndClientProtos$DataBlockIV parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ServerAndClientProtos$DataBlockIV)PARSER.parseFrom(data);
     }
 
-    public static ServerAndClientProtos$DataBlockIV parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ServerAndClientProtos$DataBlockIV parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ServerAndClientProtos$DataBlockIV)PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ServerAndClientProtos$DataBlockIV parseFrom(byte[] data) {
+    public static ServerAndClientProtos$DataBlockIV parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ServerAndClientProtos$DataBlockIV)PARSER.parseFrom(data);
     }
 
-    public static ServerAndClientProtos$DataBlockIV parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ServerAndClientProtos$DataBlockIV parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ServerAndClientProtos$DataBlockIV)PARSER.parseFrom(data, extensionRegistry);
     }
 

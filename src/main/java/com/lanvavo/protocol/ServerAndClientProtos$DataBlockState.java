@@ -1,9 +1,9 @@
 package com.lanvavo.protocol;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 
-public enum ServerAndClientProtos$DataBlockState implements Internal$EnumLite {
+public enum ServerAndClientProtos$DataBlockState implements Internal.EnumLite {
     IsUsed(0, 0),
     InDeletion(1, 1),
     Deleted(2, 2);
@@ -39,9 +39,9 @@ public enum ServerAndClientProtos$DataBlockState implements Internal$EnumLite {
         return Deleted;
     }
 
-    private static Internal$EnumLiteMap<ServerAndClientProtos$DataBlockState> internalValueMap = (Internal$EnumLiteMap<ServerAndClientProtos$DataBlockState>)new DataBlockStateMap();
+    private static Internal.EnumLiteMap<ServerAndClientProtos$DataBlockState> internalValueMap = (Internal.EnumLiteMap<ServerAndClientProtos$DataBlockState>)new DataBlockStateMap();
 
-    public static Internal$EnumLiteMap<ServerAndClientProtos$DataBlockState> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ServerAndClientProtos$DataBlockState> internalGetValueMap() {
         return internalValueMap;
     }
 }

@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ServerAndClientProtos$Feedback extends GeneratedMessageLite implements ServerAndClientProtos$FeedbackOrBuilder {
-    private ServerAndClientProtos$Feedback(GeneratedMessageLite$Builder builder) {
+    ServerAndClientProtos$Feedback(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -33,9 +33,9 @@ public final class ServerAndClientProtos$Feedback extends GeneratedMessageLite i
         return defaultInstance;
     }
 
-    private ServerAndClientProtos$Feedback(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ServerAndClientProtos$Feedback(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        ByteString$Output output = ByteString.newOutput();
+        ByteString.Output output = ByteString.newOutput();
         CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(output);
         try {
             boolean done = false;
@@ -238,7 +238,7 @@ public final class ServerAndClientProtos$Feedback extends GeneratedMessageLite i
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -284,19 +284,19 @@ public final class ServerAndClientProtos$Feedback extends GeneratedMessageLite i
         return i;
     }
 
-    public static ServerAndClientProtos$Feedback parseFrom(ByteString data) {
+    public static ServerAndClientProtos$Feedback parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ServerAndClientProtos$Feedback)PARSER.parseFrom(data);
     }
 
-    public static ServerAndClientProtos$Feedback parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ServerAndClientProtos$Feedback parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ServerAndClientProtos$Feedback)PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ServerAndClientProtos$Feedback parseFrom(byte[] data) {
+    public static ServerAndClientProtos$Feedback parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ServerAndClientProtos$Feedback)PARSER.parseFrom(data);
     }
 
-    public static ServerAndClientProtos$Feedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ServerAndClientProtos$Feedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ServerAndClientProtos$Feedback)PARSER.parseFrom(data, extensionRegistry);
     }
 

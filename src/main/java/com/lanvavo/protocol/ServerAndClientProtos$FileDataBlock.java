@@ -16,7 +16,7 @@ public  final class ServerAndClientProtos$FileDataBlock extends
     GeneratedMessageLite
          implements ServerAndClientProtos$FileDataBlockOrBuilder {
   // Use FileDataBlock.newBuilder() to construct.
-  private ServerAndClientProtos$FileDataBlock(GeneratedMessageLite.Builder builder) {
+  ServerAndClientProtos$FileDataBlock(GeneratedMessageLite.Builder builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }

@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class ServerAndClientProtos$FileDataBlockChangeEvent
     extends GeneratedMessageLite
         implements ServerAndClientProtos$FileDataBlockChangeEventOrBuilder {
-private ServerAndClientProtos$FileDataBlockChangeEvent(GeneratedMessageLite.Builder builder) {
+ServerAndClientProtos$FileDataBlockChangeEvent(GeneratedMessageLite.Builder builder) {
 super(builder);
 this.unknownFields = builder.getUnknownFields();
 }
@@ -29,7 +29,7 @@ return defaultInstance;
 }
 
 final ByteString unknownFields;
-private ServerAndClientProtos$FileDataBlockChangeEvent(
+ServerAndClientProtos$FileDataBlockChangeEvent(
 CodedInputStream input,
 ExtensionRegistryLite extensionRegistry)
 throws InvalidProtocolBufferException {
@@ -141,7 +141,7 @@ return size;
 
 private static final long serialVersionUID = 0L;
 @Override
-protected Object writeReplace() {
+protected Object writeReplace() throws java.io.ObjectStreamException {
 return super.writeReplace();
 }
 

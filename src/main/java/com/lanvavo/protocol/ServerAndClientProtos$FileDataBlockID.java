@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class ServerAndClientProtos$FileDataBlockID
     extends GeneratedMessageLite
         implements ServerAndClientProtos$FileDataBlockIDOrBuilder {
-private ServerAndClientProtos$FileDataBlockID(GeneratedMessageLite.Builder builder) {
+ServerAndClientProtos$FileDataBlockID(GeneratedMessageLite.Builder builder) {
 super(builder);
 this.unknownFields = builder.getUnknownFields();
 }
@@ -30,7 +30,7 @@ return defaultInstance;
 }
 
 final ByteString unknownFields;
-private ServerAndClientProtos$FileDataBlockID(
+ServerAndClientProtos$FileDataBlockID(
 CodedInputStream input,
 ExtensionRegistryLite extensionRegistry)
 throws InvalidProtocolBufferException {
@@ -226,7 +226,7 @@ return size;
 
 private static final long serialVersionUID = 0L;
 @Override
-protected Object writeReplace() {
+protected Object writeReplace() throws java.io.ObjectStreamException {
 return super.writeReplace();
 }
 

@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -21,12 +21,13 @@ public final class ServerAndClientProtos$FileDataBlockListGroupList extends Gene
     private static final ServerAndClientProtos$FileDataBlockListGroupList defaultInstance;
     final ByteString unknownFields;
     public static final int FILE_DATA_BLOCK_LIST_GROUPS_FIELD_NUMBER = 1;
+    List<ServerAndClientProtos$FileDataBlockListGroup> fileDataBlockListGroups_;
     public static Parser<ServerAndClientProtos$FileDataBlockListGroupList> PARSER;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     
-    private ServerAndClientProtos$FileDataBlockListGroupList(final GeneratedMessageLite$Builder builder) {
+    ServerAndClientProtos$FileDataBlockListGroupList(final GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -47,12 +48,12 @@ public final class ServerAndClientProtos$FileDataBlockListGroupList extends Gene
         return ServerAndClientProtos$FileDataBlockListGroupList.defaultInstance;
     }
     
-    private ServerAndClientProtos$FileDataBlockListGroupList(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ServerAndClientProtos$FileDataBlockListGroupList(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
         int mutable_bitField0_ = 0;
-        final ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+        final ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         final CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
             boolean done = false;

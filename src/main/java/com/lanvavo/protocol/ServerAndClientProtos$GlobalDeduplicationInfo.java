@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -25,7 +25,7 @@ public final class ServerAndClientProtos$GlobalDeduplicationInfo extends Generat
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     
-    private ServerAndClientProtos$GlobalDeduplicationInfo(final GeneratedMessageLite$Builder builder) {
+    ServerAndClientProtos$GlobalDeduplicationInfo(final GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -46,11 +46,11 @@ public final class ServerAndClientProtos$GlobalDeduplicationInfo extends Generat
         return ServerAndClientProtos$GlobalDeduplicationInfo.defaultInstance;
     }
     
-    private ServerAndClientProtos$GlobalDeduplicationInfo(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ServerAndClientProtos$GlobalDeduplicationInfo(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        final ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+        final ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         final CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
             boolean done = false;

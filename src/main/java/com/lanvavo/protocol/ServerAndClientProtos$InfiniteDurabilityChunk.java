@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class ServerAndClientProtos$InfiniteDurabilityChunk extends GeneratedMessageLite implements ServerAndClientProtos$InfiniteDurabilityChunkOrBuilder {
 
-   private ServerAndClientProtos$InfiniteDurabilityChunk(GeneratedMessageLite$Builder builder) {
+   ServerAndClientProtos$InfiniteDurabilityChunk(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -43,10 +43,10 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunk extends Generat
       return defaultInstance;
    }
 
-   private ServerAndClientProtos$InfiniteDurabilityChunk(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ServerAndClientProtos$InfiniteDurabilityChunk(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
-      ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldsOutput);
 
       try {
@@ -172,7 +172,7 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunk extends Generat
    }
 
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
    private static final long serialVersionUID = 0L;

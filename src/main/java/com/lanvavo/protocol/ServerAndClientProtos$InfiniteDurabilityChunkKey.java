@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -17,7 +17,7 @@ import java.io.InputStream;
 public final class ServerAndClientProtos$InfiniteDurabilityChunkKey extends GeneratedMessageLite
   implements ServerAndClientProtos$InfiniteDurabilityChunkKeyOrBuilder
 {
-  private ServerAndClientProtos$InfiniteDurabilityChunkKey(GeneratedMessageLite$Builder paramBuilder)
+  ServerAndClientProtos$InfiniteDurabilityChunkKey(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -42,12 +42,12 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkKey extends Gene
   public static Parser<ServerAndClientProtos$InfiniteDurabilityChunkKey> PARSER = new InfiniteDurabilityChunkKeyParser();
   final ByteString unknownFields;
   
-  private ServerAndClientProtos$InfiniteDurabilityChunkKey(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ServerAndClientProtos$InfiniteDurabilityChunkKey(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
     int i = 0;
-    ByteString$Output localOutput = ByteString.newOutput();
+    ByteString.Output localOutput = ByteString.newOutput();
     CodedOutputStream localCodedOutputStream = CodedOutputStream.newInstance(localOutput);
     try
     {
@@ -229,7 +229,7 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkKey extends Gene
   }
   
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

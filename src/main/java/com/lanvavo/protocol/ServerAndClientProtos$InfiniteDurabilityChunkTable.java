@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class ServerAndClientProtos$InfiniteDurabilityChunkTable extends GeneratedMessageLite
   implements ServerAndClientProtos$InfiniteDurabilityChunkTableOrBuilder
 {
-  private ServerAndClientProtos$InfiniteDurabilityChunkTable(GeneratedMessageLite$Builder paramBuilder)
+  ServerAndClientProtos$InfiniteDurabilityChunkTable(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -45,12 +45,12 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkTable extends Ge
   public static Parser<ServerAndClientProtos$InfiniteDurabilityChunkTable> PARSER = new InfiniteDurabilityChunkTableParser();
   final ByteString unknownFields;
   
-  private ServerAndClientProtos$InfiniteDurabilityChunkTable(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ServerAndClientProtos$InfiniteDurabilityChunkTable(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
     int i = 0;
-    ByteString$Output localOutput = ByteString.newOutput();
+    ByteString.Output localOutput = ByteString.newOutput();
     CodedOutputStream localCodedOutputStream = CodedOutputStream.newInstance(localOutput);
     try
     {
@@ -224,7 +224,7 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkTable extends Ge
   }
   
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -28,7 +28,7 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData e
    private int memoizedSerializedSize = -1;
    private static final long serialVersionUID = 0L;
 
-   private ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData(GeneratedMessageLite$Builder builder) {
+   ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -46,10 +46,10 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData e
       return defaultInstance;
    }
 
-   private ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       boolean done = false;
-      ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
 
       try {

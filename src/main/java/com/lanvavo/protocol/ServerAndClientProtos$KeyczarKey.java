@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -27,7 +27,7 @@ public final class ServerAndClientProtos$KeyczarKey extends GeneratedMessageLite
    private int memoizedSerializedSize = -1;
    private static final long serialVersionUID = 0L;
 
-   private ServerAndClientProtos$KeyczarKey(GeneratedMessageLite$Builder builder) {
+   ServerAndClientProtos$KeyczarKey(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -45,10 +45,10 @@ public final class ServerAndClientProtos$KeyczarKey extends GeneratedMessageLite
       return defaultInstance;
    }
 
-   private ServerAndClientProtos$KeyczarKey(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ServerAndClientProtos$KeyczarKey(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       boolean done = false;
-      ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
 
       try {

@@ -18,7 +18,7 @@ public  final class ServerAndClientProtos$MaintenanceTask extends
         GeneratedMessageLite implements
         ServerAndClientProtos$MaintenanceTaskOrBuilder {
     // Use MaintenanceTask.newBuilder() to construct.
-    private ServerAndClientProtos$MaintenanceTask(GeneratedMessageLite.Builder builder) {
+    ServerAndClientProtos$MaintenanceTask(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -34,7 +34,7 @@ public  final class ServerAndClientProtos$MaintenanceTask extends
     }
     
     final ByteString unknownFields;
-    private ServerAndClientProtos$MaintenanceTask(
+    ServerAndClientProtos$MaintenanceTask(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -14,7 +14,7 @@ public  final class ServerAndClientProtos$MaintenanceTaskChangeEvent extends
         GeneratedMessageLite implements
         ServerAndClientProtos$MaintenanceTaskChangeEventOrBuilder {
     // Use MaintenanceTaskChangeEvent.newBuilder() to construct.
-    private ServerAndClientProtos$MaintenanceTaskChangeEvent(GeneratedMessageLite.Builder builder) {
+    ServerAndClientProtos$MaintenanceTaskChangeEvent(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -30,7 +30,7 @@ public  final class ServerAndClientProtos$MaintenanceTaskChangeEvent extends
     }
     
     final ByteString unknownFields;
-    private ServerAndClientProtos$MaintenanceTaskChangeEvent(
+    ServerAndClientProtos$MaintenanceTaskChangeEvent(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -15,7 +15,7 @@ import java.io.ObjectStreamException;
 public final class ServerAndClientProtos$NewUserAndNodeRequest extends GeneratedMessageLite
   implements ServerAndClientProtos$NewUserAndNodeRequestOrBuilder
 {
-  private ServerAndClientProtos$NewUserAndNodeRequest(GeneratedMessageLite.Builder builder)
+  ServerAndClientProtos$NewUserAndNodeRequest(GeneratedMessageLite.Builder builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -46,7 +46,7 @@ public final class ServerAndClientProtos$NewUserAndNodeRequest extends Generated
   
   final ByteString unknownFields;
   
-  private ServerAndClientProtos$NewUserAndNodeRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  ServerAndClientProtos$NewUserAndNodeRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException
   {
     initFields();

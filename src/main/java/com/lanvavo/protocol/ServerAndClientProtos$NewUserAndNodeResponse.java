@@ -15,7 +15,7 @@ import java.io.ObjectStreamException;
 public final class ServerAndClientProtos$NewUserAndNodeResponse extends GeneratedMessageLite
   implements ServerAndClientProtos$NewUserAndNodeResponseOrBuilder
 {
-  private ServerAndClientProtos$NewUserAndNodeResponse(GeneratedMessageLite.Builder builder)
+  ServerAndClientProtos$NewUserAndNodeResponse(GeneratedMessageLite.Builder builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -46,7 +46,7 @@ public final class ServerAndClientProtos$NewUserAndNodeResponse extends Generate
   
   final ByteString unknownFields;
   
-  private ServerAndClientProtos$NewUserAndNodeResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  ServerAndClientProtos$NewUserAndNodeResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException
   {
     initFields();

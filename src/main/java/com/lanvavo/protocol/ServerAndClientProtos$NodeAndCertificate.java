@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 public final class ServerAndClientProtos$NodeAndCertificate extends GeneratedMessageLite implements ServerAndClientProtos$NodeAndCertificateOrBuilder {
-   private ServerAndClientProtos$NodeAndCertificate(GeneratedMessageLite.Builder builder) {
+   ServerAndClientProtos$NodeAndCertificate(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -31,7 +31,7 @@ public final class ServerAndClientProtos$NodeAndCertificate extends GeneratedMes
    }
 
    // Reads fields from the wire; unrecognised tags are kept in unknownFields.
-   private ServerAndClientProtos$NodeAndCertificate(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ServerAndClientProtos$NodeAndCertificate(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
       ByteString.Output unknownFieldsOutput = ByteString.newOutput();

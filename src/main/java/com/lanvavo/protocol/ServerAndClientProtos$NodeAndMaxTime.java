@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 public final class ServerAndClientProtos$NodeAndMaxTime extends GeneratedMessageLite implements ServerAndClientProtos$NodeAndMaxTimeOrBuilder {
-   private ServerAndClientProtos$NodeAndMaxTime(GeneratedMessageLite.Builder builder) {
+   ServerAndClientProtos$NodeAndMaxTime(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -32,7 +32,7 @@ public final class ServerAndClientProtos$NodeAndMaxTime extends GeneratedMessage
    }
 
    // Reads fields from the wire; unrecognised tags are kept in unknownFields.
-   private ServerAndClientProtos$NodeAndMaxTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ServerAndClientProtos$NodeAndMaxTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutable_bitField0_ = 0;
       ByteString.Output unknownFieldsOutput = ByteString.newOutput();

@@ -4,7 +4,7 @@ public final  class ServerAndClientProtos$NodeResourceUsage extends
     com.google.protobuf.GeneratedMessageLite
     implements ServerAndClientProtos$NodeResourceUsageOrBuilder {
   // Use ServerAndClientProtos$NodeResourceUsage.newBuilder() to construct.
-  private ServerAndClientProtos$NodeResourceUsage(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+  ServerAndClientProtos$NodeResourceUsage(com.google.protobuf.GeneratedMessageLite.Builder builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -337,7 +337,7 @@ public final  class ServerAndClientProtos$NodeResourceUsage extends
 
   private static final long serialVersionUID = 0L;
   @java.lang.Override
-  protected java.lang.Object writeReplace() {
+  protected java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -30,7 +30,7 @@ public final class ServerAndClientProtos$ObligationSize extends GeneratedMessage
    private static final long serialVersionUID = 0L;
    final ByteString unknownFields;
 
-   private ServerAndClientProtos$ObligationSize(GeneratedMessageLite.Builder builder) {
+   ServerAndClientProtos$ObligationSize(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -174,7 +174,7 @@ public final class ServerAndClientProtos$ObligationSize extends GeneratedMessage
       }
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 

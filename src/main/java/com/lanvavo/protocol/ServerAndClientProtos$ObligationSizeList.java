@@ -29,7 +29,7 @@ public final class ServerAndClientProtos$ObligationSizeList extends GeneratedMes
    private static final long serialVersionUID = 0L;
    final ByteString unknownFields;
 
-   private ServerAndClientProtos$ObligationSizeList(GeneratedMessageLite.Builder builder) {
+   ServerAndClientProtos$ObligationSizeList(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -170,7 +170,7 @@ public final class ServerAndClientProtos$ObligationSizeList extends GeneratedMes
       }
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 

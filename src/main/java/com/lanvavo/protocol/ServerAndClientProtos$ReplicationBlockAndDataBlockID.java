@@ -2,12 +2,12 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -18,7 +18,7 @@ public  final class ServerAndClientProtos$ReplicationBlockAndDataBlockID extends
         GeneratedMessageLite implements
         ServerAndClientProtos$ReplicationBlockAndDataBlockIDOrBuilder {
   // Use ServerAndClientProtos$ReplicationBlockAndDataBlockID.newBuilder() to construct.
-  private ServerAndClientProtos$ReplicationBlockAndDataBlockID(GeneratedMessageLite$Builder builder) {
+  ServerAndClientProtos$ReplicationBlockAndDataBlockID(GeneratedMessageLite.Builder builder) {
     super(builder);
 
     this.unknownFields = builder.getUnknownFields();
@@ -41,7 +41,7 @@ public  final class ServerAndClientProtos$ReplicationBlockAndDataBlockID extends
           throws InvalidProtocolBufferException {
     initFields();
     int mutable_bitField0_ = 0;
-    ByteString$Output output =
+    ByteString.Output output =
             ByteString.newOutput();
     CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(output);

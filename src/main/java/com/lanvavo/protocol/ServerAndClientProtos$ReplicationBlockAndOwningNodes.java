@@ -2,12 +2,12 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -18,7 +18,7 @@ public  final class ServerAndClientProtos$ReplicationBlockAndOwningNodes extends
         GeneratedMessageLite implements
         ServerAndClientProtos$ReplicationBlockAndOwningNodesOrBuilder {
   // Use ServerAndClientProtos$ReplicationBlockAndOwningNodes.newBuilder() to construct.
-  private ServerAndClientProtos$ReplicationBlockAndOwningNodes(GeneratedMessageLite$Builder builder) {
+  ServerAndClientProtos$ReplicationBlockAndOwningNodes(GeneratedMessageLite.Builder builder) {
     super(builder);
 
     this.unknownFields = builder.getUnknownFields();
@@ -41,7 +41,7 @@ public  final class ServerAndClientProtos$ReplicationBlockAndOwningNodes extends
           throws InvalidProtocolBufferException {
     initFields();
     int mutable_bitField0_ = 0;
-    ByteString$Output output =
+    ByteString.Output output =
             ByteString.newOutput();
     CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(output);

@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -18,7 +18,7 @@ public final class ServerAndClientProtos$ReplicationBlockIDWithOwner extends Gen
     private static final ServerAndClientProtos$ReplicationBlockIDWithOwner defaultInstance;
     final ByteString unknownFields;
     
-    private ServerAndClientProtos$ReplicationBlockIDWithOwner(final GeneratedMessageLite$Builder builder) {
+    ServerAndClientProtos$ReplicationBlockIDWithOwner(final GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -36,10 +36,10 @@ public final class ServerAndClientProtos$ReplicationBlockIDWithOwner extends Gen
         return ServerAndClientProtos$ReplicationBlockIDWithOwner.defaultInstance;
     }
     
-    private ServerAndClientProtos$ReplicationBlockIDWithOwner(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ServerAndClientProtos$ReplicationBlockIDWithOwner(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         int mutableBits = 0;
-        final ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+        final ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         final CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
             boolean done = false;
@@ -188,7 +188,7 @@ public final class ServerAndClientProtos$ReplicationBlockIDWithOwner extends Gen
     }
     
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     

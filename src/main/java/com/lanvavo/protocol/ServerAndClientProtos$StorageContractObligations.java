@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -16,7 +16,7 @@ import java.io.ObjectStreamException;
 
 public final class ServerAndClientProtos$StorageContractObligations extends GeneratedMessageLite
         implements ServerAndClientProtos$StorageContractObligationsOrBuilder {
-    private ServerAndClientProtos$StorageContractObligations(GeneratedMessageLite$Builder builder) {
+    ServerAndClientProtos$StorageContractObligations(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -38,13 +38,13 @@ public final class ServerAndClientProtos$StorageContractObligations extends Gene
 
     final ByteString unknownFields;
 
-    private ServerAndClientProtos$StorageContractObligations(
+    ServerAndClientProtos$StorageContractObligations(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
                 CodedOutputStream.newInstance(unknownFieldsOutput);
         try {

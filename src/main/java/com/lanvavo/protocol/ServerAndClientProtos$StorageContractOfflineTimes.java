@@ -1,12 +1,12 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -20,7 +20,7 @@ import java.util.List;
 
 public final class ServerAndClientProtos$StorageContractOfflineTimes extends GeneratedMessageLite
         implements ServerAndClientProtos$StorageContractOfflineTimesOrBuilder {
-    private ServerAndClientProtos$StorageContractOfflineTimes(GeneratedMessageLite$Builder builder) {
+    ServerAndClientProtos$StorageContractOfflineTimes(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -42,13 +42,13 @@ public final class ServerAndClientProtos$StorageContractOfflineTimes extends Gen
 
     final ByteString unknownFields;
 
-    private ServerAndClientProtos$StorageContractOfflineTimes(
+    ServerAndClientProtos$StorageContractOfflineTimes(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
                 CodedOutputStream.newInstance(unknownFieldsOutput);
         try {

@@ -32,7 +32,7 @@ public final class ServerAndClientProtos$StorageContracts extends GeneratedMessa
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private ServerAndClientProtos$StorageContracts(GeneratedMessageLite.Builder builder) {
+    ServerAndClientProtos$StorageContracts(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -50,7 +50,7 @@ public final class ServerAndClientProtos$StorageContracts extends GeneratedMessa
         return defaultInstance;
     }
 
-    private ServerAndClientProtos$StorageContracts(CodedInputStream input,
+    ServerAndClientProtos$StorageContracts(CodedInputStream input,
                                                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;

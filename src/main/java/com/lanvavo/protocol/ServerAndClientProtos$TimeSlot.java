@@ -37,7 +37,7 @@ public final class ServerAndClientProtos$TimeSlot extends GeneratedMessageLite
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private ServerAndClientProtos$TimeSlot(GeneratedMessageLite.Builder builder) {
+    ServerAndClientProtos$TimeSlot(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -55,7 +55,7 @@ public final class ServerAndClientProtos$TimeSlot extends GeneratedMessageLite
         return defaultInstance;
     }
 
-    private ServerAndClientProtos$TimeSlot(CodedInputStream input,
+    ServerAndClientProtos$TimeSlot(CodedInputStream input,
                                            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;

@@ -17,7 +17,7 @@ public final class ServerAndClientProtos$TimeSlotID extends GeneratedMessageLite
 {
   final ByteString unknownFields;
   
-  private ServerAndClientProtos$TimeSlotID(GeneratedMessageLite.Builder paramBuilder)
+  ServerAndClientProtos$TimeSlotID(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -39,7 +39,7 @@ public final class ServerAndClientProtos$TimeSlotID extends GeneratedMessageLite
     return defaultInstance;
   }
   
-  private ServerAndClientProtos$TimeSlotID(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ServerAndClientProtos$TimeSlotID(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -173,7 +173,7 @@ public final class ServerAndClientProtos$TimeSlotID extends GeneratedMessageLite
   }
   
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

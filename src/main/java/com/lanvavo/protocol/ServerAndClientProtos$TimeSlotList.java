@@ -19,7 +19,7 @@ public final class ServerAndClientProtos$TimeSlotList extends GeneratedMessageLi
 {
   final ByteString unknownFields;
   
-  private ServerAndClientProtos$TimeSlotList(GeneratedMessageLite.Builder paramBuilder)
+  ServerAndClientProtos$TimeSlotList(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -41,7 +41,7 @@ public final class ServerAndClientProtos$TimeSlotList extends GeneratedMessageLi
     return defaultInstance;
   }
   
-  private ServerAndClientProtos$TimeSlotList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ServerAndClientProtos$TimeSlotList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -195,7 +195,7 @@ public final class ServerAndClientProtos$TimeSlotList extends GeneratedMessageLi
   }
   
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -12,7 +12,7 @@ public final class ServerAndClientProtos$UserAndNodeID extends
         GeneratedMessageLite
         implements ServerAndClientProtos$UserAndNodeIDOrBuilder {
     // Use ServerAndClientProtos$UserAndNodeID.newBuilder() to construct.
-    private ServerAndClientProtos$UserAndNodeID
+    ServerAndClientProtos$UserAndNodeID
             (GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -34,7 +34,7 @@ public final class ServerAndClientProtos$UserAndNodeID extends
 
     final ByteString unknownFields;
 
-    private ServerAndClientProtos$UserAndNodeID(
+    ServerAndClientProtos$UserAndNodeID(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -12,7 +12,7 @@ public final class ServerAndClientProtos$UserEncryptionKeys extends
         GeneratedMessageLite
         implements ServerAndClientProtos$UserEncryptionKeysOrBuilder {
     // Use ServerAndClientProtos$UserEncryptionKeys.newBuilder() to construct.
-    private ServerAndClientProtos$UserEncryptionKeys
+    ServerAndClientProtos$UserEncryptionKeys
             (GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -37,7 +37,7 @@ public final class ServerAndClientProtos$UserEncryptionKeys extends
 
     final ByteString unknownFields;
 
-    private ServerAndClientProtos$UserEncryptionKeys(
+    ServerAndClientProtos$UserEncryptionKeys(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -2,13 +2,13 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.Internal;
 
-final class SoftwareStatusMap implements Internal.EnumLiteMap<ClientAPIProtos.SoftwareStatus> {
-    public ClientAPIProtos.SoftwareStatus findSoftwareStatus(int number) {
-        return ClientAPIProtos.SoftwareStatus.valueOf(number);
+final class SoftwareStatusMap implements Internal.EnumLiteMap<ClientAPIProtos$SoftwareStatus> {
+    public ClientAPIProtos$SoftwareStatus findSoftwareStatus(int number) {
+        return ClientAPIProtos$SoftwareStatus.valueOf(number);
     }
 
     @Override
-    public Internal.EnumLite findValueByNumber(int number) {
+    public ClientAPIProtos$SoftwareStatus findValueByNumber(int number) {
         return findSoftwareStatus(number);
     }
 }

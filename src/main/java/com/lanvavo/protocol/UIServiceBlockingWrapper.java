@@ -1,8 +1,8 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.BlockingService;
-import com.google.protobuf.Descriptors$MethodDescriptor;
-import com.google.protobuf.Descriptors$ServiceDescriptor;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 import com.google.protobuf.RpcController;
 import com.google.protobuf.ServiceException;
@@ -17,12 +17,12 @@ final class UIServiceBlockingWrapper implements BlockingService {
     }
 
     @Override
-    public final Descriptors$ServiceDescriptor getDescriptorForType() {
+    public final Descriptors.ServiceDescriptor getDescriptorForType() {
         return ClientAPIProtos$UIService.getDescriptor();
     }
 
     @Override
-    public final Message callBlockingMethod(Descriptors$MethodDescriptor method, RpcController controller, Message request) throws ServiceException {
+    public final Message callBlockingMethod(Descriptors.MethodDescriptor method, RpcController controller, Message request) throws ServiceException {
         if (method.getService() != ClientAPIProtos$UIService.getDescriptor()) {
             throw new IllegalArgumentException("Service.callBlockingMethod() given method descriptor for wrong service type.");
         }
@@ -62,7 +62,7 @@ final class UIServiceBlockingWrapper implements BlockingService {
     }
 
     @Override
-    public final Message getRequestPrototype(Descriptors$MethodDescriptor method) {
+    public final Message getRequestPrototype(Descriptors.MethodDescriptor method) {
         if (method.getService() != ClientAPIProtos$UIService.getDescriptor()) {
             throw new IllegalArgumentException("Service.getRequestPrototype() given method descriptor for wrong service type.");
         }
@@ -102,7 +102,7 @@ final class UIServiceBlockingWrapper implements BlockingService {
     }
 
     @Override
-    public final Message getResponsePrototype(Descriptors$MethodDescriptor method) {
+    public final Message getResponsePrototype(Descriptors.MethodDescriptor method) {
         if (method.getService() != ClientAPIProtos$UIService.getDescriptor()) {
             throw new IllegalArgumentException("Service.getResponsePrototype() given method descriptor for wrong service type.");
         }

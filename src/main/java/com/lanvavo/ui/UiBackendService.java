@@ -53,7 +53,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 @Singleton
-public class UiBackendService extends ClientAPIProtos.ClientBackendService {
+public class UiBackendService extends ClientAPIProtos$ClientBackendService {
 
   static final Logger logger = LoggerFactory.getLogger(UiBackendService.class);
 
@@ -124,26 +124,26 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getAllUserNodes(RpcController controller, ClientAPIProtos.UserNodesFilter request, RpcCallback<CommonProtos.NodeList> done) {
+  public void getAllUserNodes(RpcController controller, ClientAPIProtos$UserNodesFilter request, RpcCallback<CommonProtos$NodeList> done) {
     try {
-      CommonProtos.NodeList result = listUserNodes(request);
+      CommonProtos$NodeList result = listUserNodes(request);
       done.run(result);
     } catch (Throwable e) {
       handleError(controller, done, e);
     }
   }
 
-  private CommonProtos.NodeList listUserNodes(ClientAPIProtos.UserNodesFilter filter) {
+  private CommonProtos$NodeList listUserNodes(ClientAPIProtos$UserNodesFilter filter) {
     NodeStore nodeStore = nodeStoreProvider.get();
-    CommonProtos.NodeList nodeList = nodeStore.getAllNodes();
-    CommonProtos.NodeList.Builder builder = CommonProtos.NodeList.newBuilder();
+    CommonProtos$NodeList nodeList = nodeStore.getAllNodes();
+    CommonProtos$NodeList$Builder builder = CommonProtos$NodeList.newBuilder();
     boolean onlyBackupNodes = filter.getOnlyBackupNodes();
     boolean onlyOlderThanLocal = filter.getOnlyOlderThanLocal();
     boolean alwaysIncludeLocal = filter.getAlwaysIncludeLocal();
-    CommonProtos.NodeID localNodeId = localNodeProvider.getNodeId();
+    CommonProtos$NodeID localNodeId = localNodeProvider.getNodeId();
 
-    for (CommonProtos.Node n : nodeList.getNodesList()) {
-      CommonProtos.NodeID nodeId = n.getId();
+    for (CommonProtos$Node n : nodeList.getNodesList()) {
+      CommonProtos$NodeID nodeId = n.getId();
       boolean isNotLocalNode = !nodeId.equals(localNodeId);
       if ((!isNotLocalNode && alwaysIncludeLocal) || ((!onlyOlderThanLocal || nodeId.getId() < localNodeId.getId()) && (!onlyBackupNodes || backupNodeCheckerProvider.get().isBackupNode(nodeId)))) {
         builder.addNodes(n);
@@ -153,9 +153,9 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getLocalNode(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.Node> done) {
+  public void getLocalNode(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$Node> done) {
     try {
-      CommonProtos.Node result = nodeStoreProvider.get().getLocalNode();
+      CommonProtos$Node result = nodeStoreProvider.get().getLocalNode();
       done.run(result);
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -163,10 +163,10 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void deleteNode(RpcController controller, CommonProtos.NodeID request, RpcCallback<CommonProtos.BoolWrapper> done) {
+  public void deleteNode(RpcController controller, CommonProtos$NodeID request, RpcCallback<CommonProtos$BoolWrapper> done) {
     try {
       if (!request.equals(localNodeProvider.getNodeId())) {
-        CommonProtos.BoolWrapper result = deleteNodeById(request);
+        CommonProtos$BoolWrapper result = deleteNodeById(request);
         done.run(result);
       }
     } catch (Throwable e) {
@@ -174,9 +174,9 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
     }
   }
 
-  public CommonProtos.BoolWrapper deleteNodeById(CommonProtos.NodeID nodeId) {
+  public CommonProtos$BoolWrapper deleteNodeById(CommonProtos$NodeID nodeId) {
     NodeStore nodeStore = nodeStoreProvider.get();
-    CommonProtos.Node node = nodeStore.getNode(nodeId);
+    CommonProtos$Node node = nodeStore.getNode(nodeId);
     if (!ProtocolBuffersHelper.isNullOrEmpty(node)) {
       synchronized (nodeLock) {
         node = nodeStore.getNode(nodeId);
@@ -186,7 +186,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
           }
           boolean deleted = false;
           try {
-            CommonProtos.BoolWrapper boolWrapper = accountManagerProvider.get().deleteNode(nodeId);
+            CommonProtos$BoolWrapper boolWrapper = accountManagerProvider.get().deleteNode(nodeId);
             deleted = boolWrapper.getValue();
             return boolWrapper;
           } finally {
@@ -206,7 +206,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getAllBackupPaths(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<ClientAPIProtos.FilePathInfoList> done) {
+  public void getAllBackupPaths(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<ClientAPIProtos$FilePathInfoList> done) {
     try {
       done.run(FilePathInfoListHelper.createDirList(backupPathStoreProvider.get().getBackupPaths()));
     } catch (Throwable e) {
@@ -215,18 +215,18 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void addBackupPath(RpcController controller, CommonProtos.FilePath request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void addBackupPath(RpcController controller, CommonProtos$FilePath request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       backupPathStoreProvider.get().addBackupPath(request);
       taskExecutor.execute(new ServiceFlushTask(this));
       sendVoidResult(done);
     } catch (Throwable e) {
-      handleError(controller, done, e, CommonProtos.Severity.Severity4);
+      handleError(controller, done, e, CommonProtos$Severity.Severity4);
     }
   }
 
   @Override
-  public void removeBackupPath(RpcController controller, CommonProtos.FilePath request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void removeBackupPath(RpcController controller, CommonProtos$FilePath request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       Path filePathToRemove = FilePathHelper.toPath(request);
 
@@ -249,17 +249,17 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void emptyRecycleBinOfLocalNode(RpcController controller, CommonProtos.VoidWrapper request,
-                                         RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void emptyRecycleBinOfLocalNode(RpcController controller, CommonProtos$VoidWrapper request,
+                                         RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
-      emptyRecycleBin(CommonProtos.FilePath.getDefaultInstance(), true);
+      emptyRecycleBin(CommonProtos$FilePath.getDefaultInstance(), true);
       sendVoidResult(done);
     } catch (Throwable e) {
       handleError(controller, done, e);
     }
   }
 
-  private void emptyRecycleBin(CommonProtos.FilePath filePath, boolean recursive) {
+  private void emptyRecycleBin(CommonProtos$FilePath filePath, boolean recursive) {
     Path pathToRemove = FilePathHelper.toPath(filePath);
 
     restorePathStore.invalidate();
@@ -267,7 +267,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void pause(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void pause(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       taskExecutor.execute(new ServiceStartTask(this));
       sendVoidResult(done);
@@ -277,7 +277,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void run(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void run(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       taskExecutor.execute(new ServiceStopTask(this));
       sendVoidResult(done);
@@ -287,7 +287,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void requestUIStatus(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void requestUIStatus(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       uiStatusStore.checkStatus(true);
       sendVoidResult(done);
@@ -297,7 +297,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getQuotaStatus(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<ClientAPIProtos.QuotaStatus> done) {
+  public void getQuotaStatus(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<ClientAPIProtos$QuotaStatus> done) {
     try {
       done.run(quotaManager.waitForQuotaStatus());
     } catch (Throwable e) {
@@ -306,7 +306,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getStorageAllocationStatus(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.StorageAllocationStatus> done) {
+  public void getStorageAllocationStatus(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$StorageAllocationStatus> done) {
     try {
       done.run(quotaManager.getStorageAllocationStatus());
     } catch (Throwable e) {
@@ -315,7 +315,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void updateSharedResources(RpcController controller, CommonProtos.SharedResources request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void updateSharedResources(RpcController controller, CommonProtos$SharedResources request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       quotaManager.updateSharedResources(request);
       sendVoidResult(done);
@@ -325,7 +325,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getMaxFileSize(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.LongWrapper> done) {
+  public void getMaxFileSize(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$LongWrapper> done) {
     try {
       done.run(LongWrapperHelper.create(maxFileSizeManager.getMaxFileSize()));
     } catch (Throwable e) {
@@ -334,7 +334,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void setMaxFileSize(RpcController controller, CommonProtos.LongWrapper request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void setMaxFileSize(RpcController controller, CommonProtos$LongWrapper request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       maxFileSizeManager.setMaxFileSize(request.getValue());
       sendVoidResult(done);
@@ -344,7 +344,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void whiteListPath(RpcController controller, CommonProtos.FilePath request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void whiteListPath(RpcController controller, CommonProtos$FilePath request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       Path path = FilePathHelper.toPath(request);
       maxFileSizeManager.excludeFile(path, true);
@@ -355,9 +355,9 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void removeRootRestorePath(RpcController controller, CommonProtos.FilePath request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void removeRootRestorePath(RpcController controller, CommonProtos$FilePath request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
-      ClientAPIProtos.FilePathInfo filePathToRemove = FilePathInfoHelper.create(request, true);
+      ClientAPIProtos$FilePathInfo filePathToRemove = FilePathInfoHelper.create(request, true);
       restorePathStore.removeRootPath(filePathToRemove);
       sendVoidResult(done);
     } catch (Throwable e) {
@@ -366,7 +366,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getRootRestorePaths(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<ClientAPIProtos.FilePathInfoList> done) {
+  public void getRootRestorePaths(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<ClientAPIProtos$FilePathInfoList> done) {
     try {
       done.run(restorePathStore.getRootPaths());
     } catch (Throwable e) {
@@ -375,8 +375,8 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getRestoreProgressChildPaths(RpcController controller, CommonProtos.FilePath request,
-                                           RpcCallback<ClientAPIProtos.FilePathInfoList> done) {
+  public void getRestoreProgressChildPaths(RpcController controller, CommonProtos$FilePath request,
+                                           RpcCallback<ClientAPIProtos$FilePathInfoList> done) {
     try {
       done.run(restoreProgressStore.getRestoreProgressChildPaths(request.getPath()));
     } catch (Throwable e) {
@@ -385,11 +385,11 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   private void handleError(RpcController controller, RpcCallback<? extends MessageLite> done, Throwable e) {
-    handleError(controller, done, e, CommonProtos.Severity.Severity0);
+    handleError(controller, done, e, CommonProtos$Severity.Severity0);
   }
 
-  private void handleError(RpcController controller, RpcCallback<? extends MessageLite> done, Throwable e, CommonProtos.Severity severity) {
-    logger.error("Error in backend-service", CommonProtos.LogType.UIClientBackendService, CommonProtos.LogSubType.Service, severity, e);
+  private void handleError(RpcController controller, RpcCallback<? extends MessageLite> done, Throwable e, CommonProtos$Severity severity) {
+    logger.error("Error in backend-service", CommonProtos$LogType.UIClientBackendService, CommonProtos$LogSubType.Service, severity, e);
     if (controller != null) {
         controller.setFailed(LogUtils.describeThrowable(e));
     }
@@ -397,7 +397,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getRestoreChildPaths(RpcController controller, ClientAPIProtos.NodeFilePath request, RpcCallback<ClientAPIProtos.FilePathInfoList> done) {
+  public void getRestoreChildPaths(RpcController controller, ClientAPIProtos$NodeFilePath request, RpcCallback<ClientAPIProtos$FilePathInfoList> done) {
     try {
       done.run(restorePathStore.getChildPaths(request));
     } catch (Throwable e) {
@@ -406,17 +406,17 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void createRestore(RpcController controller, ClientAPIProtos.RestoreRequest request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void createRestore(RpcController controller, ClientAPIProtos$RestoreRequest request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       taskExecutor.execute(new RestoreRunnable(this, request));
       sendVoidResult(done);
     } catch (Throwable e) {
-      handleError(controller, done, e, CommonProtos.Severity.Severity5);
+      handleError(controller, done, e, CommonProtos$Severity.Severity5);
     }
   }
 
   @Override
-  public void cancelAllRestoresOfFile(RpcController controller, CommonProtos.FilePath request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void cancelAllRestoresOfFile(RpcController controller, CommonProtos$FilePath request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       restoreProgressStore.cancelAllRestoresOfFile(request.getPath());
       sendVoidResult(done);
@@ -426,13 +426,13 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getBackupProgress(RpcController controller, CommonProtos.FilePath request, RpcCallback<ClientAPIProtos.ProgressStatus> done) {
+  public void getBackupProgress(RpcController controller, CommonProtos$FilePath request, RpcCallback<ClientAPIProtos$ProgressStatus> done) {
     try {
-      ClientAPIProtos.BackupStatusEvent backupStatusEvent = uiStatusStore.getBackupStatusEvent();
+      ClientAPIProtos$BackupStatusEvent backupStatusEvent = uiStatusStore.getBackupStatusEvent();
       if (backupStatusEvent != null && backupStatusEvent.getConnectionErrorsCount() > 0) {
         done.run(ProgressStatusHelper.CALCULATION_NOT_FINISHED);
       } else {
-        ClientAPIProtos.ProgressStatus status = backupProgressCalculator.getBackupProgress(FilePathHelper.toPath(request), request.getPath());
+        ClientAPIProtos$ProgressStatus status = backupProgressCalculator.getBackupProgress(FilePathHelper.toPath(request), request.getPath());
         done.run(status);
       }
     } catch (Throwable e) {
@@ -449,9 +449,9 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getFileRestoreProgress(RpcController controller, CommonProtos.FilePath request, RpcCallback<ClientAPIProtos.ProgressStatus> done) {
+  public void getFileRestoreProgress(RpcController controller, CommonProtos$FilePath request, RpcCallback<ClientAPIProtos$ProgressStatus> done) {
     try {
-      ClientAPIProtos.ProgressStatus status = fileRestoreProgressCalculator.getRestoreProgress(FilePathHelper.toPath(request), request.getPath());
+      ClientAPIProtos$ProgressStatus status = fileRestoreProgressCalculator.getRestoreProgress(FilePathHelper.toPath(request), request.getPath());
       done.run(status);
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -459,41 +459,41 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void loginOrRegisterUser(RpcController controller, CommonProtos.NewUserRequest request, RpcCallback<CommonProtos.NewUserResult> newUserRequestBoolWrapperRpcCallback) {
+  public void loginOrRegisterUser(RpcController controller, CommonProtos$NewUserRequest request, RpcCallback<CommonProtos$NewUserResult> newUserRequestBoolWrapperRpcCallback) {
     synchronized (loginLock) {
       try {
-        CommonProtos.NewUserResult result = loginManager.registerUser(request);
+        CommonProtos$NewUserResult result = loginManager.registerUser(request);
         if (NewUserResultHelper.isSuccessful(result.getCode())) {
           OneTimeThreadPoolExecutor.getInstance().schedule(new ServiceRestartTask(this));
         }
 
         newUserRequestBoolWrapperRpcCallback.run(result);
       } catch (Throwable e) {
-        handleError(controller, newUserRequestBoolWrapperRpcCallback, e, CommonProtos.Severity.Severity5);
+        handleError(controller, newUserRequestBoolWrapperRpcCallback, e, CommonProtos$Severity.Severity5);
       }
     }
   }
 
   @Override
-  public void getAutoFillSuggestion(RpcController controller, CommonProtos.AutoFillSuggestionRequest request, RpcCallback<CommonProtos.AutoFillSuggestionResponse> done) {
+  public void getAutoFillSuggestion(RpcController controller, CommonProtos$AutoFillSuggestionRequest request, RpcCallback<CommonProtos$AutoFillSuggestionResponse> done) {
     try {
-      CommonProtos.AutoFillSuggestionResponse result = loginManager.getAutoFillSuggestions(request);
+      CommonProtos$AutoFillSuggestionResponse result = loginManager.getAutoFillSuggestions(request);
       done.run(result);
     } catch (Throwable e) {
-      handleError(controller, done, e, CommonProtos.Severity.Severity1);
+      handleError(controller, done, e, CommonProtos$Severity.Severity1);
     }
   }
 
-  private void sendBoolResult(RpcCallback<CommonProtos.BoolWrapper> done, boolean result) {
+  private void sendBoolResult(RpcCallback<CommonProtos$BoolWrapper> done, boolean result) {
     done.run(BoolWrapperHelper.create(result));
   }
 
-  private void sendVoidResult(RpcCallback<CommonProtos.VoidWrapper> done) {
-    done.run(CommonProtos.VoidWrapper.getDefaultInstance());
+  private void sendVoidResult(RpcCallback<CommonProtos$VoidWrapper> done) {
+    done.run(CommonProtos$VoidWrapper.getDefaultInstance());
   }
 
   @Override
-  public void log(RpcController controller, CommonProtos.LogMessageList request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void log(RpcController controller, CommonProtos$LogMessageList request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       BufferedLogAppender logAppender = BufferedHttpLogAppender.getInstance();
       logAppender.appendAll(request.getLogMessagesList());
@@ -507,11 +507,11 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void reportUninstall(RpcController controller, ClientAPIProtos.UninstallInfo request,
-                              RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void reportUninstall(RpcController controller, ClientAPIProtos$UninstallInfo request,
+                              RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       performUninstall(request);
-      done.run(CommonProtos.VoidWrapper.getDefaultInstance());
+      done.run(CommonProtos$VoidWrapper.getDefaultInstance());
     } catch (Throwable e) {
       handleError(controller, done, e);
     }
@@ -522,10 +522,10 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void isOnlyInstanceAtHost(RpcController controller, CommonProtos.BoolWrapper request, RpcCallback<CommonProtos.BoolWrapper> done) {
+  public void isOnlyInstanceAtHost(RpcController controller, CommonProtos$BoolWrapper request, RpcCallback<CommonProtos$BoolWrapper> done) {
     try {
       if (!(controller instanceof ServerRpcController)) {
-        logger.warn("!(controller instanceof ServerRpcController)", CommonProtos.LogType.UIClientBackendService, CommonProtos.LogSubType.Connect);
+        logger.warn("!(controller instanceof ServerRpcController)", CommonProtos$LogType.UIClientBackendService, CommonProtos$LogSubType.Connect);
         sendBoolResult(done, true);
         // todo: seems weird, sending true result and then proceeding ...
       }
@@ -556,16 +556,16 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getUserAuthenticationToken(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.StringWrapper> done) {
+  public void getUserAuthenticationToken(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$StringWrapper> done) {
     try {
       done.run(accountManagerProvider.get().createAuthenticationToken());
     } catch (Throwable e) {
-      handleError(controller, done, e, CommonProtos.Severity.Severity5);
+      handleError(controller, done, e, CommonProtos$Severity.Severity5);
     }
   }
 
   @Override
-  public void isReferer(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.BoolWrapper> done) {
+  public void isReferer(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$BoolWrapper> done) {
     try {
       done.run(accountManagerProvider.get().hasInvitedFriends());
     } catch (Throwable e) {
@@ -574,23 +574,23 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void isBackupNode(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.BoolWrapper> done) {
+  public void isBackupNode(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$BoolWrapper> done) {
     try {
       boolean isBackupNode = uiStatusStore.isBackupAllowed();
-      done.run(CommonProtos.BoolWrapper.newBuilder().setValue(isBackupNode).build());
+      done.run(CommonProtos$BoolWrapper.newBuilder().setValue(isBackupNode).build());
     } catch (Throwable e) {
       handleError(controller, done, e);
     }
   }
 
   @Override
-  public void validateVersionNumber(RpcController controller, CommonProtos.StringWrapper request,
-                                    RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void validateVersionNumber(RpcController controller, CommonProtos$StringWrapper request,
+                                    RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       final String lanvavoDesktopVersionNumber = request.getValue();
       final String backgroundServiceVersionNumber = FileUtils2.getVersionNumber(this.getClass());
       if (!lanvavoDesktopVersionNumber.equals(backgroundServiceVersionNumber)) {
-        logger.error("Version number mismatch.", CommonProtos.LogType.UIClientBackendService, CommonProtos.LogSubType.Service,
+        logger.error("Version number mismatch.", CommonProtos$LogType.UIClientBackendService, CommonProtos$LogSubType.Service,
                 LogUtils.formatProperties(new Object[]{"lanvavoDesktopVersionNumber", lanvavoDesktopVersionNumber,"backgroundServiceVersionNumber",backgroundServiceVersionNumber}) );
       }
       sendVoidResult(done);
@@ -600,9 +600,9 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void getPotentialIssues(RpcController controller, ClientAPIProtos.HelpState request, RpcCallback<ClientAPIProtos.HelpList> done) {
+  public void getPotentialIssues(RpcController controller, ClientAPIProtos$HelpState request, RpcCallback<ClientAPIProtos$HelpList> done) {
     try {
-      ClientAPIProtos.HelpList result = helpIssueStoreProvider.get().getPotentialIssues(request);
+      ClientAPIProtos$HelpList result = helpIssueStoreProvider.get().getPotentialIssues(request);
       done.run(result);
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -610,10 +610,10 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void setUserLoadMode(RpcController controller, ClientAPIProtos.UserLoadMode request,
-                              RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void setUserLoadMode(RpcController controller, ClientAPIProtos$UserLoadMode request,
+                              RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
-      if (request.getLoadMode() == ClientAPIProtos.UserLoadMode.LoadMode.Default) {
+      if (request.getLoadMode() == ClientAPIProtos$UserLoadMode$LoadMode.Default) {
         userPreferencesProvider.get().set("UserLoadMode", "");
       } else {
         userPreferencesProvider.get().set("UserLoadMode", request.getLoadMode().name());
@@ -625,7 +625,7 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
   }
 
   @Override
-  public void clearTempDirectory(RpcController controller, CommonProtos.VoidWrapper request, RpcCallback<CommonProtos.VoidWrapper> done) {
+  public void clearTempDirectory(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       if (!restoreProgressStore.hasActiveTransfers()) {
         OneTimeThreadPoolExecutor.getInstance().execute(new TempDirCleanupTask(this));
@@ -636,13 +636,13 @@ public class UiBackendService extends ClientAPIProtos.ClientBackendService {
     }
   }
 
-  public void performUninstall(ClientAPIProtos.UninstallInfo request) {
+  public void performUninstall(ClientAPIProtos$UninstallInfo request) {
     AuthStateManager settingsStore = settingsStoreProvider.get();
     if (request.getShouldDeleteSettings()) {
       try {
         if (localNodeProvider.hasNodeId()) {
           CertAuthApiClient manager = accountManagerProvider.get();
-          CommonProtos.BoolWrapper shouldDeleteNode = BoolWrapperHelper.create(request.getShouldDeleteNode());
+          CommonProtos$BoolWrapper shouldDeleteNode = BoolWrapperHelper.create(request.getShouldDeleteNode());
           manager.reportUninstall(shouldDeleteNode);
         }
       } finally {

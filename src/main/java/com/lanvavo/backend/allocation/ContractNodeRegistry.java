@@ -32,7 +32,7 @@ public class ContractNodeRegistry implements RosterListener {
   private final UserAndNodeIdProvider rosterNodeStore;
   private final ConnectionHolder nodeLookup;
   private final CertAuthApiClient storageInfo;
-  private final ServerAndClientProtos.ClientExecutionEnvironment clientEnvironment;
+  private final ServerAndClientProtos$ClientExecutionEnvironment clientEnvironment;
 
   @Inject
   public ContractNodeRegistry(
@@ -41,7 +41,7 @@ public class ContractNodeRegistry implements RosterListener {
           UserAndNodeIdProvider rosterNodeStore,
           ConnectionHolder nodeLookup,
           CertAuthApiClient storageInfo,
-          ServerAndClientProtos.ClientExecutionEnvironment clientEnvironment) {
+          ServerAndClientProtos$ClientExecutionEnvironment clientEnvironment) {
     this.spaceStore = spaceStore;
     this.rosterNodeStore = rosterNodeStore;
     this.nodeLookup = nodeLookup;
@@ -49,14 +49,14 @@ public class ContractNodeRegistry implements RosterListener {
     this.clientEnvironment = clientEnvironment;
   }
 
-  private ServerAndClientProtos.StorageContractAssets contractAssets = null;
+  private ServerAndClientProtos$StorageContractAssets contractAssets = null;
   private final Object lock = new Object();
 
-  public HashSet<CommonProtos.NodeID> getContractNodes() {
+  public HashSet<CommonProtos$NodeID> getContractNodes() {
     return new HashSet<>(0);
   }
 
-  public boolean isRosterGroupMember(CommonProtos.NodeID nodeId) throws Exception {
+  public boolean isRosterGroupMember(CommonProtos$NodeID nodeId) throws Exception {
     RosterEntry entry = nodeLookup.getConnection().getRosterEntry(nodeId);
     if (entry == null) {
       return false;
@@ -72,9 +72,9 @@ public class ContractNodeRegistry implements RosterListener {
 
     return false;
   }
-  private volatile SortedSet<CommonProtos.NodeID> sortedNodeIds;
+  private volatile SortedSet<CommonProtos$NodeID> sortedNodeIds;
 
-  public SortedSet<CommonProtos.NodeID> getNodeIds() {
+  public SortedSet<CommonProtos$NodeID> getNodeIds() {
     synchronized (lock) {
       return getAllNodeIds();
     }
@@ -87,15 +87,15 @@ public class ContractNodeRegistry implements RosterListener {
     fragmentCountCache = null;
   }
 
-  public SortedSet<CommonProtos.NodeID> getServerNodes() {
+  public SortedSet<CommonProtos$NodeID> getServerNodes() {
     synchronized (lock) {
       return filterNodes(getNodeIds(), true);
     }
   }
 
-  private SortedSet<CommonProtos.NodeID> allNodeIds = null;
+  private SortedSet<CommonProtos$NodeID> allNodeIds = null;
 
-  private SortedSet<CommonProtos.NodeID> getAllNodeIds() {
+  private SortedSet<CommonProtos$NodeID> getAllNodeIds() {
     synchronized (lock) {
       if (allNodeIds == null) {
         allNodeIds = NodeIDHelper.createTreeSet();
@@ -113,9 +113,9 @@ public class ContractNodeRegistry implements RosterListener {
     }
   }
 
-  public static SortedSet<CommonProtos.NodeID> filterNodes(SortedSet<CommonProtos.NodeID> unfiltered, boolean filterServerNodes) {
-    SortedSet<CommonProtos.NodeID> filtered = NodeIDHelper.createTreeSet();
-    for (CommonProtos.NodeID nodeId : unfiltered) {
+  public static SortedSet<CommonProtos$NodeID> filterNodes(SortedSet<CommonProtos$NodeID> unfiltered, boolean filterServerNodes) {
+    SortedSet<CommonProtos$NodeID> filtered = NodeIDHelper.createTreeSet();
+    for (CommonProtos$NodeID nodeId : unfiltered) {
       if (filterServerNodes == NodeIDHelper.isServerNode(nodeId)) {
         filtered.add(nodeId);
       }
@@ -126,14 +126,14 @@ public class ContractNodeRegistry implements RosterListener {
     return filtered;
   }
 
-  public boolean isOwnerAllowed(CommonProtos.UserID ownerUserId) {
+  public boolean isOwnerAllowed(CommonProtos$UserID ownerUserId) {
     synchronized (lock) {
-      ServerAndClientProtos.StorageContractObligations obligations = getContractObligations();
+      ServerAndClientProtos$StorageContractObligations obligations = getContractObligations();
       if (obligations == null || obligations.getOwnerUserIds().getIdsCount() == 0) {
         return true;
       }
 
-      SortedSet<CommonProtos.UserID> ownerIds = decodeOwnerIds(obligations);
+      SortedSet<CommonProtos$UserID> ownerIds = decodeOwnerIds(obligations);
       if (CollectionUtils.indexOf(ownerIds, ownerUserId) < 0) {
         return false;
       }
@@ -142,32 +142,32 @@ public class ContractNodeRegistry implements RosterListener {
     }
   }
 
-  private SortedSet<CommonProtos.UserID> decodeOwnerIds(ServerAndClientProtos.StorageContractObligations obligations) {
+  private SortedSet<CommonProtos$UserID> decodeOwnerIds(ServerAndClientProtos$StorageContractObligations obligations) {
     return IDSetHelper.decodeUserIDSet(obligations.getOwnerUserIds());
   }
 
   private SortedSet<Long> ownerIdCache;
 
-  private ServerAndClientProtos.StorageContractAssets unusedAssets = null;
+  private ServerAndClientProtos$StorageContractAssets unusedAssets = null;
 
-  protected ServerAndClientProtos.StorageContractObligations getContractObligations() {
+  protected ServerAndClientProtos$StorageContractObligations getContractObligations() {
     synchronized (lock) {
-      return ServerAndClientProtos.StorageContractObligations.getDefaultInstance();
+      return ServerAndClientProtos$StorageContractObligations.getDefaultInstance();
     }
   }
 
-  private ServerAndClientProtos.StorageContractObligations contractObligations = null;
+  private ServerAndClientProtos$StorageContractObligations contractObligations = null;
 
-  public SortedSet<CommonProtos.UserID> getOwnerUserIds() {
+  public SortedSet<CommonProtos$UserID> getOwnerUserIds() {
     synchronized (lock) {
-      ServerAndClientProtos.StorageContractObligations obligations = getContractObligations();
+      ServerAndClientProtos$StorageContractObligations obligations = getContractObligations();
       return decodeOwnerIds(obligations);
     }
   }
 
-  public List<ClientProtos.NodeIDAndFragmentCount> getFragmentCounts(int dataBlockId) {
+  public List<ClientProtos$NodeIDAndFragmentCount> getFragmentCounts(int dataBlockId) {
     synchronized (lock) {
-      List<ClientProtos.NodeIDAndFragmentCount> result;
+      List<ClientProtos$NodeIDAndFragmentCount> result;
       // Only the list for the default replica count is cached.
       boolean useCache = spaceStore.getFragmentCount(dataBlockId) == spaceStore.getReplicaCount();
       if (useCache && (fragmentCountCache != null)) {
@@ -183,7 +183,7 @@ public class ContractNodeRegistry implements RosterListener {
     }
   }
 
-  private List<ClientProtos.NodeIDAndFragmentCount> fragmentCountCache = null;
+  private List<ClientProtos$NodeIDAndFragmentCount> fragmentCountCache = null;
 
   public long getSizePerReplica(long fileSize) {
     long replicas = spaceStore.getReplicaCount();
@@ -193,7 +193,7 @@ public class ContractNodeRegistry implements RosterListener {
     return (long) result;
   }
 
-  public ServerAndClientProtos.ObligationSizeList toObligationSizeList(SortedSet<CommonProtos.UserID> userIds) {
+  public ServerAndClientProtos$ObligationSizeList toObligationSizeList(SortedSet<CommonProtos$UserID> userIds) {
     return storageInfo.getObligationSizes(userIds);
   }
 

@@ -19,7 +19,7 @@ public class NodeTimestampCache {
   private final FileDataBlockDatabase nodeIdStore;
   private final Provider<NodeProvider> nodeStoreProvider;
   private final Object lock = new Object();
-  private final HashMap<CommonProtos.NodeID, Long> lastSeenTimes = new HashMap<>();
+  private final HashMap<CommonProtos$NodeID, Long> lastSeenTimes = new HashMap<>();
   private final RateLimiter2 recentCache = new RateLimiter2(30);
 
   @Inject

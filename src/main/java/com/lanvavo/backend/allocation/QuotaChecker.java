@@ -19,9 +19,9 @@ public class QuotaChecker {
   }
 
   private boolean isLocalNodeListed() throws Exception {
-    CommonProtos.NodeList nodes = nodeList.getUserNodes();
-    CommonProtos.NodeID localNodeID = localNodeId.getNodeId();
-    for (CommonProtos.Node userNode : nodes.getNodesList()) {      
+    CommonProtos$NodeList nodes = nodeList.getUserNodes();
+    CommonProtos$NodeID localNodeID = localNodeId.getNodeId();
+    for (CommonProtos$Node userNode : nodes.getNodesList()) {      
       if (userNode.getId().equals(localNodeID)) {
         return true;
       }
@@ -32,7 +32,7 @@ public class QuotaChecker {
     throw new Exception("Local node id was not among userNodes!");
   }
 
-  public boolean isQuotaAvailable(CommonProtos.UserQuota quota) throws Exception {
+  public boolean isQuotaAvailable(CommonProtos$UserQuota quota) throws Exception {
     if (quota.getIsPaying()) {
       return true;
     }

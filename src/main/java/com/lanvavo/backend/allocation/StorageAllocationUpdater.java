@@ -49,7 +49,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
   private final QuotaChecker ownerChecker;
   private Provider<TempDirectoryGarbageCollector> storageAllocationProvider;
   private final Provider<StorageContractHandler> storageContractProvider;
-  private CommonProtos.SharedResources sharedResources = null;
+  private CommonProtos$SharedResources sharedResources = null;
 
   @Inject
   public StorageAllocationUpdater(IdleRunnableRegistry idleRunnableRegistry, ReplicationBlocksDB serverSettings, CertAuthApiClient storageStats, BackendEventHandler uiHandler, CodingConfig spaceUsage, FileDataBlockDatabase localNodeStore, NodeCounter nodeIdStore, NodeStore nodeRepository, SystemMonitor systemMonitor, Provider<SlotScheduler> networkQueueProvider, ConnectionHolder nodeLookup, QuotaChecker ownerChecker, Provider<TempDirectoryGarbageCollector> storageAllocationProvider, Provider<StorageContractHandler> storageContractProvider) {
@@ -79,39 +79,39 @@ public class StorageAllocationUpdater extends ScheduledTask {
     try {
       cpuUsage = systemMonitor.getCpuUsage();
     } catch (Exception e) {
-      logger.warn("Failed to calculate CPU-usage", CommonProtos.LogType.StorageAllocation, CommonProtos.LogSubType.CPUUsage, e);
+      logger.warn("Failed to calculate CPU-usage", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.CPUUsage, e);
     }
 
     long usedPhysicalMemory = -1;
     try {
       usedPhysicalMemory = systemMonitor.getUsedPhysicalMemory();
     } catch (Exception e) {
-      logger.warn("Failed to calculate Used physical memory", CommonProtos.LogType.StorageAllocation, CommonProtos.LogSubType.Memory, e);
+      logger.warn("Failed to calculate Used physical memory", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.Memory, e);
     }
 
     long freePhysicalMemory = -1;
     try {
       freePhysicalMemory = systemMonitor.getFreePhysicalMemory();
     } catch (Exception e) {
-      logger.warn("Failed to calculate Used physical memory", CommonProtos.LogType.StorageAllocation, CommonProtos.LogSubType.Memory, e);
+      logger.warn("Failed to calculate Used physical memory", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.Memory, e);
     }
 
     long networkQueueSize = -1;
     try {
       networkQueueSize = networkQueueProvider.get().getReplicationNodeCount();
     } catch (Exception e) {
-      logger.warn("Failed to calculate network task queue size", CommonProtos.LogType.StorageAllocation, CommonProtos.LogSubType.QueueSize, e);
+      logger.warn("Failed to calculate network task queue size", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.QueueSize, e);
     }
 
     long maxRootSpaceLeft = -1;
     try {
       maxRootSpaceLeft = serverSettings.getMaxRootSpaceLeft();
     } catch (Exception e) {
-      logger.error("Failed to get max root space left", CommonProtos.LogType.StorageAllocation, CommonProtos.LogSubType.QueueSize, e);
+      logger.error("Failed to get max root space left", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.QueueSize, e);
     }
 
     long diskCapacity = getDiskCapacity();
-    ServerAndClientProtos.NodeResourceUsage usage = NodeResourceUsageHelper.create(getStorageAllocationStatus(), nodeLookup.getConnection().getStatus(), cpuUsage, usedPhysicalMemory, freePhysicalMemory, networkQueueSize, maxRootSpaceLeft, diskCapacity);
+    ServerAndClientProtos$NodeResourceUsage usage = NodeResourceUsageHelper.create(getStorageAllocationStatus(), nodeLookup.getConnection().getStatus(), cpuUsage, usedPhysicalMemory, freePhysicalMemory, networkQueueSize, maxRootSpaceLeft, diskCapacity);
     try {
       setQuota(storageStats.updateStorageAllocation(usage), force);
     } catch (Exception e) {
@@ -119,22 +119,22 @@ public class StorageAllocationUpdater extends ScheduledTask {
     }
   }
 
-  public void setQuota(CommonProtos.UserQuota newQuota, boolean force) throws Exception {
+  public void setQuota(CommonProtos$UserQuota newQuota, boolean force) throws Exception {
     if (force || this.userQuota == null || !this.userQuota.equals(newQuota)) {
       this.userQuota = newQuota;
       uiHandler.updateQuota();
     }
   }
 
-  private volatile CommonProtos.UserQuota userQuota = CommonProtos.UserQuota.getDefaultInstance();
+  private volatile CommonProtos$UserQuota userQuota = CommonProtos$UserQuota.getDefaultInstance();
 
   public long getQuotaSize() throws IOException {
     return waitForQuota().getSize();
   }
 
-  private CommonProtos.UserQuota waitForQuota() throws IOException {
+  private CommonProtos$UserQuota waitForQuota() throws IOException {
     while (true) {
-      CommonProtos.UserQuota result = getQuotaSnapshot();
+      CommonProtos$UserQuota result = getQuotaSnapshot();
       if (ProtocolBuffersHelper.isNullOrEmpty(result)) {
         CollectionUtils.sleep(50);
       } else {
@@ -143,28 +143,28 @@ public class StorageAllocationUpdater extends ScheduledTask {
     }
   }
 
-  private CommonProtos.UserQuota getQuotaSnapshot() throws IOException {
+  private CommonProtos$UserQuota getQuotaSnapshot() throws IOException {
     synchronized (lock) {
-      if (userQuota.equals(CommonProtos.UserQuota.getDefaultInstance())) {
+      if (userQuota.equals(CommonProtos$UserQuota.getDefaultInstance())) {
         updateStatus(false);
       }
       return userQuota;
     }
   }
 
-  private ClientAPIProtos.QuotaStatus getQuotaStatus() throws Exception {
-    CommonProtos.UserQuota newUserQuota = getQuotaSnapshot();
+  private ClientAPIProtos$QuotaStatus getQuotaStatus() throws Exception {
+    CommonProtos$UserQuota newUserQuota = getQuotaSnapshot();
     return createQuotaStatus(newUserQuota);
   }
 
-  private ClientAPIProtos.QuotaStatus createQuotaStatus(CommonProtos.UserQuota newUserQuota) throws Exception {
+  private ClientAPIProtos$QuotaStatus createQuotaStatus(CommonProtos$UserQuota newUserQuota) throws Exception {
     long diskCapacity = getDiskCapacity();
     boolean isLimitedQuota = ownerChecker.isQuotaAvailable(newUserQuota);
     return QuotaStatusHelper.create(diskCapacity, isLimitedQuota, newUserQuota);
   }
 
-  public ClientAPIProtos.QuotaStatus waitForQuotaStatus() throws Exception {
-    CommonProtos.UserQuota newUserQuota = waitForQuota();
+  public ClientAPIProtos$QuotaStatus waitForQuotaStatus() throws Exception {
+    CommonProtos$UserQuota newUserQuota = waitForQuota();
     return createQuotaStatus(newUserQuota);
   }
 
@@ -201,7 +201,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
     }
   }
 
-  public CommonProtos.StorageAllocationStatus getStorageAllocationStatus() throws IOException {
+  public CommonProtos$StorageAllocationStatus getStorageAllocationStatus() throws IOException {
     return StorageAllocationStatusHelper.create(getSharedResources(), serverSettings.getAllocatedSpace(false), serverSettings.getConfiguredSharedSpace());
   }
 
@@ -211,7 +211,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
 
   private final Object lock = new Object();
 
-  public CommonProtos.SharedResources getSharedResources() throws IOException {
+  public CommonProtos$SharedResources getSharedResources() throws IOException {
     synchronized (lock) {
       if (sharedResources == null) {
         cacheSharedResources(loadSharedResources());
@@ -222,15 +222,15 @@ public class StorageAllocationUpdater extends ScheduledTask {
 
   public void setSharedSpace(long newSharedSpace) throws IOException {
     synchronized (lock) {
-      CommonProtos.SharedResources newSharedResources = SharedResourcesHelper.create(newSharedSpace, getSharedResources().getIsSharingComputingResources());
+      CommonProtos$SharedResources newSharedResources = SharedResourcesHelper.create(newSharedSpace, getSharedResources().getIsSharingComputingResources());
       updateSharedResources(newSharedResources);
     }
   }
 
-  public void updateSharedResources(CommonProtos.SharedResources newSharedResources) throws IOException {
+  public void updateSharedResources(CommonProtos$SharedResources newSharedResources) throws IOException {
     synchronized (lock) {
       if (newSharedResources.getSharedSpace() < 0) {
-        logger.warn("Trying to set a negative newSharedSpace", CommonProtos.LogType.StorageAllocation, CommonProtos.LogSubType.NegativeValue);
+        logger.warn("Trying to set a negative newSharedSpace", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.NegativeValue);
         newSharedResources = SharedResourcesHelper.create(0, newSharedResources.getIsSharingComputingResources());
       }
       if (sharedResources == null || !sharedResources.equals(newSharedResources)) {
@@ -243,7 +243,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
     }
   }
 
-  private void applySharingSettings(CommonProtos.SharedResources newSharedResources) {
+  private void applySharingSettings(CommonProtos$SharedResources newSharedResources) {
    if (newSharedResources.getIsSharingComputingResources()) {
      AutoUpdater.removeExcludedNames(AutoUpdater.PROTECTED_NAMES);
    } else {
@@ -251,23 +251,23 @@ public class StorageAllocationUpdater extends ScheduledTask {
    }
   }
 
-  private void cacheSharedResources(CommonProtos.SharedResources newSharedResources) {
+  private void cacheSharedResources(CommonProtos$SharedResources newSharedResources) {
     sharedResources = newSharedResources; 
     applySharingSettings(newSharedResources); 
   }
 
-  private CommonProtos.SharedResources loadSharedResources() throws IOException {
+  private CommonProtos$SharedResources loadSharedResources() throws IOException {
     return loadSharedResourcesFromNode(false);
   }
 
-  private CommonProtos.SharedResources loadSharedResourcesFromNode(boolean duringReset) throws IOException {
-    CommonProtos.Node node = nodeRepository.getLocalNode();
+  private CommonProtos$SharedResources loadSharedResourcesFromNode(boolean duringReset) throws IOException {
+    CommonProtos$Node node = nodeRepository.getLocalNode();
     if (!ProtocolBuffersHelper.isNullOrEmpty(node) && node.hasSharedResources()) {
       return node.getSharedResources();
     }
 
     if (!duringReset) {
-      logger.warn("Local node was not found in UserNodesDB. Reloading", CommonProtos.LogType.StorageAllocation, CommonProtos.LogSubType.Load);
+      logger.warn("Local node was not found in UserNodesDB. Reloading", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.Load);
       nodeRepository.reload();
       return loadSharedResourcesFromNode(true);
     } else {
@@ -279,14 +279,14 @@ public class StorageAllocationUpdater extends ScheduledTask {
     return (long) (double) serverSettings.getConfiguredSharedSpace();
   }
 
-  public void checkSpaceForNode(CommonProtos.NodeID nodeIdToSkip, long newBlockSize) throws IOException {
+  public void checkSpaceForNode(CommonProtos$NodeID nodeIdToSkip, long newBlockSize) throws IOException {
     if (getRemainingSpace() <= newBlockSize) {
       notifyQuotaExceeded(nodeIdToSkip);
     }
   }
 
-  private void notifyQuotaExceeded(CommonProtos.NodeID nodeId) throws IOException {
+  private void notifyQuotaExceeded(CommonProtos$NodeID nodeId) throws IOException {
     final boolean isRealQuotaExceeded = getDiskCapacity() >= getQuotaSize();
-    nodeIdStore.sendFeedback(nodeId, isRealQuotaExceeded, ServerAndClientProtos.FeedbackType.Trust, ServerAndClientProtos.FeedbackSubType.InvalidQuotaExceeded);
+    nodeIdStore.sendFeedback(nodeId, isRealQuotaExceeded, ServerAndClientProtos$FeedbackType.Trust, ServerAndClientProtos$FeedbackSubType.InvalidQuotaExceeded);
   }
 }

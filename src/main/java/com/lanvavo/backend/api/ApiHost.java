@@ -9,7 +9,7 @@ public class ApiHost {
 	private HttpHost host;
 
 	@Inject
-	public ApiHost(ServerAndClientProtos.ClientExecutionEnvironment environment) {
+	public ApiHost(ServerAndClientProtos$ClientExecutionEnvironment environment) {
 		switch (environment) {
 			case Development:
 				host = new HttpHost("localhost", 44300, "https");

@@ -46,8 +46,8 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		return instance;
 	}
 
-	public ServerAndClientProtos.NewClientReleaseEvent getLatestClientRelease(ServerAndClientProtos.NewClientReleaseRequest newClientReleaseRequest) {
-		return ServerAndClientProtos.NewClientReleaseEvent.parseFrom(sendMessage(newClientReleaseRequest, "/GetLatestClientRelease/"));
+	public ServerAndClientProtos$NewClientReleaseEvent getLatestClientRelease(ServerAndClientProtos$NewClientReleaseRequest newClientReleaseRequest) {
+		return ServerAndClientProtos$NewClientReleaseEvent.parseFrom(sendMessage(newClientReleaseRequest, "/GetLatestClientRelease/"));
 	}
 
 	@Override
@@ -56,60 +56,60 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		return true;
 	}
 
-	public CommonProtos.NodeList getNodesByUser() {
-		return CommonProtos.NodeList.parseFrom(get("/GetNodesByUser/"));
+	public CommonProtos$NodeList getNodesByUser() {
+		return CommonProtos$NodeList.parseFrom(get("/GetNodesByUser/"));
 	}
 
-	public ServerAndClientProtos.MaintenanceTaskList getMaintenanceTasks() {
-		return ServerAndClientProtos.MaintenanceTaskList.parseFrom(get("/GetMaintenanceObligations/"));
+	public ServerAndClientProtos$MaintenanceTaskList getMaintenanceTasks() {
+		return ServerAndClientProtos$MaintenanceTaskList.parseFrom(get("/GetMaintenanceObligations/"));
 	}
 
-	public void uploadFileDataBlockListGroup(ServerAndClientProtos.FileDataBlockListGroup fileDataBlockListGroup) {
+	public void uploadFileDataBlockListGroup(ServerAndClientProtos$FileDataBlockListGroup fileDataBlockListGroup) {
 		sendMessage(fileDataBlockListGroup, "/UploadFileDataBlockListGroup/");
 	}
 
 	@Override
-	public void onLogMessage(CommonProtos.CompressedLogMessageData compressLogMessageData) {
+	public void onLogMessage(CommonProtos$CompressedLogMessageData compressLogMessageData) {
 		sendMessage(compressLogMessageData, "/UploadLogMessages/", false);
 	}
 
-	public long getMaxFileDataBlockTime2(CommonProtos.NodeID nodeID) {
-		return ServerAndClientProtos.NodeAndMaxTime.parseFrom(sendMessage(nodeID, "/GetMaximumFileDataBlockListModificationTime/")).getMaxFileDataBlockTime();
+	public long getMaxFileDataBlockTime2(CommonProtos$NodeID nodeID) {
+		return ServerAndClientProtos$NodeAndMaxTime.parseFrom(sendMessage(nodeID, "/GetMaximumFileDataBlockListModificationTime/")).getMaxFileDataBlockTime();
 	}
 
-	public CommonProtos.UserQuota updateStorageAllocation(ServerAndClientProtos.NodeResourceUsage nodeResourceUsage) {
-		return CommonProtos.UserQuota.parseFrom(sendMessage(nodeResourceUsage, "/UpdateStorageAllocationStatus/"));
+	public CommonProtos$UserQuota updateStorageAllocation(ServerAndClientProtos$NodeResourceUsage nodeResourceUsage) {
+		return CommonProtos$UserQuota.parseFrom(sendMessage(nodeResourceUsage, "/UpdateStorageAllocationStatus/"));
 	}
 
-	public ServerAndClientProtos.FeedbackReportResponse uploadFeedback(MessageLite feedbackReportMessageLite) {
-		return ServerAndClientProtos.FeedbackReportResponse.parseFrom(sendMessage(feedbackReportMessageLite, "/UploadFeedbacks/"));
+	public ServerAndClientProtos$FeedbackReportResponse uploadFeedback(MessageLite feedbackReportMessageLite) {
+		return ServerAndClientProtos$FeedbackReportResponse.parseFrom(sendMessage(feedbackReportMessageLite, "/UploadFeedbacks/"));
 	}
 
-	public ServerAndClientProtos.TimeSlotList getNewTimeSlots() {
-		return ServerAndClientProtos.TimeSlotList.parseFrom(get("/GetNewTimeSlots/"));
+	public ServerAndClientProtos$TimeSlotList getNewTimeSlots() {
+		return ServerAndClientProtos$TimeSlotList.parseFrom(get("/GetNewTimeSlots/"));
 	}
 
-	public void updateUserEncryptionKeys(ServerAndClientProtos.UserEncryptionKeys userEncryptionKeys) {
+	public void updateUserEncryptionKeys(ServerAndClientProtos$UserEncryptionKeys userEncryptionKeys) {
 		sendMessage(userEncryptionKeys, "/UpdateUserEncryptionKeys/");
 	}
 
-	public ServerAndClientProtos.UserEncryptionKeys getUserEncryptionKeys() {
+	public ServerAndClientProtos$UserEncryptionKeys getUserEncryptionKeys() {
 		final byte[] responseBytes = get("/GetUserEncryptionKeys/");
 		if (CollectionUtils.isNullOrEmpty(responseBytes)) {
 			return null;
 		}
-		return ServerAndClientProtos.UserEncryptionKeys.parseFrom(responseBytes);
+		return ServerAndClientProtos$UserEncryptionKeys.parseFrom(responseBytes);
 	}
 
 	public byte[] renewCert() {
 		return get("/RenewCert/");
 	}
 
-	public ServerAndClientProtos.FileDataBlockListGroupList getFileDataBlockListAfter(ServerAndClientProtos.NodeAndMaxTime nodeAndMaxTime) {
-		return ServerAndClientProtos.FileDataBlockListGroupList.parseFrom(sendMessage(nodeAndMaxTime, "/GetFileDataBlockListAfterModificationTime/"));
+	public ServerAndClientProtos$FileDataBlockListGroupList getFileDataBlockListAfter(ServerAndClientProtos$NodeAndMaxTime nodeAndMaxTime) {
+		return ServerAndClientProtos$FileDataBlockListGroupList.parseFrom(sendMessage(nodeAndMaxTime, "/GetFileDataBlockListAfterModificationTime/"));
 	}
 
-	public void uploadReplicationBlock(ServerAndClientProtos.ReplicationBlockWithID replicationBlockWithID, CipherKey cipherKey) {
+	public void uploadReplicationBlock(ServerAndClientProtos$ReplicationBlockWithID replicationBlockWithID, CipherKey cipherKey) {
 		sendMessage(replicationBlockWithID, "/UploadReplicationBlocks/", cipherKey);
 	}
 
@@ -117,52 +117,52 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendBytes(dataBlock, "/UploadDataBlock/", true, cipherKey);
 	}
 
-	public ServerAndClientProtos.ReplicationBlock downloadReplicationBlock(ServerAndClientProtos.ReplicationBlockIDWithOwner replicationBlockIDWithOwner) {
-		return ServerAndClientProtos.ReplicationBlock.parseFrom(sendMessage(replicationBlockIDWithOwner, "/DownloadReplicationBlocks/", null));
+	public ServerAndClientProtos$ReplicationBlock downloadReplicationBlock(ServerAndClientProtos$ReplicationBlockIDWithOwner replicationBlockIDWithOwner) {
+		return ServerAndClientProtos$ReplicationBlock.parseFrom(sendMessage(replicationBlockIDWithOwner, "/DownloadReplicationBlocks/", null));
 	}
 
-	public InputStream downloadDataBlock(ServerAndClientProtos.DataBlockIDWithOwner dataBlockIDWithOwner, CipherKey cipherKey) throws IOException, AuthenticationException {
+	public InputStream downloadDataBlock(ServerAndClientProtos$DataBlockIDWithOwner dataBlockIDWithOwner, CipherKey cipherKey) throws IOException, AuthenticationException {
 		return postStream(new ByteArrayInputStream(dataBlockIDWithOwner.toByteArray()), "/DownloadDataBlock/", cipherKey);
 	}
 
-	public void removeReplicationBlock(CommonProtos.DataBlockID dataBlockID) {
+	public void removeReplicationBlock(CommonProtos$DataBlockID dataBlockID) {
 		sendMessage(dataBlockID, "/RemoveReplicationBlocks/", null);
 	}
 
-	public void removeDataBlock(CommonProtos.DataBlockID dataBlockID) {
+	public void removeDataBlock(CommonProtos$DataBlockID dataBlockID) {
 		sendMessage(dataBlockID, "/RemoveDataBlock/", null);
 	}
 
-	public CommonProtos.BoolWrapper deleteNode(CommonProtos.NodeID nodeID) {
-		return CommonProtos.BoolWrapper.parseFrom(sendMessage(nodeID, "/DeleteNode/"));
+	public CommonProtos$BoolWrapper deleteNode(CommonProtos$NodeID nodeID) {
+		return CommonProtos$BoolWrapper.parseFrom(sendMessage(nodeID, "/DeleteNode/"));
 	}
 
-	public void reportUninstall(CommonProtos.BoolWrapper boolWrapper) {
+	public void reportUninstall(CommonProtos$BoolWrapper boolWrapper) {
 		sendMessage(boolWrapper, "/ReportUninstall/");
 	}
 
-	public void reportOverQuotaUsers(List<CommonProtos.UserID> userIDList) {
+	public void reportOverQuotaUsers(List<CommonProtos$UserID> userIDList) {
 		sendMessage(UserIDListHelper.create(userIDList), "/ReportOverQuotaUsers/");
 	}
 
-	public ServerAndClientProtos.ObligationSizeList getUserIdQuotaList(Collection<CommonProtos.UserID> userIDList) {
-		return ServerAndClientProtos.ObligationSizeList.parseFrom(sendMessage(UserIDListHelper.create(userIDList), "/GetUserIDQuotaList/"));
+	public ServerAndClientProtos$ObligationSizeList getUserIdQuotaList(Collection<CommonProtos$UserID> userIDList) {
+		return ServerAndClientProtos$ObligationSizeList.parseFrom(sendMessage(UserIDListHelper.create(userIDList), "/GetUserIDQuotaList/"));
 	}
 
-	public ServerAndClientProtos.InfiniteDurabilityChunkUploadMetaData getInfiniteDurabilityChunkUploadMetaData(CommonProtos.NodeID nodeID) {
-		return ServerAndClientProtos.InfiniteDurabilityChunkUploadMetaData.parseFrom(sendMessage(nodeID, "/GetInfiniteDurabilityChunkUploadMetaData/"));
+	public ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData getInfiniteDurabilityChunkUploadMetaData(CommonProtos$NodeID nodeID) {
+		return ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData.parseFrom(sendMessage(nodeID, "/GetInfiniteDurabilityChunkUploadMetaData/"));
 	}
 
 	public void uploadInfiniteDurabilityChunk(InputStream inputStream) throws IOException, AuthenticationException {
 		postStream(inputStream, "/UploadInfiniteDurabilityChunk/", null);
 	}
 
-	public InputStream downloadInfiniteDurabilityChunk(ServerAndClientProtos.InfiniteDurabilityChunkKey infiniteDurabilityChunkKey) throws IOException, AuthenticationException {
+	public InputStream downloadInfiniteDurabilityChunk(ServerAndClientProtos$InfiniteDurabilityChunkKey infiniteDurabilityChunkKey) throws IOException, AuthenticationException {
 		return postStream(new ByteArrayInputStream(infiniteDurabilityChunkKey.toByteArray()), "/DownloadInfiniteDurabilityChunk/", null);
 	}
 
-	public ServerAndClientProtos.InfiniteDurabilityChunkTable getInfiniteDurabilityChunkTable(ServerAndClientProtos.NodePair nodePair) {
-		return ServerAndClientProtos.InfiniteDurabilityChunkTable.parseFrom(sendMessage(nodePair, "/GetInfiniteDurabilityChunkTable/"));
+	public ServerAndClientProtos$InfiniteDurabilityChunkTable getInfiniteDurabilityChunkTable(ServerAndClientProtos$NodePair nodePair) {
+		return ServerAndClientProtos$InfiniteDurabilityChunkTable.parseFrom(sendMessage(nodePair, "/GetInfiniteDurabilityChunkTable/"));
 	}
 
 	public void ping() {
@@ -171,18 +171,18 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 
 	private final RateLimiter connectionProblemLimiter = RateLimiter.create(0.02);
 
-	public void reportMultipleConnectionProblems(ServerAndClientProtos.IDSet boolWrapper) {
+	public void reportMultipleConnectionProblems(ServerAndClientProtos$IDSet boolWrapper) {
 		sendMessage(boolWrapper, "/ReportMultipleConnectionProblems/");
 		connectionProblemLimiter.acquire();
 	}
 
 	private final RateLimiter limiter = RateLimiter.create(0.02);
 
-	public CommonProtos.StringWrapper createAuthenticationToken() {
-		return CommonProtos.StringWrapper.parseFrom(get("/CreateAuthenticationToken/"));
+	public CommonProtos$StringWrapper createAuthenticationToken() {
+		return CommonProtos$StringWrapper.parseFrom(get("/CreateAuthenticationToken/"));
 	}
 
-	public CommonProtos.BoolWrapper hasInvitedFriends() {
-		return CommonProtos.BoolWrapper.parseFrom(get("/HasInvitedFriends/"));
+	public CommonProtos$BoolWrapper hasInvitedFriends() {
+		return CommonProtos$BoolWrapper.parseFrom(get("/HasInvitedFriends/"));
 	}
 }

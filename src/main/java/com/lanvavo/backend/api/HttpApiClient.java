@@ -5,8 +5,8 @@ import com.lanvavo.http.AbstractApiClient;
 import com.lanvavo.http.CipherKey;
 import com.lanvavo.http.HttpClientFactory;
 import com.lanvavo.logging.LogUtils;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 import com.google.common.io.ByteStreams;
 import com.google.common.util.concurrent.RateLimiter;
 import com.google.inject.Provider;
@@ -55,17 +55,17 @@ public abstract class HttpApiClient extends AbstractApiClient {
 	@Override
 	public void onHttpError(String url, String errorString) {
 		if (url.contains("/DeleteNode") || url.contains("/ReportUninstall")) {
-			logger.warn("Node already removed. Ignoring AuthenticationException", LogType.HttpClient, LogSubType.Request, LogUtils.formatValues(url));
+			logger.warn("Node already removed. Ignoring AuthenticationException", CommonProtos$LogType.HttpClient, CommonProtos$LogSubType.Request, LogUtils.formatValues(url));
 			return; 
 		}
 
 		if (errorString.contains("Node deleted")) {
 			invalidateAuth();
 		} else if (errorString.contains("Node uninstalled")) {
-			logger.warn("Node tried to make a http request after uninstall", LogType.HttpClient, LogSubType.Request, LogUtils.formatValues(url));
+			logger.warn("Node tried to make a http request after uninstall", CommonProtos$LogType.HttpClient, CommonProtos$LogSubType.Request, LogUtils.formatValues(url));
 			invalidateAuth();
 		} else if (errorString.equals("Forbidden")) {
-			logger.error("Server responded with Forbidden. Assuming node auth data is invalid. Removing node data.", LogType.HttpClient, LogSubType.Request, LogUtils.formatValues(url));
+			logger.error("Server responded with Forbidden. Assuming node auth data is invalid. Removing node data.", CommonProtos$LogType.HttpClient, CommonProtos$LogSubType.Request, LogUtils.formatValues(url));
 			invalidateAuth();
 		}
 	}
@@ -87,7 +87,7 @@ public abstract class HttpApiClient extends AbstractApiClient {
 		final HttpHost host = apiHost.getHost();
 		if (logURL) {
 			final String url = host.toURI() + request.getURI();
-			logger.info("", LogType.HttpClient, LogSubType.Request, LogUtils.formatProperties("url", url));
+			logger.info("", CommonProtos$LogType.HttpClient, CommonProtos$LogSubType.Request, LogUtils.formatProperties("url", url));
 		}
 
 		throttle();
@@ -104,7 +104,7 @@ public abstract class HttpApiClient extends AbstractApiClient {
 
 	private InputStream executeStream(HttpHost host, HttpRequestBase request, HttpClient httpClient, CipherKey cipherKey) throws IOException, AuthenticationException {
 		final String url = host.toURI() + request.getURI();
-		logger.info("", LogType.HttpClient, LogSubType.Request, LogUtils.formatProperties("url", url));
+		logger.info("", CommonProtos$LogType.HttpClient, CommonProtos$LogSubType.Request, LogUtils.formatProperties("url", url));
 		throttle();
 
 		try {

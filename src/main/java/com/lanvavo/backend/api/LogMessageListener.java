@@ -3,5 +3,5 @@ package com.lanvavo.backend.api;
 import com.lanvavo.protocol.CommonProtos;
 
 public interface LogMessageListener {
-  void onLogMessage(CommonProtos.CompressedLogMessageData message);
+  void onLogMessage(CommonProtos$CompressedLogMessageData message);
 }

@@ -10,8 +10,8 @@ import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.protocol.ClientAPIProtos;
 import com.lanvavo.protocol.CommonProtos;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.NewNodeRequestHelper;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
@@ -40,16 +40,16 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 	private static NoAuthApiClient instance;
 	private final Provider<StorageAllocationUpdater> nodeStoreProvider;
 	private final Provider<NodeStore> nodeRepositoryProvider;
-	private volatile ServerAndClientProtos.NewUserAndNodeResponse authResponse;
+	private volatile ServerAndClientProtos$NewUserAndNodeResponse authResponse;
 	private BackendEventHandler authPrompt;
-	private ServerAndClientProtos.ClientExecutionEnvironment environment;
+	private ServerAndClientProtos$ClientExecutionEnvironment environment;
 	private volatile boolean closing = false;
 
 	@Inject
 	public NoAuthApiClient(@Named("NoAuthHttpClient") Provider<HttpClient> httpClientProvider, ApiHost apiHost,
 						   BackendEventHandler authPrompt, ClientEnvironment clientEnvironment, CodingConfig codingConfig,
 						   Provider<AuthStateManager> authStateProvider,
-						   ServerAndClientProtos.ClientExecutionEnvironment environment, Provider<StorageAllocationUpdater> nodeStoreProvider,
+						   ServerAndClientProtos$ClientExecutionEnvironment environment, Provider<StorageAllocationUpdater> nodeStoreProvider,
 						   Provider<NodeStore> nodeRepositoryProvider) {
 		super(httpClientProvider, "/NoAuth", apiHost, authStateProvider);
 		this.authPrompt = authPrompt;
@@ -69,24 +69,24 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 		return false;
 	}
 
-	public CommonProtos.NewUserResult registerUser(CommonProtos.NewUserRequest newUserRequest) throws UnknownHostException {
-		ServerAndClientProtos.NewUserAndNodeResponse response = authResponse;
+	public CommonProtos$NewUserResult registerUser(CommonProtos$NewUserRequest newUserRequest) throws UnknownHostException {
+		ServerAndClientProtos$NewUserAndNodeResponse response = authResponse;
 		if (response != null) {
 			return response.getUserResult();
 		}
 
 		try {
-			ServerAndClientProtos.NewUserAndNodeRequest.Builder newUserAndNodeRequest = ServerAndClientProtos.NewUserAndNodeRequest.newBuilder();
-			ServerAndClientProtos.NewNodeRequest newNodeRequest = createNewNodeRequest();
+			ServerAndClientProtos$NewUserAndNodeRequest$Builder newUserAndNodeRequest = ServerAndClientProtos$NewUserAndNodeRequest.newBuilder();
+			ServerAndClientProtos$NewNodeRequest newNodeRequest = createNewNodeRequest();
 			newUserAndNodeRequest.setNewNodeRequest(newNodeRequest);
 			newUserAndNodeRequest.setNewUserRequest(newUserRequest);
 
-			ServerAndClientProtos.NewUserAndNodeRequest newUserAndNodeRequest1 = newUserAndNodeRequest.build();
-			ServerAndClientProtos.NewUserAndNodeResponse newUserAndNodeResponse =
-				ServerAndClientProtos.NewUserAndNodeResponse.parseFrom(sendMessage(newUserAndNodeRequest1, "/RegisterNewUserAndNode/"));
-			CommonProtos.NewUserResult userResult = newUserAndNodeResponse.getUserResult();
+			ServerAndClientProtos$NewUserAndNodeRequest newUserAndNodeRequest1 = newUserAndNodeRequest.build();
+			ServerAndClientProtos$NewUserAndNodeResponse newUserAndNodeResponse =
+				ServerAndClientProtos$NewUserAndNodeResponse.parseFrom(sendMessage(newUserAndNodeRequest1, "/RegisterNewUserAndNode/"));
+			CommonProtos$NewUserResult userResult = newUserAndNodeResponse.getUserResult();
 			if (NewUserResultHelper.isSuccessful(userResult.getCode())) { 
-				ServerAndClientProtos.NodeAndCertificate nodeAndCertificate = newUserAndNodeResponse.getNodeAndCertificate();
+				ServerAndClientProtos$NodeAndCertificate nodeAndCertificate = newUserAndNodeResponse.getNodeAndCertificate();
 				authResponse = newUserAndNodeResponse;
 				nodeRepositoryProvider.get().storeNode(nodeAndCertificate.getNode());
 				FileUtils2.saveXmppPassword(newNodeRequest.getXmppPassword()); 
@@ -103,8 +103,8 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 	}
 
 	private String generateXmppPassword() {
-		if (environment == ServerAndClientProtos.ClientExecutionEnvironment.Development
-				|| environment == ServerAndClientProtos.ClientExecutionEnvironment.Testing) {
+		if (environment == ServerAndClientProtos$ClientExecutionEnvironment.Development
+				|| environment == ServerAndClientProtos$ClientExecutionEnvironment.Testing) {
 			return "XmppTestPassword";
 		}
 
@@ -112,11 +112,11 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 	}
 
 	@Subscribe
-	public void onCloseExternalResources(ClientAPIProtos.CloseExternalResourcesEvent event) {
+	public void onCloseExternalResources(ClientAPIProtos$CloseExternalResourcesEvent event) {
 		closing = true;
 	}
 
-	public ServerAndClientProtos.NodeAndCertificate waitForAuthData() {
+	public ServerAndClientProtos$NodeAndCertificate waitForAuthData() {
 		while (ProtocolBuffersHelper.isNullOrEmpty(getNodeAndCertificate())) {
 			try {
 				CollectionUtils.sleep(200L);
@@ -127,36 +127,36 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 				if (e instanceof InterruptedException) {
 					throw e;
 				}
-				logger4.error("Failed to get the auth-data from the client. Retrying", LogType.HttpClient, LogSubType.Authenticate, e);
+				logger4.error("Failed to get the auth-data from the client. Retrying", CommonProtos$LogType.HttpClient, CommonProtos$LogSubType.Authenticate, e);
 			}
 		}
 		return getNodeAndCertificate();
 	}
 
-	private ServerAndClientProtos.NewNodeRequest createNewNodeRequest() throws UnknownHostException {
+	private ServerAndClientProtos$NewNodeRequest createNewNodeRequest() throws UnknownHostException {
 		String nodeName = NodeHelper.generateNodeName();
 		String xmppPassword = generateXmppPassword();
 		Long uninstalledNodeID = FileUtils2.readLong(NodeIDHelper.getUninstalledNodeIDPath());
-		CommonProtos.NodeID uninstalledNodeIDObj = uninstalledNodeID == null ? null : NodeIDHelper.fromLong(uninstalledNodeID);
+		CommonProtos$NodeID uninstalledNodeIDObj = uninstalledNodeID == null ? null : NodeIDHelper.fromLong(uninstalledNodeID);
 		return NewNodeRequestHelper.create(nodeName, xmppPassword, nodeStoreProvider.get().getStoredDataLimit(), uninstalledNodeIDObj,
 			PlatformFileSystem.getInstance().getPlatform(), environment);
 	}
 
 	@Override
-	public void onLogMessage(CommonProtos.CompressedLogMessageData compressLogMessageData) {
+	public void onLogMessage(CommonProtos$CompressedLogMessageData compressLogMessageData) {
 		sendMessage(compressLogMessageData, "/UploadLogMessages/", false);
 	}
 
-	public CommonProtos.AutoFillSuggestionResponse getAutoFillSuggestions(CommonProtos.AutoFillSuggestionRequest autoFillSuggestionRequest) {
-		return CommonProtos.AutoFillSuggestionResponse.parseFrom(sendMessage(autoFillSuggestionRequest, "/GetAutoFillSuggestion/", false));
+	public CommonProtos$AutoFillSuggestionResponse getAutoFillSuggestions(CommonProtos$AutoFillSuggestionRequest autoFillSuggestionRequest) {
+		return CommonProtos$AutoFillSuggestionResponse.parseFrom(sendMessage(autoFillSuggestionRequest, "/GetAutoFillSuggestion/", false));
 	}
 
 	public void diagnose() {
 		get("/Diagnose/");
 	}
 
-	public ServerAndClientProtos.NodeAndCertificate getNodeAndCertificate() {
-		ServerAndClientProtos.NewUserAndNodeResponse authResponse = this.authResponse;
+	public ServerAndClientProtos$NodeAndCertificate getNodeAndCertificate() {
+		ServerAndClientProtos$NewUserAndNodeResponse authResponse = this.authResponse;
 		return authResponse == null ? null : authResponse.getNodeAndCertificate();
 	}
 }

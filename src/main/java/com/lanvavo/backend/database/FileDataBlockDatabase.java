@@ -61,7 +61,7 @@ import org.slf4j.LoggerFactory;
 
 @Singleton
 public class FileDataBlockDatabase extends H2Database {
-  private final Predicate<ServerAndClientProtos.FileDataBlockList> defaultFilter = new DefaultListFilter(this);
+  private final Predicate<ServerAndClientProtos$FileDataBlockList> defaultFilter = new DefaultListFilter(this);
   private final NodeIdProvider nodeIdProvider;
   private final ChecksumCalculator checksumCalculator;
   private final BackendEventHandler backendUi;
@@ -78,21 +78,21 @@ public class FileDataBlockDatabase extends H2Database {
   private static final Logger logger = LoggerFactory.getLogger(FileDataBlockDatabase.class);
   private long maxRowModificationTime = -1;
   private final Object maxRowModLock = new Object();
-  private static final Function<ServerAndClientProtos.FileDataBlock, BlockGroupKey> blockToDataFunction =
+  private static final Function<ServerAndClientProtos$FileDataBlock, BlockGroupKey> blockToDataFunction =
       new BlockGroupKeyFunction();
   private final Object cacheLock = new Object();
-  private final Cache<CommonProtos.NodeID, Boolean> nodeExistsCache =
+  private final Cache<CommonProtos$NodeID, Boolean> nodeExistsCache =
       CacheBuilder.newBuilder().expireAfterWrite(15, TimeUnit.MINUTES).build();
   private final Object spaceLock = new Object();
   private long cachedSpaceUsed = -1;
   private long ownNodeIdCache = -1;
-  private final LoadingCache<CommonProtos.NodeID, FileRecord<String>> nodeFilePathCache =
+  private final LoadingCache<CommonProtos$NodeID, FileRecord<String>> nodeFilePathCache =
       CacheBuilder.newBuilder().softValues().build(new NodeFilePathCacheLoader(this));
   private final List<DataBlockEntry> emptyList = Lists.newCopyOnWriteArrayList();
   private final ExpiringCache<String, List<DataBlockEntry>> pathListCache = new PathListCacheLoader(this, 500_000, 600_000);
   private BackupJobController backendSettings;
   private final Object idSetLock = new Object();
-  private volatile ImmutableSet<CommonProtos.DataBlockID> cachedBlockIds = null;
+  private volatile ImmutableSet<CommonProtos$DataBlockID> cachedBlockIds = null;
 
   @Inject
   public FileDataBlockDatabase(ClientEnvironment clientEnvironment, NodeIdProvider nodeIdProvider,
@@ -146,8 +146,8 @@ public class FileDataBlockDatabase extends H2Database {
 
   @Override
   protected void onReset() throws Exception {
-    logger.warn("Restoring FileDataBlocksDB from the server", CommonProtos.LogType.FileDataBlockDatabase,
-        CommonProtos.LogSubType.Restore);
+    logger.warn("Restoring FileDataBlocksDB from the server", CommonProtos$LogType.FileDataBlockDatabase,
+        CommonProtos$LogSubType.Restore);
     restoreServiceProvider.get().restore(nodeIdProvider.getNodeId(), true);
   }
 
@@ -222,7 +222,7 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  public void saveFileDataBlockList(ServerAndClientProtos.FileDataBlockList requestList, boolean notify,
+  public void saveFileDataBlockList(ServerAndClientProtos$FileDataBlockList requestList, boolean notify,
       boolean checkLimit, boolean updateCaches)
       throws Exception {
     if (requestList.getFileDataBlocksCount() > 0) {
@@ -233,10 +233,10 @@ public class FileDataBlockDatabase extends H2Database {
 
         try {
           connection.setAutoCommit(false);
-          Set<CommonProtos.FilePath> blockAdded = new HashSet<>();
-          for (ServerAndClientProtos.FileDataBlock block : requestList.getFileDataBlocksList()) {
-            ServerAndClientProtos.FileDataBlockID blockId = block.getId();
-            CommonProtos.FilePath filePath = blockId.getFilePath();
+          Set<CommonProtos$FilePath> blockAdded = new HashSet<>();
+          for (ServerAndClientProtos$FileDataBlock block : requestList.getFileDataBlocksList()) {
+            ServerAndClientProtos$FileDataBlockID blockId = block.getId();
+            CommonProtos$FilePath filePath = blockId.getFilePath();
             boolean isFirst = !blockAdded.contains(filePath);
 
             saveBlock(blockId, block.getFileModificationTime(), block.getIsDirectory(), block.getDataBlockSize(),
@@ -252,7 +252,7 @@ public class FileDataBlockDatabase extends H2Database {
           connection.commit();
         } catch (SQLException exception) {
           logError("Error while saving the file-version. Rolling back transaction",
-              CommonProtos.LogType.FileDataBlockDatabase, CommonProtos.LogSubType.FileVersion, exception);
+              CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.FileVersion, exception);
           connection.rollback();
         } finally {
           connection.setAutoCommit(true);
@@ -265,7 +265,7 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  public void markFileDeleted(CommonProtos.FilePath filePath) throws Exception {
+  public void markFileDeleted(CommonProtos$FilePath filePath) throws Exception {
     synchronized (writeLock) {
       long backupTime = CollectionUtils.getTimestamp(),
           modTime = CollectionUtils.getFileTimestamp();
@@ -273,42 +273,42 @@ public class FileDataBlockDatabase extends H2Database {
 
           modTime,
           false, 0, 0, -1, 0, 0, 0, 0,
-          FileChecksumHelper.createEmpty(ServerAndClientProtos.FileChecksumType.IsDeleted), true, false, backupTime,
+          FileChecksumHelper.createEmpty(ServerAndClientProtos$FileChecksumType.IsDeleted), true, false, backupTime,
           CompressionParametersHelper
-              .create(ServerAndClientProtos.PreProcessAlgorithmSignature.Original, CommonProtos.CompressionAlgorithmSignature.None),
-          ServerAndClientProtos.GlobalDeduplicationInfo.getDefaultInstance(), null,
-          ServerAndClientProtos.DataBlockIV.getDefaultInstance(), false, true);
+              .create(ServerAndClientProtos$PreProcessAlgorithmSignature.Original, CommonProtos$CompressionAlgorithmSignature.None),
+          ServerAndClientProtos$GlobalDeduplicationInfo.getDefaultInstance(), null,
+          ServerAndClientProtos$DataBlockIV.getDefaultInstance(), false, true);
     }
     notifyChanged();
   }
 
-  public void insertVersion(CommonProtos.FilePath filePath, long fileModificationTime, boolean directory, long totalSize,
-      long unprocessedTotalFileDataLength, ServerAndClientProtos.FileChecksum fileChecksum,
-      ServerAndClientProtos.CompressionParameters compressionParameters, byte[] serializedDeduplicationInfo)
+  public void insertVersion(CommonProtos$FilePath filePath, long fileModificationTime, boolean directory, long totalSize,
+      long unprocessedTotalFileDataLength, ServerAndClientProtos$FileChecksum fileChecksum,
+      ServerAndClientProtos$CompressionParameters compressionParameters, byte[] serializedDeduplicationInfo)
       throws Exception {
     synchronized (writeLock) {
       long backupTime = CollectionUtils.getTimestamp();
       saveBlock(createBlockId(filePath, backupTime), fileModificationTime, directory, 0, 0, -1, 0, 0, totalSize, unprocessedTotalFileDataLength,
           fileChecksum, false, false, backupTime, compressionParameters,
-          ServerAndClientProtos.GlobalDeduplicationInfo.getDefaultInstance(), serializedDeduplicationInfo,
-          ServerAndClientProtos.DataBlockIV.getDefaultInstance(), true, true);
+          ServerAndClientProtos$GlobalDeduplicationInfo.getDefaultInstance(), serializedDeduplicationInfo,
+          ServerAndClientProtos$DataBlockIV.getDefaultInstance(), true, true);
     }
     notifyChanged();
   }
 
-  private ServerAndClientProtos.FileDataBlockID createBlockId(CommonProtos.FilePath filePath, long backupTime) {
+  private ServerAndClientProtos$FileDataBlockID createBlockId(CommonProtos$FilePath filePath, long backupTime) {
     return FileDataBlockIDHelper
-        .create(nodeIdProvider.getNodeId(), filePath, CommonProtos.DataBlockID.getDefaultInstance(), backupTime);
+        .create(nodeIdProvider.getNodeId(), filePath, CommonProtos$DataBlockID.getDefaultInstance(), backupTime);
   }
 
-  public synchronized void saveBlock(ServerAndClientProtos.FileDataBlockID blockId, long fileModificationTime,
+  public synchronized void saveBlock(ServerAndClientProtos$FileDataBlockID blockId, long fileModificationTime,
                                      boolean isDirectory, int dataBlockSize, int uncompressedDataBlockSize, long dataBlockVersionTimestamp,
                                      long fileStartPosition, int dataBlockStartPosition, long fileDataLength,
-                                     long unprocessedTotalFileDataLength, ServerAndClientProtos.FileChecksum fileChecksum,
+                                     long unprocessedTotalFileDataLength, ServerAndClientProtos$FileChecksum fileChecksum,
                                      boolean fileIsDeleted, boolean fileVersionIsObsolete, long rowModificationTime,
-                                     ServerAndClientProtos.CompressionParameters compressionParameters,
-                                     ServerAndClientProtos.GlobalDeduplicationInfo globalDeduplicationInfo, byte[] fileData,
-                                     ServerAndClientProtos.DataBlockIV dataBlockIV, boolean addUnprocessedLength,
+                                     ServerAndClientProtos$CompressionParameters compressionParameters,
+                                     ServerAndClientProtos$GlobalDeduplicationInfo globalDeduplicationInfo, byte[] fileData,
+                                     ServerAndClientProtos$DataBlockIV dataBlockIV, boolean addUnprocessedLength,
                                      boolean updateCaches) {
     if (fileDataLength < 0) {
       throw new RuntimeException("fileDataLength cannot be negative.");
@@ -329,7 +329,7 @@ public class FileDataBlockDatabase extends H2Database {
       throw new RuntimeException("dataBlockSize cannot be 0 when uncompressedDataBlockSize is 0.");
     }
     if (fileModificationTime < 0) {
-      logger.error("fileModificationTime <0.", CommonProtos.LogType.FileDataBlockDatabase);
+      logger.error("fileModificationTime <0.", CommonProtos$LogType.FileDataBlockDatabase);
     }
     if (ProtocolBuffersHelper.isNullOrEmpty(blockId.getFilePath())) {
       throw new RuntimeException("FilePath cannot be empty!");
@@ -345,7 +345,7 @@ public class FileDataBlockDatabase extends H2Database {
     }
     try {
       boolean isUpdate = false;
-      ServerAndClientProtos.FileDataBlock oldBlock = queryBlock(blockId);
+      ServerAndClientProtos$FileDataBlock oldBlock = queryBlock(blockId);
       if (oldBlock == null) {
         // Insert new
         insertRow(blockId, fileModificationTime, isDirectory, dataBlockSize, uncompressedDataBlockSize,
@@ -377,17 +377,17 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  public void invalidateNode(CommonProtos.NodeID nodeID) {
+  public void invalidateNode(CommonProtos$NodeID nodeID) {
     nodeExistsCache.invalidateAll();
     pathListCache.invalidateAll();
     nodeFilePathCache.invalidate(nodeID);
     invalidateSpaceUsed();
   }
 
-  private void updateCachesAfterSave(ServerAndClientProtos.FileDataBlockID blockId, boolean isDirectory,
+  private void updateCachesAfterSave(ServerAndClientProtos$FileDataBlockID blockId, boolean isDirectory,
                                      boolean fileVersionIsObsolete, long rowModificationTime) throws SQLException {
-    CommonProtos.NodeID nodeId = blockId.getNodeId();
-    CommonProtos.FilePath filePath = blockId.getFilePath();
+    CommonProtos$NodeID nodeId = blockId.getNodeId();
+    CommonProtos$FilePath filePath = blockId.getFilePath();
 
     // We just added a new FileVersion so we should at least make sure that nodeExists is correct
     if (!fileVersionIsObsolete) {
@@ -416,7 +416,7 @@ public class FileDataBlockDatabase extends H2Database {
 
       if (fileVersionIsObsolete) {
         boolean anyActiveVersions = false;
-        ServerAndClientProtos.FileDataBlockList dataBlockList = queryVersion(nodeId, filePath, defaultFilter, false, false);
+        ServerAndClientProtos$FileDataBlockList dataBlockList = queryVersion(nodeId, filePath, defaultFilter, false, false);
         if (dataBlockList != null && dataBlockList.getFileDataBlocksCount() > 0) {
           anyActiveVersions = true;
         }
@@ -433,7 +433,7 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  private void cacheNodeExists(CommonProtos.NodeID nodeID, boolean exists) {
+  private void cacheNodeExists(CommonProtos$NodeID nodeID, boolean exists) {
     synchronized (cacheLock) {
       nodeExistsCache.put(nodeID, exists);
     }
@@ -444,13 +444,13 @@ public class FileDataBlockDatabase extends H2Database {
     backendUi.updateQuota();
   }
 
-  private void insertRow(ServerAndClientProtos.FileDataBlockID blockId, long fileModificationTime, boolean isDirectory,
+  private void insertRow(ServerAndClientProtos$FileDataBlockID blockId, long fileModificationTime, boolean isDirectory,
                          int dataBlockSize, int uncompressedDataBlockSize, long dataBlockVersionTimestamp, long fileStartPosition,
                          int dataBlockStartPosition, long fileDataLength, long unprocessedTotalFileDataLength,
-                         ServerAndClientProtos.FileChecksum fileChecksum, boolean fileIsDeleted, boolean fileVersionIsObsolete,
-                         long rowModificationTime, ServerAndClientProtos.CompressionParameters compressionParameters,
-                         ServerAndClientProtos.GlobalDeduplicationInfo globalDeduplicationInfo, byte[] fileData,
-                         ServerAndClientProtos.DataBlockIV dataBlockIV) throws Exception {
+                         ServerAndClientProtos$FileChecksum fileChecksum, boolean fileIsDeleted, boolean fileVersionIsObsolete,
+                         long rowModificationTime, ServerAndClientProtos$CompressionParameters compressionParameters,
+                         ServerAndClientProtos$GlobalDeduplicationInfo globalDeduplicationInfo, byte[] fileData,
+                         ServerAndClientProtos$DataBlockIV dataBlockIV) throws Exception {
     synchronized (insertStatement) {
       bindRow(blockId, fileModificationTime, isDirectory, dataBlockSize, uncompressedDataBlockSize, dataBlockVersionTimestamp, fileStartPosition,
           dataBlockStartPosition, fileDataLength, unprocessedTotalFileDataLength, fileChecksum, fileIsDeleted, fileVersionIsObsolete, rowModificationTime,
@@ -459,13 +459,13 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  private void bindRow(ServerAndClientProtos.FileDataBlockID blockId, long fileModificationTime, boolean isDirectory,
+  private void bindRow(ServerAndClientProtos$FileDataBlockID blockId, long fileModificationTime, boolean isDirectory,
                        int dataBlockSize, int uncompressedDataBlockSize, long dataBlockVersionTimestamp, long fileStartPosition,
                        int dataBlockStartPosition, long fileDataLength, long unprocessedTotalFileDataLength,
-                       ServerAndClientProtos.FileChecksum fileChecksum, boolean fileIsDeleted, boolean fileVersionIsObsolete,
-                       long rowModificationTime, ServerAndClientProtos.CompressionParameters compressionParameters,
-                       ServerAndClientProtos.GlobalDeduplicationInfo globalDeduplicationInfo, byte[] fileData,
-                       ServerAndClientProtos.DataBlockIV dataBlockIV, PreparedStatement stm, boolean insert) throws SQLException {
+                       ServerAndClientProtos$FileChecksum fileChecksum, boolean fileIsDeleted, boolean fileVersionIsObsolete,
+                       long rowModificationTime, ServerAndClientProtos$CompressionParameters compressionParameters,
+                       ServerAndClientProtos$GlobalDeduplicationInfo globalDeduplicationInfo, byte[] fileData,
+                       ServerAndClientProtos$DataBlockIV dataBlockIV, PreparedStatement stm, boolean insert) throws SQLException {
     bindBlockId(blockId, stm, 1);
     stm.setLong(5, fileModificationTime);
     stm.setBoolean(6, isDirectory);
@@ -492,13 +492,13 @@ public class FileDataBlockDatabase extends H2Database {
     stm.setBytes(index, dataBlockIV.toByteArray());
   }
 
-  private void updateRow(ServerAndClientProtos.FileDataBlockID blockId, long fileModificationTime, boolean isDirectory,
+  private void updateRow(ServerAndClientProtos$FileDataBlockID blockId, long fileModificationTime, boolean isDirectory,
                          int dataBlockSize, int uncompressedDataBlockSize, long dataBlockVersionTimestamp, long fileStartPosition,
                          int dataBlockStartPosition, long fileDataLength, long unprocessedTotalFileDataLength,
-                         ServerAndClientProtos.FileChecksum fileChecksum, boolean fileIsDeleted, boolean fileVersionIsObsolete,
-                         long rowModificationTime, ServerAndClientProtos.CompressionParameters compressionParameters,
-                         ServerAndClientProtos.GlobalDeduplicationInfo globalDeduplicationInfo, byte[] fileData,
-                         ServerAndClientProtos.DataBlockIV dataBlockIV) throws Exception {
+                         ServerAndClientProtos$FileChecksum fileChecksum, boolean fileIsDeleted, boolean fileVersionIsObsolete,
+                         long rowModificationTime, ServerAndClientProtos$CompressionParameters compressionParameters,
+                         ServerAndClientProtos$GlobalDeduplicationInfo globalDeduplicationInfo, byte[] fileData,
+                         ServerAndClientProtos$DataBlockIV dataBlockIV) throws Exception {
     synchronized (updateStatement) {
       bindRow(blockId, fileModificationTime, isDirectory, dataBlockSize, uncompressedDataBlockSize, dataBlockVersionTimestamp, fileStartPosition,
           dataBlockStartPosition, fileDataLength, unprocessedTotalFileDataLength, fileChecksum, fileIsDeleted, fileVersionIsObsolete, rowModificationTime,
@@ -508,12 +508,12 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  private void bindFilePath(PreparedStatement stm, CommonProtos.FilePath filePath, int index) throws SQLException {
+  private void bindFilePath(PreparedStatement stm, CommonProtos$FilePath filePath, int index) throws SQLException {
     stm.setString(index, filePath.getPath());
   }
 
-  public FileDataBlockIterator<Pair<CommonProtos.DataBlockID, Long>> getBlockVersions(
-      CommonProtos.DataBlockID dataBlockID, boolean groupByTime) throws SQLException {
+  public FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> getBlockVersions(
+      CommonProtos$DataBlockID dataBlockID, boolean groupByTime) throws SQLException {
     PreparedStatement stm = getConnection().prepareStatement("SELECT " + " filePath, " + " dataBlockID, "
         + " nodeID, " + " relativeFileBackupTime, " + " fileModificationTime, " + " isDirectory, "
         + " dataBlockSize , " + " uncompressedDataBlockSize , " + " dataBlockVersionTimestamp , "
@@ -525,7 +525,7 @@ public class FileDataBlockDatabase extends H2Database {
     bindDataBlockId(stm, dataBlockID, 1);
     bindOwnNodeId(stm, 2);
 
-    Predicate<ServerAndClientProtos.FileDataBlockList> filter = defaultFilter;
+    Predicate<ServerAndClientProtos$FileDataBlockList> filter = defaultFilter;
     if (groupByTime) {
       filter = new ActiveVersionFilter(this);
     }
@@ -533,54 +533,54 @@ public class FileDataBlockDatabase extends H2Database {
     return createIterator(stm, new BlockPairFunction(this), filter, Integer.MAX_VALUE, false, true);
   }
 
-  public ServerAndClientProtos.FileDataBlockList getVersion(CommonProtos.NodeID nodeID,
-      CommonProtos.FilePath filePath,
-      Predicate<ServerAndClientProtos.FileDataBlockList> filter,
+  public ServerAndClientProtos$FileDataBlockList getVersion(CommonProtos$NodeID nodeID,
+      CommonProtos$FilePath filePath,
+      Predicate<ServerAndClientProtos$FileDataBlockList> filter,
       boolean removeNulls)
       throws SQLException {
     return queryVersion(nodeID, filePath, filter, removeNulls, true);
   }
 
-  private ServerAndClientProtos.FileDataBlockList queryVersion(CommonProtos.NodeID nodeID,
-      CommonProtos.FilePath filePath,
-      Predicate<ServerAndClientProtos.FileDataBlockList> filter,
+  private ServerAndClientProtos$FileDataBlockList queryVersion(CommonProtos$NodeID nodeID,
+      CommonProtos$FilePath filePath,
+      Predicate<ServerAndClientProtos$FileDataBlockList> filter,
       boolean removeNulls,
       boolean updateCache)
       throws SQLException {
-    List<ServerAndClientProtos.FileDataBlockList> list = queryVersionList(filePath, nodeID, filter, 1, removeNulls);
+    List<ServerAndClientProtos$FileDataBlockList> list = queryVersionList(filePath, nodeID, filter, 1, removeNulls);
     if (CollectionUtils.isNullOrEmpty(list)) {
       return null;
     }
-    ServerAndClientProtos.FileDataBlockList firstVersion = list.get(0);
+    ServerAndClientProtos$FileDataBlockList firstVersion = list.get(0);
     if (updateCache) {
       validateVersion(firstVersion);
     }
     return firstVersion;
   }
 
-  public ServerAndClientProtos.FileDataBlockList getLatestVersion(CommonProtos.FilePath filePath)
+  public ServerAndClientProtos$FileDataBlockList getLatestVersion(CommonProtos$FilePath filePath)
       throws SQLException {
     return getVersion(nodeIdProvider.getNodeId(), filePath, defaultFilter, false);
   }
 
-  public ServerAndClientProtos.FileDataBlockList getVersionByTime(CommonProtos.FilePath filePath, long time)
+  public ServerAndClientProtos$FileDataBlockList getVersionByTime(CommonProtos$FilePath filePath, long time)
       throws SQLException {
     return getVersion(nodeIdProvider.getNodeId(), filePath, new RowModTimeFilter(this, time), false);
   }
 
-  public List<ServerAndClientProtos.FileDataBlockList> getAllVersions(CommonProtos.FilePath filePath)
+  public List<ServerAndClientProtos$FileDataBlockList> getAllVersions(CommonProtos$FilePath filePath)
       throws SQLException {
     return queryVersions(filePath, nodeIdProvider.getNodeId(), defaultFilter, true);
   }
 
-  public List<ServerAndClientProtos.FileDataBlockList> getVersionList(CommonProtos.NodeID nodeID,
-      CommonProtos.FilePath filePath,
+  public List<ServerAndClientProtos$FileDataBlockList> getVersionList(CommonProtos$NodeID nodeID,
+      CommonProtos$FilePath filePath,
       boolean removeNulls)
       throws SQLException {
     return queryVersions(filePath, nodeID, defaultFilter, removeNulls);
   }
 
-  public ServerAndClientProtos.FileDataBlockList getFirstVersion(CommonProtos.FilePath filePath) throws SQLException {
+  public ServerAndClientProtos$FileDataBlockList getFirstVersion(CommonProtos$FilePath filePath) throws SQLException {
     return getVersion(nodeIdProvider.getNodeId(), filePath, new ValidVersionFilter(this), true);
   }
 
@@ -608,7 +608,7 @@ public class FileDataBlockDatabase extends H2Database {
   private void loadMaxRowModificationTime() throws Exception {
     synchronized (maxRowModLock) {
       maxRowModificationTime = -1;
-      CommonProtos.NodeID nodeId = nodeIdProvider.getNodeId();
+      CommonProtos$NodeID nodeId = nodeIdProvider.getNodeId();
       bindNodeId(maxRowModTimeActiveStatement, nodeId, 1);
       long newValue = queryLong(maxRowModTimeActiveStatement, "MAXROWMODIFICATIONTIME");
       CollectionUtils.checkTimestamp(newValue); // nodeId is the local node here
@@ -622,17 +622,17 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  List<ServerAndClientProtos.FileDataBlockList> queryVersions(CommonProtos.FilePath filePath,
-      CommonProtos.NodeID nodeID,
-      Predicate<ServerAndClientProtos.FileDataBlockList> filter,
+  List<ServerAndClientProtos$FileDataBlockList> queryVersions(CommonProtos$FilePath filePath,
+      CommonProtos$NodeID nodeID,
+      Predicate<ServerAndClientProtos$FileDataBlockList> filter,
       boolean removeNulls)
       throws SQLException {
     return queryVersionList(filePath, nodeID, filter, Integer.MAX_VALUE, removeNulls);
   }
 
-  private List<ServerAndClientProtos.FileDataBlockList> queryVersionList(CommonProtos.FilePath filePath,
-      CommonProtos.NodeID nodeID,
-      Predicate<ServerAndClientProtos.FileDataBlockList> filter,
+  private List<ServerAndClientProtos$FileDataBlockList> queryVersionList(CommonProtos$FilePath filePath,
+      CommonProtos$NodeID nodeID,
+      Predicate<ServerAndClientProtos$FileDataBlockList> filter,
       int limit, boolean removeNulls)
       throws SQLException {
     PreparedStatement stm = allVersionsStatement;
@@ -642,7 +642,7 @@ public class FileDataBlockDatabase extends H2Database {
     synchronized (writeLock) {
       bindFilePath(stm, filePath, 1);
       bindNodeId(stm, nodeID, 2);
-      try (FileDataBlockIterator<ServerAndClientProtos.FileDataBlockList> iter = createIterator(stm,
+      try (FileDataBlockIterator<ServerAndClientProtos$FileDataBlockList> iter = createIterator(stm,
           blockToDataFunction, filter, limit, removeNulls, false)) {
         return Lists.newArrayList(iter);
       }
@@ -650,14 +650,14 @@ public class FileDataBlockDatabase extends H2Database {
   }
 
   private <T> FileDataBlockIterator<T> createIterator(PreparedStatement stm,
-      Function<ServerAndClientProtos.FileDataBlock, T> blockMapper,
-      Predicate<ServerAndClientProtos.FileDataBlockList> fileVersionFilter,
+      Function<ServerAndClientProtos$FileDataBlock, T> blockMapper,
+      Predicate<ServerAndClientProtos$FileDataBlockList> fileVersionFilter,
       int maxNrRows, boolean removeNulls, boolean closeRs)
       throws SQLException {
     return new FileDataBlockIterator<>(stm, removeNulls, blockMapper, fileVersionFilter, maxNrRows, closeRs);
   }
 
-  private ServerAndClientProtos.FileDataBlock queryBlock(ServerAndClientProtos.FileDataBlockID blockId)
+  private ServerAndClientProtos$FileDataBlock queryBlock(ServerAndClientProtos$FileDataBlockID blockId)
       throws Exception {
     synchronized (selectByIdStatement) {
       bindBlockId(blockId, selectByIdStatement, 1);
@@ -670,7 +670,7 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  private void bindBlockId(ServerAndClientProtos.FileDataBlockID blockID, PreparedStatement stm,
+  private void bindBlockId(ServerAndClientProtos$FileDataBlockID blockID, PreparedStatement stm,
       int index) throws SQLException {
     stm.setString(index++, blockID.getFilePath().getPath());
     bindDataBlockId(stm, blockID.getDataBlockId(), index++);
@@ -687,7 +687,7 @@ public class FileDataBlockDatabase extends H2Database {
     return createIterator(stm, blockToDataFunction, defaultFilter, maxRows, true, true);
   }
 
-  public long queryMaxRowModTime(CommonProtos.NodeID nodeID) throws Exception {
+  public long queryMaxRowModTime(CommonProtos$NodeID nodeID) throws Exception {
     synchronized (maxRowModTimeStatement) {
       bindNodeId(maxRowModTimeStatement, nodeID, 1);
       long newValue = queryLong(maxRowModTimeStatement, "MAXROWMODIFICATIONTIME");
@@ -698,14 +698,14 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  public int getBlockSize(CommonProtos.DataBlockID blockID) throws Exception {
+  public int getBlockSize(CommonProtos$DataBlockID blockID) throws Exception {
     synchronized (blockSizeStatement) {
       bindDataBlockId(blockSizeStatement, blockID, 1);
       return queryInt(blockSizeStatement, "DATABLOCKSIZE");
     }
   }
 
-  private boolean queryHasRows(CommonProtos.NodeID nodeID) {
+  private boolean queryHasRows(CommonProtos$NodeID nodeID) {
     try {
       //Avoid DB call if possible
       FileRecord<String> fileRecord = getCachedFileRecord(nodeID);
@@ -722,7 +722,7 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  public boolean hasRows(CommonProtos.NodeID nodeID) {
+  public boolean hasRows(CommonProtos$NodeID nodeID) {
     synchronized (cacheLock) {
       Boolean exists = nodeExistsCache.getIfPresent(nodeID);
       if (exists != null) {
@@ -769,15 +769,15 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  public boolean hasFilePath(CommonProtos.FilePath filePath) throws SQLException {
+  public boolean hasFilePath(CommonProtos$FilePath filePath) throws SQLException {
     return getLatestVersion(filePath) != null;
   }
 
-  public Set<CommonProtos.DataBlockID> getUnusedBlockIds() throws Exception {
+  public Set<CommonProtos$DataBlockID> getUnusedBlockIds() throws Exception {
     try (final PreparedStatement stm = getConnection().prepareStatement(
         "SELECT DISTINCT DataBlockID FROM FileDataBlocks" + " WHERE  NodeID = ?" + " AND  DataBlockID <> ?" + " AND  DataBlockID NOT IN " + "(SELECT DISTINCT DataBlockID FROM FileDataBlocks" + " WHERE FileVersionIsObsolete = false)")) {
       bindOwnNodeId(stm, 1);
-      bindDataBlockId(stm, CommonProtos.DataBlockID.getDefaultInstance(), 2);
+      bindDataBlockId(stm, CommonProtos$DataBlockID.getDefaultInstance(), 2);
       return queryBlockSet(stm);
     }
   }
@@ -793,35 +793,35 @@ public class FileDataBlockDatabase extends H2Database {
     stm.setLong(index, getOwnNodeId());
   }
 
-  private void bindNodeId(PreparedStatement stm, CommonProtos.NodeID nodeID, int index) throws SQLException {
+  private void bindNodeId(PreparedStatement stm, CommonProtos$NodeID nodeID, int index) throws SQLException {
     stm.setLong(index, nodeID.getId());
   }
 
-  private void bindDataBlockId(PreparedStatement stm, CommonProtos.DataBlockID dataBlockID, int index)
+  private void bindDataBlockId(PreparedStatement stm, CommonProtos$DataBlockID dataBlockID, int index)
       throws SQLException {
     stm.setBytes(index, DataBlockIDHelper.toCompactByteArray(dataBlockID));
   }
 
-  public Iterable<CommonProtos.FilePath> getAllPaths() {
-    return getPathsFrom(CommonProtos.FilePath.getDefaultInstance());
+  public Iterable<CommonProtos$FilePath> getAllPaths() {
+    return getPathsFrom(CommonProtos$FilePath.getDefaultInstance());
   }
 
-  public Iterable<CommonProtos.FilePath> getPathsFrom(CommonProtos.FilePath filePath) {
+  public Iterable<CommonProtos$FilePath> getPathsFrom(CommonProtos$FilePath filePath) {
     return getPaths(filePath, nodeIdProvider.getNodeId());
   }
 
-  public Iterable<CommonProtos.FilePath> getPaths(CommonProtos.FilePath filePath, CommonProtos.NodeID nodeID) {
+  public Iterable<CommonProtos$FilePath> getPaths(CommonProtos$FilePath filePath, CommonProtos$NodeID nodeID) {
     String relativePath = filePath.getPath();
     FileRecord<String> record = getFileRecordForPath(nodeID, relativePath);
     FileIterator fileIterator = new FileIterator(relativePath, record);
     return new FilePathIterable(fileIterator);
   }
 
-  public FileRecord<String> getFileRecord(CommonProtos.NodeID ownNodeId) throws ExecutionException {
+  public FileRecord<String> getFileRecord(CommonProtos$NodeID ownNodeId) throws ExecutionException {
     return nodeFilePathCache.get(ownNodeId);
   }
 
-  private FileRecord<String> getCachedFileRecord(CommonProtos.NodeID ownNodeId) {
+  private FileRecord<String> getCachedFileRecord(CommonProtos$NodeID ownNodeId) {
     return nodeFilePathCache.getIfPresent(ownNodeId);
   }
 
@@ -829,7 +829,7 @@ public class FileDataBlockDatabase extends H2Database {
     nodeFilePathCache.invalidate(nodeIdProvider.getNodeId());
   }
 
-  private FileRecord<String> loadNodeFilePaths(CommonProtos.NodeID nodeID) throws Exception {
+  private FileRecord<String> loadNodeFilePaths(CommonProtos$NodeID nodeID) throws Exception {
     FileRecord<String> result = new FileRecord<>("");
     synchronized (distinctPathsStatement) {
       bindNodeId(distinctPathsStatement, nodeID, 1);
@@ -843,7 +843,7 @@ public class FileDataBlockDatabase extends H2Database {
     return result;
   }
 
-  private FileRecord<String> getFileRecordForPath(CommonProtos.NodeID nodeID, String relativePath) {
+  private FileRecord<String> getFileRecordForPath(CommonProtos$NodeID nodeID, String relativePath) {
     try {
       FileRecord<String> fileRecord = getFileRecord(nodeID);
       return resolveFileRecord(fileRecord, relativePath);
@@ -859,9 +859,9 @@ public class FileDataBlockDatabase extends H2Database {
     return fileRecord;
   }
 
-  public ClientAPIProtos.FilePathInfoList buildPathInfoList(CommonProtos.FilePath filePath, FileRecord<String> fileRecord) {
+  public ClientAPIProtos$FilePathInfoList buildPathInfoList(CommonProtos$FilePath filePath, FileRecord<String> fileRecord) {
     FileRecord<String> fileRecordForPath = resolveFileRecord(fileRecord, filePath.getPath());
-    ClientAPIProtos.FilePathInfoList.Builder pathInfos = ClientAPIProtos.FilePathInfoList.newBuilder();
+    ClientAPIProtos$FilePathInfoList$Builder pathInfos = ClientAPIProtos$FilePathInfoList.newBuilder();
     if (fileRecordForPath != null) {
       Collection<? extends FileRecord<String>> children = fileRecordForPath.getChildren();
       if (children != null) {
@@ -874,7 +874,7 @@ public class FileDataBlockDatabase extends H2Database {
           if (isFile && !entryPath.endsWith(FileUtils2.PATH_SEPARATOR) && child.hasChildren()) {
             entryPath += FileUtils2.PATH_SEPARATOR;
           }
-          CommonProtos.FilePath newFilePath = FilePathHelper.create(entryPath);
+          CommonProtos$FilePath newFilePath = FilePathHelper.create(entryPath);
           pathInfos.addPaths(FilePathInfoHelper.create(newFilePath, isFile));
         }
       }
@@ -882,20 +882,20 @@ public class FileDataBlockDatabase extends H2Database {
     return pathInfos.build();
   }
 
-  public boolean hasIdenticalVersion(ServerAndClientProtos.FileChecksum fileChecksum,
-      CommonProtos.FilePath newFilePath, long modTime) throws Exception {
+  public boolean hasIdenticalVersion(ServerAndClientProtos$FileChecksum fileChecksum,
+      CommonProtos$FilePath newFilePath, long modTime) throws Exception {
     synchronized (checksumQueryStatement) {
       this.prepareQueries();
       checksumQueryStatement.setBytes(2, fileChecksum.getChecksum().toByteArray());
       checksumQueryStatement.setString(3, newFilePath.getPath());
       try (ResultSet rs = this.runQuery(checksumQueryStatement)) {
         while (rs.next()) {
-          final CommonProtos.FilePath identicalPath = FilePathHelper.fromResultSet(rs);
-          ServerAndClientProtos.FileDataBlockList version = getFirstVersion(identicalPath);
+          final CommonProtos$FilePath identicalPath = FilePathHelper.fromResultSet(rs);
+          ServerAndClientProtos$FileDataBlockList version = getFirstVersion(identicalPath);
           if (!ProtocolBuffersHelper.isNullOrEmpty(version)) {
             //Iterate over all blocks
             boolean matches = false;
-            for (ServerAndClientProtos.FileDataBlock block : version.getFileDataBlocksList()) {
+            for (ServerAndClientProtos$FileDataBlock block : version.getFileDataBlocksList()) {
               if (fileChecksum.equals(block.getFileChecksum())) {
                 //If at least one blocks matches, return identical version
                 matches = true;
@@ -908,7 +908,7 @@ public class FileDataBlockDatabase extends H2Database {
                 return true;
               } else {
                 logger.warn("Trying to add >1 identical version to file.",
-                    CommonProtos.LogType.FileDataBlockDatabase, CommonProtos.LogSubType.IdenticalFiles,
+                    CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.IdenticalFiles,
                     LogUtils.formatProperties("identicalPath", newFilePath));
                 return false;
               }
@@ -920,27 +920,27 @@ public class FileDataBlockDatabase extends H2Database {
     return false;
   }
 
-  private boolean isIdentical(CommonProtos.FilePath path, ServerAndClientProtos.FileChecksum fileChecksum)
+  private boolean isIdentical(CommonProtos$FilePath path, ServerAndClientProtos$FileChecksum fileChecksum)
       throws SQLException {
-    ServerAndClientProtos.FileDataBlockList version = getFirstVersion(path);
+    ServerAndClientProtos$FileDataBlockList version = getFirstVersion(path);
     if (version != null && version.getFileDataBlocksCount() > 0 && fileChecksum.equals(version.getFileDataBlocks(0).getFileChecksum())) {
       return true;
     }
     return false;
   }
 
-  private void copyIdenticalVersion(CommonProtos.FilePath filePath,
-      ServerAndClientProtos.FileDataBlockList identicalVersion,
-      CommonProtos.FilePath identicalPath, long modTime) throws Exception {
-    logger.info("Identical file found", CommonProtos.LogType.FileDataBlockDatabase,
-        CommonProtos.LogSubType.IdenticalFiles, filePath,
+  private void copyIdenticalVersion(CommonProtos$FilePath filePath,
+      ServerAndClientProtos$FileDataBlockList identicalVersion,
+      CommonProtos$FilePath identicalPath, long modTime) throws Exception {
+    logger.info("Identical file found", CommonProtos$LogType.FileDataBlockDatabase,
+        CommonProtos$LogSubType.IdenticalFiles, filePath,
         LogUtils.formatProperties("identicalPath", identicalPath));
-    ServerAndClientProtos.FileDataBlockList.Builder newVersion = ServerAndClientProtos.FileDataBlockList.newBuilder();
+    ServerAndClientProtos$FileDataBlockList$Builder newVersion = ServerAndClientProtos$FileDataBlockList.newBuilder();
     long backupTime = CollectionUtils.getTimestamp();
-    for (ServerAndClientProtos.FileDataBlock block : identicalVersion.getFileDataBlocksList()) {
-      ServerAndClientProtos.FileDataBlock.Builder identicalBlock = ServerAndClientProtos.FileDataBlock.newBuilder(block);
-      ServerAndClientProtos.FileDataBlockID oldBlockId = block.getId();
-      ServerAndClientProtos.FileDataBlockID.Builder newBlockId = oldBlockId.newBuilderForType();
+    for (ServerAndClientProtos$FileDataBlock block : identicalVersion.getFileDataBlocksList()) {
+      ServerAndClientProtos$FileDataBlock$Builder identicalBlock = ServerAndClientProtos$FileDataBlock.newBuilder(block);
+      ServerAndClientProtos$FileDataBlockID oldBlockId = block.getId();
+      ServerAndClientProtos$FileDataBlockID$Builder newBlockId = oldBlockId.newBuilderForType();
       newBlockId.setDataBlockId(oldBlockId.getDataBlockId());
       newBlockId.setNodeId(oldBlockId.getNodeId());
       newBlockId.setRelativeFileBackupTime(backupTime);
@@ -973,7 +973,7 @@ public class FileDataBlockDatabase extends H2Database {
           long time = rs.getLong(4);
           if (lastTime == 0 || time == lastTime) {
             lastTime = time;
-            CommonProtos.DataBlockID dataBlockId = DataBlockIDHelper.fromResultSet(rs, 1);
+            CommonProtos$DataBlockID dataBlockId = DataBlockIDHelper.fromResultSet(rs, 1);
             int dataBlockSize = rs.getInt(2);
             long unprocessedTotalFileDataLength = rs.getLong(3);
             DataBlockEntry entry =
@@ -998,7 +998,7 @@ public class FileDataBlockDatabase extends H2Database {
     return pathListCache.get(path);
   }
 
-  public void deleteByNode(CommonProtos.NodeID nodeID) throws Exception {
+  public void deleteByNode(CommonProtos$NodeID nodeID) throws Exception {
     int deleteCount;
     synchronized (deleteByNodeStatement) {
       bindNodeId(deleteByNodeStatement, nodeID, 1);
@@ -1015,11 +1015,11 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  private void invalidateFilePathCache(CommonProtos.NodeID nodeID) {
+  private void invalidateFilePathCache(CommonProtos$NodeID nodeID) {
     nodeFilePathCache.invalidate(nodeID);
   }
 
-  private Set<CommonProtos.DataBlockID> queryBlockSet(PreparedStatement stm) throws Exception {
+  private Set<CommonProtos$DataBlockID> queryBlockSet(PreparedStatement stm) throws Exception {
     return querySet(stm, new DataBlockIdRowMapper(this));
   }
 
@@ -1034,23 +1034,23 @@ public class FileDataBlockDatabase extends H2Database {
     return backendSettings;
   }
 
-  public void deleteFilePath(CommonProtos.FilePath filePath, boolean notifyUI) throws Exception {
+  public void deleteFilePath(CommonProtos$FilePath filePath, boolean notifyUI) throws Exception {
     deleteFilePathVersions(filePath, notifyUI, true, true);
   }
 
-  public List<ServerAndClientProtos.FileDataBlockList> deleteFilePathVersions(CommonProtos.FilePath filePath,
+  public List<ServerAndClientProtos$FileDataBlockList> deleteFilePathVersions(CommonProtos$FilePath filePath,
                                                                               boolean notifyUI, boolean updateCaches,
                                                                               boolean deleteUnusedBlocks) throws Exception {
-    List<ServerAndClientProtos.FileDataBlockList> result = getAllVersions(filePath);
+    List<ServerAndClientProtos$FileDataBlockList> result = getAllVersions(filePath);
     return deleteVersions(result, notifyUI, updateCaches, deleteUnusedBlocks);
   }
 
-  public List<ServerAndClientProtos.FileDataBlockList> deleteVersions(List<ServerAndClientProtos.FileDataBlockList> versions,
+  public List<ServerAndClientProtos$FileDataBlockList> deleteVersions(List<ServerAndClientProtos$FileDataBlockList> versions,
                                                                       boolean notify, boolean updateCaches,
                                                                       boolean deleteUnused) throws Exception {
     boolean changes = false;
-    List<ServerAndClientProtos.FileDataBlockList> result = new ArrayList<>();
-    for (ServerAndClientProtos.FileDataBlockList version : versions) {
+    List<ServerAndClientProtos$FileDataBlockList> result = new ArrayList<>();
+    for (ServerAndClientProtos$FileDataBlockList version : versions) {
       result.add(version);
       changes |= deleteVersion(version, updateCaches, deleteUnused);
     }
@@ -1060,17 +1060,17 @@ public class FileDataBlockDatabase extends H2Database {
     return result;
   }
 
-  public boolean deleteVersion(ServerAndClientProtos.FileDataBlockList version) throws Exception {
+  public boolean deleteVersion(ServerAndClientProtos$FileDataBlockList version) throws Exception {
     return deleteVersion(version, true, true);
   }
 
-  public boolean deleteVersion(ServerAndClientProtos.FileDataBlockList version, boolean updateCaches,
+  public boolean deleteVersion(ServerAndClientProtos$FileDataBlockList version, boolean updateCaches,
       boolean deleteUnusedBlocks) throws Exception {
     if (version.getFileDataBlocksCount() > 0) {
-      ServerAndClientProtos.FileDataBlock
+      ServerAndClientProtos$FileDataBlock
           block = version.getFileDataBlocks(0);
       if (isBeforeOrEqual(block.getRowModificationTime())) {
-        ServerAndClientProtos.FileDataBlockList obsoleteVersion = makeObsolete(version);
+        ServerAndClientProtos$FileDataBlockList obsoleteVersion = makeObsolete(version);
         saveFileDataBlockList(obsoleteVersion, false, false, updateCaches);
       } else {
         deleteBlockVersion(block.getId());
@@ -1083,11 +1083,11 @@ public class FileDataBlockDatabase extends H2Database {
     return false;
   }
 
-  public ServerAndClientProtos.FileDataBlockList makeObsolete(ServerAndClientProtos.FileDataBlockList version) {
+  public ServerAndClientProtos$FileDataBlockList makeObsolete(ServerAndClientProtos$FileDataBlockList version) {
     long modTime = CollectionUtils.getTimestamp();
-    ServerAndClientProtos.FileDataBlockList.Builder obsoleteVersion = ServerAndClientProtos.FileDataBlockList.newBuilder();
-    for (ServerAndClientProtos.FileDataBlock block : version.getFileDataBlocksList()) {
-      ServerAndClientProtos.FileDataBlock.Builder obsoleteBlock = ServerAndClientProtos.FileDataBlock.newBuilder(block);
+    ServerAndClientProtos$FileDataBlockList$Builder obsoleteVersion = ServerAndClientProtos$FileDataBlockList.newBuilder();
+    for (ServerAndClientProtos$FileDataBlock block : version.getFileDataBlocksList()) {
+      ServerAndClientProtos$FileDataBlock$Builder obsoleteBlock = ServerAndClientProtos$FileDataBlock.newBuilder(block);
       // Update the modification timestamp
       obsoleteBlock.setRowModificationTime(modTime);
       obsoleteBlock.setFileVersionIsObsolete(true);
@@ -1097,23 +1097,23 @@ public class FileDataBlockDatabase extends H2Database {
     return obsoleteVersion.build();
   }
 
-  public Set<CommonProtos.DataBlockID> getBlockIds(ServerAndClientProtos.FileDataBlockList version) {
-    Set<CommonProtos.DataBlockID> result = new HashSet<>(version.getFileDataBlocksCount());
-    for (ServerAndClientProtos.FileDataBlock block : version.getFileDataBlocksList()) {
+  public Set<CommonProtos$DataBlockID> getBlockIds(ServerAndClientProtos$FileDataBlockList version) {
+    Set<CommonProtos$DataBlockID> result = new HashSet<>(version.getFileDataBlocksCount());
+    for (ServerAndClientProtos$FileDataBlock block : version.getFileDataBlocksList()) {
       result.add(block.getId().getDataBlockId());
     }
     return result;
   }
 
-  public void deleteVersionBlocks(ServerAndClientProtos.FileDataBlockList version, boolean replaceOnly)
+  public void deleteVersionBlocks(ServerAndClientProtos$FileDataBlockList version, boolean replaceOnly)
       throws Exception {
     Connection connection = getConnection();
     synchronized (deleteVersionStatement) {
       try {
         connection.setAutoCommit(false);
 
-        for (ServerAndClientProtos.FileDataBlock block : version.getFileDataBlocksList()) {
-          final ServerAndClientProtos.FileDataBlockID blockId = block.getId();
+        for (ServerAndClientProtos$FileDataBlock block : version.getFileDataBlocksList()) {
+          final ServerAndClientProtos$FileDataBlockID blockId = block.getId();
 
           if (replaceOnly && !block.getFileVersionIsObsolete()) {
             continue; // Don't delete new version
@@ -1124,7 +1124,7 @@ public class FileDataBlockDatabase extends H2Database {
         connection.commit();
       } catch (SQLException exception) {
         logError("Error while deleting file<->data-blocks. Rolling back transaction",
-            CommonProtos.LogType.FileDataBlockDatabase, CommonProtos.LogSubType.FileVersion, exception);
+            CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.FileVersion, exception);
         connection.rollback();
       } finally {
         connection.setAutoCommit(true);
@@ -1132,14 +1132,14 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  public void deleteBlockVersion(ServerAndClientProtos.FileDataBlockID blockId) throws Exception {
+  public void deleteBlockVersion(ServerAndClientProtos$FileDataBlockID blockId) throws Exception {
     synchronized (deleteVersionStatement) {
       bindFilePath(deleteVersionStatement, blockId.getFilePath(), 1);
       bindNodeId(deleteVersionStatement, blockId.getNodeId(), 2);
       deleteVersionStatement.setLong(3, blockId.getRelativeFileBackupTime());
       Integer deleteCount = runIntQuery(deleteVersionStatement);
       if (deleteCount > 0) {
-        logger.info("Deleting file<->data-blocks", CommonProtos.LogType.FileDataBlockDatabase, CommonProtos.LogSubType.Delete);
+        logger.info("Deleting file<->data-blocks", CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.Delete);
         if (blockId.getNodeId().getId() == getOwnNodeId()) {
           loadMaxRowModificationTime();
         }
@@ -1148,10 +1148,10 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  public boolean isUsable(ServerAndClientProtos.FileDataBlockList version) {
-    ServerAndClientProtos.FileDataBlock
+  public boolean isUsable(ServerAndClientProtos$FileDataBlockList version) {
+    ServerAndClientProtos$FileDataBlock
         block = version.getFileDataBlocks(0);
-    CommonProtos.NodeID nodeId = block.getId().getNodeId();
+    CommonProtos$NodeID nodeId = block.getId().getNodeId();
 
     if (!validateVersion(version)) {
       return false;
@@ -1164,12 +1164,12 @@ public class FileDataBlockDatabase extends H2Database {
     return true;
   }
 
-  public List<EncodabilityInfo> getEncodabilityInfo(CommonProtos.DataBlockID dataBlockID)
+  public List<EncodabilityInfo> getEncodabilityInfo(CommonProtos$DataBlockID dataBlockID)
       throws IOException, InterruptedException, NoSuchAlgorithmException, SQLException {
     if (ProtocolBuffersHelper.isNullOrEmpty(dataBlockID)) {
       throw new RuntimeException("Cannot calculate encodability info for empty data-blocks");
     }
-    Iterator<ServerAndClientProtos.FileDataBlockList> it = getBlockVersions(dataBlockID, false);
+    Iterator<ServerAndClientProtos$FileDataBlockList> it = getBlockVersions(dataBlockID, false);
     List<EncodabilityInfo> result = new ArrayList<>();
     while (it.hasNext()) {
       result.add(buildEncodabilityInfo(it.next()));
@@ -1185,9 +1185,9 @@ public class FileDataBlockDatabase extends H2Database {
     return time <= limit;
   }
 
-  private EncodabilityInfo buildEncodabilityInfo(ServerAndClientProtos.FileDataBlockList version)
+  private EncodabilityInfo buildEncodabilityInfo(ServerAndClientProtos$FileDataBlockList version)
       throws IOException, InterruptedException, NoSuchAlgorithmException {
-    final List<ServerAndClientProtos.FileDataBlock> blocksList = version.getFileDataBlocksList();
+    final List<ServerAndClientProtos$FileDataBlock> blocksList = version.getFileDataBlocksList();
     int sz = blocksList.size();
     if (sz == 0) {
       throw new RuntimeException("Data-block version is empty. Cannot determine encodability.");
@@ -1197,12 +1197,12 @@ public class FileDataBlockDatabase extends H2Database {
 
     List<FileToEncode> files = new ArrayList<>(sz);
 
-    ServerAndClientProtos.FileDataBlock lastBlock = blocksList.get(sz - 1);
+    ServerAndClientProtos$FileDataBlock lastBlock = blocksList.get(sz - 1);
     if (lastBlock.getUncompressedDataBlockSize() > lastBlock.getDataBlockStartPosition() + lastBlock.getFileDataLength()) {
       isComplete = false;
       logger
-          .warn("Found incomplete data-block version", CommonProtos.LogType.FileDataBlockDatabase,
-              CommonProtos.LogSubType.ReEncode, LogUtils.formatValues(lastBlock));
+          .warn("Found incomplete data-block version", CommonProtos$LogType.FileDataBlockDatabase,
+              CommonProtos$LogSubType.ReEncode, LogUtils.formatValues(lastBlock));
     }
 
     if (isComplete) { isComplete = hasNoHoles(blocksList); }
@@ -1212,12 +1212,12 @@ public class FileDataBlockDatabase extends H2Database {
     return new EncodabilityInfo(isComplete, files, version);
   }
 
-  public boolean collectEncodableFiles(List<ServerAndClientProtos.FileDataBlock> blocksList,
+  public boolean collectEncodableFiles(List<ServerAndClientProtos$FileDataBlock> blocksList,
       List<FileToEncode> files) throws IOException, InterruptedException, NoSuchAlgorithmException {
     boolean isComplete = true;
-    for (ServerAndClientProtos.FileDataBlock block : blocksList) {
-      CommonProtos.FilePath filePath = block.getId().getFilePath();
-      ServerAndClientProtos.FileChecksum cachedChecksum = block.getFileChecksum();
+    for (ServerAndClientProtos$FileDataBlock block : blocksList) {
+      CommonProtos$FilePath filePath = block.getId().getFilePath();
+      ServerAndClientProtos$FileChecksum cachedChecksum = block.getFileChecksum();
       if (checksumCalculator.getChecksum(filePath).equals(cachedChecksum)) {
         FileEntry inputFileEntry = FileUtils2.toFileEntry(FilePathHelper.toPath(filePath));
         files.add(new FileToEncode(inputFileEntry, block.getCompressionParameters().getPreProcessAlgorithmSignature(), true, true));
@@ -1228,57 +1228,57 @@ public class FileDataBlockDatabase extends H2Database {
     return isComplete;
   }
 
-  public boolean hasNoHoles(List<ServerAndClientProtos.FileDataBlock> blocksList) {
+  public boolean hasNoHoles(List<ServerAndClientProtos$FileDataBlock> blocksList) {
     boolean isComplete = true;
     long expectedStartPosition = 0;
-    for (ServerAndClientProtos.FileDataBlock block : blocksList) {
+    for (ServerAndClientProtos$FileDataBlock block : blocksList) {
       long currentStartPosition = block.getDataBlockStartPosition();
       if (expectedStartPosition != currentStartPosition) {
         //Holes
         isComplete = false;
-        logger.warn("Found holes in the data-block version", CommonProtos.LogType.FileDataBlockDatabase,
-            CommonProtos.LogSubType.ReEncode, LogUtils.formatValues(blocksList));
+        logger.warn("Found holes in the data-block version", CommonProtos$LogType.FileDataBlockDatabase,
+            CommonProtos$LogSubType.ReEncode, LogUtils.formatValues(blocksList));
       }
       expectedStartPosition = currentStartPosition + block.getFileDataLength();
     }
     return isComplete;
   }
 
-  public boolean isValidVersion(ServerAndClientProtos.FileDataBlockList version, boolean withRetry) {
+  public boolean isValidVersion(ServerAndClientProtos$FileDataBlockList version, boolean withRetry) {
     try {
       if (withRetry) {
         return validateVersion(version);
       }
 
-      List<ServerAndClientProtos.FileDataBlockList> fileDataBlockLists = splitByBlockKey(version);
+      List<ServerAndClientProtos$FileDataBlockList> fileDataBlockLists = splitByBlockKey(version);
 
       boolean valid = true;
-      for (ServerAndClientProtos.FileDataBlockList versionGroup : fileDataBlockLists) {
+      for (ServerAndClientProtos$FileDataBlockList versionGroup : fileDataBlockLists) {
         valid = valid & validateVersion(versionGroup);
       }
 
       return valid;
     } catch (Exception e) {
       logger.error("Error while asserting file-versions correctness",
-          CommonProtos.LogType.FileDataBlockDatabase, CommonProtos.LogSubType.Check,
-          CommonProtos.Severity.Severity4, LogUtils.formatValues(version), e);
+          CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.Check,
+          CommonProtos$Severity.Severity4, LogUtils.formatValues(version), e);
       return true;
     }
   }
 
-  private static List<ServerAndClientProtos.FileDataBlockList> splitByBlockKey(
-      ServerAndClientProtos.FileDataBlockList version) {
-    List<ServerAndClientProtos.FileDataBlockList> result = new ArrayList<>();
+  private static List<ServerAndClientProtos$FileDataBlockList> splitByBlockKey(
+      ServerAndClientProtos$FileDataBlockList version) {
+    List<ServerAndClientProtos$FileDataBlockList> result = new ArrayList<>();
     BlockGroupKey currentKey = null;
-    ServerAndClientProtos.FileDataBlockList.Builder newList = ServerAndClientProtos.FileDataBlockList.newBuilder();
-    for (ServerAndClientProtos.FileDataBlock block : version.getFileDataBlocksList()) {
+    ServerAndClientProtos$FileDataBlockList$Builder newList = ServerAndClientProtos$FileDataBlockList.newBuilder();
+    for (ServerAndClientProtos$FileDataBlock block : version.getFileDataBlocksList()) {
       BlockGroupKey nextKey = blockToDataFunction.apply(block);
       if (currentKey == null) {
         currentKey = nextKey;
       }
       if (!currentKey.equals(nextKey)) {
         result.add(newList.build());
-        newList = ServerAndClientProtos.FileDataBlockList.newBuilder();
+        newList = ServerAndClientProtos$FileDataBlockList.newBuilder();
         currentKey = nextKey;
       }
       newList.addFileDataBlocks(block);
@@ -1289,11 +1289,11 @@ public class FileDataBlockDatabase extends H2Database {
     return result;
   }
 
-  private boolean validateVersion(ServerAndClientProtos.FileDataBlockList version) {
+  private boolean validateVersion(ServerAndClientProtos$FileDataBlockList version) {
     try {
       long nextStartPos = 0;
 
-      for (ServerAndClientProtos.FileDataBlock block : version.getFileDataBlocksList()) {
+      for (ServerAndClientProtos$FileDataBlock block : version.getFileDataBlocksList()) {
         long startPos = block.getFileStartPosition();
 
         if (block.getFileVersionIsObsolete()) {
@@ -1301,7 +1301,7 @@ public class FileDataBlockDatabase extends H2Database {
         }
         if (nextStartPos != startPos) {
           logger.error("Found holes in the file version! Marking as obsolete.",
-              CommonProtos.LogType.FileDataBlockDatabase, CommonProtos.LogSubType.Check, CommonProtos.Severity.Severity3,
+              CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.Check, CommonProtos$Severity.Severity3,
               LogUtils.formatValues(block.getId().getFilePath()));
           deleteVersion(version); // Mark as obsolete
           return false;
@@ -1310,14 +1310,14 @@ public class FileDataBlockDatabase extends H2Database {
       }
 
       if (version.getFileDataBlocksCount() > 0) {
-        final ServerAndClientProtos.FileDataBlock
+        final ServerAndClientProtos$FileDataBlock
             firstBlock = version.getFileDataBlocks(0);
         if (!DataBlockIDHelper.isSmallFile(firstBlock.getId().getDataBlockId())
             && firstBlock.getCompressionParameters().getPreProcessAlgorithmSignature() ==
-            ServerAndClientProtos.PreProcessAlgorithmSignature.Original
+            ServerAndClientProtos$PreProcessAlgorithmSignature.Original
             && nextStartPos < firstBlock.getUnprocessedTotalFileDataLength()) {
           logger.error("File version ended prematurely! Marking as obsolete.",
-              CommonProtos.LogType.FileDataBlockDatabase, CommonProtos.LogSubType.Check, CommonProtos.Severity.Severity3,
+              CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.Check, CommonProtos$Severity.Severity3,
               LogUtils.formatValues(version));
           deleteVersion(version); // Mark as obsolete
           return false;
@@ -1326,17 +1326,17 @@ public class FileDataBlockDatabase extends H2Database {
       return true;
     } catch (Exception e) {
       logger.error("Error while asserting file-version correctness",
-          CommonProtos.LogType.FileDataBlockDatabase, CommonProtos.LogSubType.Check,
-          CommonProtos.Severity.Severity4, LogUtils.formatValues(version), e);
+          CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.Check,
+          CommonProtos$Severity.Severity4, LogUtils.formatValues(version), e);
       return true;
     }
   }
 
-  public static boolean isDeleted(ServerAndClientProtos.FileDataBlockList block) {
+  public static boolean isDeleted(ServerAndClientProtos$FileDataBlockList block) {
     return block.getFileDataBlocks(0).getFileIsDeleted();
   }
 
-  public Set<CommonProtos.DataBlockID> getAllBlockIds() throws Exception {
+  public Set<CommonProtos$DataBlockID> getAllBlockIds() throws Exception {
     synchronized (idSetLock) {
       if (CollectionUtils.isNullOrEmpty(cachedBlockIds)) {
         cachedBlockIds = ImmutableSet.copyOf(queryBlockIds());
@@ -1345,11 +1345,11 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  private void addCachedBlockId(CommonProtos.DataBlockID blockId) {
+  private void addCachedBlockId(CommonProtos$DataBlockID blockId) {
     synchronized (idSetLock) {
       // Don't bother computing block IDs if they have not already been requested
       if (cachedBlockIds != null && !ProtocolBuffersHelper.isNullOrEmpty(blockId)) {
-        cachedBlockIds = ImmutableSet.<CommonProtos.DataBlockID>builder().addAll(cachedBlockIds).add(blockId).build();
+        cachedBlockIds = ImmutableSet.<CommonProtos$DataBlockID>builder().addAll(cachedBlockIds).add(blockId).build();
       }
     }
   }
@@ -1360,15 +1360,15 @@ public class FileDataBlockDatabase extends H2Database {
     }
   }
 
-  private Set<CommonProtos.DataBlockID> queryBlockIds() throws Exception {
+  private Set<CommonProtos$DataBlockID> queryBlockIds() throws Exception {
     synchronized (distinctBlockIdsStatement) {
       bindOwnNodeId(distinctBlockIdsStatement, 1);
-      bindDataBlockId(distinctBlockIdsStatement, CommonProtos.DataBlockID.getDefaultInstance(), 2);
+      bindDataBlockId(distinctBlockIdsStatement, CommonProtos$DataBlockID.getDefaultInstance(), 2);
       return queryBlockSet(distinctBlockIdsStatement);
     }
   }
 
-  public CommonProtos.FilePath getRandomFilePath() throws Exception {
+  public CommonProtos$FilePath getRandomFilePath() throws Exception {
     try (PreparedStatement ps = getConnection().prepareStatement(
         "SELECT FilePath FROM FileDataBlocks WHERE NodeID = ? " + " AND FileVersionIsObsolete = false " + "AND FileIsDeleted=false AND IsDirectory = false GROUP BY FilePath ORDER BY RAND() LIMIT 1")) {
       bindOwnNodeId(ps, 1);
@@ -1377,7 +1377,7 @@ public class FileDataBlockDatabase extends H2Database {
           return FilePathHelper.fromResultSet(resultSet);
         }
       }
-      return CommonProtos.FilePath.getDefaultInstance();
+      return CommonProtos$FilePath.getDefaultInstance();
     }
   }
 }

@@ -5,10 +5,10 @@ import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.executor.OneTimeThreadPoolExecutor;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.util.CollectionUtils;
-import com.lanvavo.protocol.ClientAPIProtos.CloseExternalResourcesEvent;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
-import com.lanvavo.protocol.CommonProtos.Severity;
+import com.lanvavo.protocol.ClientAPIProtos$CloseExternalResourcesEvent;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$Severity;
 import com.lanvavo.retry.Retrier;
 import com.lanvavo.retry.RetryBuilder;
 import com.google.common.base.Function;
@@ -106,8 +106,8 @@ public abstract class H2Database implements Closeable {
       try {
         logDiagnostics(
             "Failed to recover the db! Re-initializing",
-            LogType.H2Base,
-            LogSubType.Recover,
+            CommonProtos$LogType.H2Base,
+            CommonProtos$LogSubType.Recover,
             e);
         reopen(true);
       } catch (Exception e3) {
@@ -118,7 +118,7 @@ public abstract class H2Database implements Closeable {
 
   @SuppressWarnings("UnstableApiUsage")
   protected void logDiagnostics(
-      String message, LogType logType, LogSubType logSubType, Exception e) throws IOException {
+      String message, CommonProtos$LogType logType, CommonProtos$LogSubType logSubType, Exception e) throws IOException {
     Path dataPath = this.environment.getDataPath();
     List<Path> fileList = FileUtils2.listFiles(dataPath);
     String fileStr = "";
@@ -139,7 +139,7 @@ public abstract class H2Database implements Closeable {
   private void recover(Exception e) throws SQLException {
     Path dbPath = getDbDirectory();
     String filename = dbPath.getFileName().toString();
-    logger.error("Error while opening the db connection. Trying to recover", LogType.H2Base, Severity.Severity2, LogSubType.Open, e);
+    logger.error("Error while opening the db connection. Trying to recover", CommonProtos$LogType.H2Base, CommonProtos$Severity.Severity2, CommonProtos$LogSubType.Open, e);
     Recover.main("-dir", environment.getDataPath().toString(), "-db", filename);
     deleteDbFiles();
     RunScript.execute(
@@ -277,7 +277,7 @@ public abstract class H2Database implements Closeable {
       }
     } catch (Exception e) {
       // Assume the column already exists and continue.
-      logger.error("Error while adding column. Assuming that it already exists and continues.", LogType.H2Base, e);
+      logger.error("Error while adding column. Assuming that it already exists and continues.", CommonProtos$LogType.H2Base, e);
     }
   }
 
@@ -336,7 +336,7 @@ public abstract class H2Database implements Closeable {
   public void close() {
     try {
       if (connection != null) {
-        logger.info("Closing db.", LogType.H2Base, LogSubType.Close,
+        logger.info("Closing db.", CommonProtos$LogType.H2Base, CommonProtos$LogSubType.Close,
             "className=" + getClass().getName());
 
         if (!connection.isClosed()) {
@@ -351,7 +351,7 @@ public abstract class H2Database implements Closeable {
         this.connection = null;
       }
     } catch (SQLException e) {
-      logger.error("Error while closing the db-connection", LogType.H2Base, LogSubType.Close, e);
+      logger.error("Error while closing the db-connection", CommonProtos$LogType.H2Base, CommonProtos$LogSubType.Close, e);
     }
   }
 
@@ -365,14 +365,14 @@ public abstract class H2Database implements Closeable {
   }
 
   @Subscribe
-  public void onCloseExternalResources(CloseExternalResourcesEvent e) {
+  public void onCloseExternalResources(ClientAPIProtos$CloseExternalResourcesEvent e) {
     try {
       synchronized (lock) {
         externalResourcesClosed = true;
         close();
       }
     } catch (Exception e2) {
-      logger.error("Failed to shutdown the db", LogType.H2Base, LogSubType.Close, e2);
+      logger.error("Failed to shutdown the db", CommonProtos$LogType.H2Base, CommonProtos$LogSubType.Close, e2);
     }
   }
 }

@@ -3,16 +3,16 @@ package com.lanvavo.backend.database;
 import com.lanvavo.backend.processing.ClientEnvironment;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.util.CollectionUtils;
-import com.lanvavo.protocol.ClientProtos.NetworkMessageType;
-import com.lanvavo.protocol.ClientProtos.NetworkTask;
-import com.lanvavo.protocol.ClientProtos.NetworkTaskID;
-import com.lanvavo.protocol.ClientProtos.TrafficType;
-import com.lanvavo.protocol.CommonProtos.DataBlockID;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
-import com.lanvavo.protocol.CommonProtos.NodeID;
-import com.lanvavo.protocol.ServerAndClientProtos.FeedbackSubType;
-import com.lanvavo.protocol.ServerAndClientProtos.FeedbackType;
+import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
+import com.lanvavo.protocol.ClientProtos$NetworkTask;
+import com.lanvavo.protocol.ClientProtos$NetworkTaskID;
+import com.lanvavo.protocol.ClientProtos$TrafficType;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackSubType;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackType;
 import com.lanvavo.protocol.helpers.DataBlockIDHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
@@ -146,33 +146,33 @@ public class NetworkTaskDatabase extends H2Database {
         return "NT";
     }
 
-    private HashSet<NodeID> pendingStoreNodes = new HashSet<>();
+    private HashSet<CommonProtos$NodeID> pendingStoreNodes = new HashSet<>();
 
-    public void addTask(NetworkTask networkTask) throws Exception {
+    public void addTask(ClientProtos$NetworkTask networkTask) throws Exception {
         if (NodeIDHelper.isServerNode(networkTask.getRemoteNodeId())) {
             throw new Exception("Cannot add a network task for a server node.");
         }
         throw new Exception("Trying to add network task while P2P is disabled.");
     }
 
-    public void deleteByDataBlockId(DataBlockID dataBlockID) throws Exception {
+    public void deleteByDataBlockId(CommonProtos$DataBlockID dataBlockID) throws Exception {
         synchronized (lock2) {
             setDataBlockId(dataBlockID, deleteByDataBlockStatement);
             runIntQuery(deleteByDataBlockStatement);
         }
     }
 
-    private void setDataBlockId(DataBlockID dataBlockID, PreparedStatement statement) throws SQLException {
+    private void setDataBlockId(CommonProtos$DataBlockID dataBlockID, PreparedStatement statement) throws SQLException {
         if (ProtocolBuffersHelper.isNullOrEmpty(dataBlockID)) {
             throw new RuntimeException("You must provide a valid dataBlockID");
         }
         statement.setBytes(1, DataBlockIDHelper.toCompactByteArray(dataBlockID));
     }
 
-    public long countByDataBlockId(DataBlockID dataBlockID) throws Exception {
+    public long countByDataBlockId(CommonProtos$DataBlockID dataBlockID) throws Exception {
         synchronized (lock2) {
             if (ProtocolBuffersHelper.isNullOrEmpty(dataBlockID)) {
-                logger.warn("Empty data-block id sent to getNextNetworkTaskCount", LogType.NetworkProtocol, LogSubType.NoLogSubType);
+                logger.warn("Empty data-block id sent to getNextNetworkTaskCount", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.NoLogSubType);
                 return 0;
             }
             setDataBlockId(dataBlockID, countByDataBlockStatement);
@@ -180,7 +180,7 @@ public class NetworkTaskDatabase extends H2Database {
         }
     }
 
-    public void updateNextExecutionTime(NetworkTaskID taskID, long nextExecutionTime) throws Exception {
+    public void updateNextExecutionTime(ClientProtos$NetworkTaskID taskID, long nextExecutionTime) throws Exception {
         if (taskID == null) {
             throw new RuntimeException("The task has to have an ID in order to get updated.");
         }
@@ -192,12 +192,12 @@ public class NetworkTaskDatabase extends H2Database {
         }
     }
 
-    public void updateNextExecutionTimes(HashMap<NetworkTaskID, Long> tasks) throws SQLException {
+    public void updateNextExecutionTimes(HashMap<ClientProtos$NetworkTaskID, Long> tasks) throws SQLException {
         synchronized (lock2) {
             Connection connection = getConnection();
             try {
                 connection.setAutoCommit(false);
-                for (Map.Entry<NetworkTaskID, Long> entry : tasks.entrySet()) {
+                for (Map.Entry<ClientProtos$NetworkTaskID, Long> entry : tasks.entrySet()) {
                     updateNextExecutionTime(entry.getKey(), entry.getValue());
                 }
                 connection.commit();
@@ -211,7 +211,7 @@ public class NetworkTaskDatabase extends H2Database {
         }
     }
 
-    public List<NetworkTask> getDueTasks(NodeID node, TrafficType type) throws Exception {
+    public List<ClientProtos$NetworkTask> getDueTasks(CommonProtos$NodeID node, ClientProtos$TrafficType type) throws Exception {
         synchronized (lock2) {
             long currentTimeMillis = CollectionUtils.currentTimeMillis();
             selectDueStatement.setLong(1, node.getId());
@@ -221,11 +221,11 @@ public class NetworkTaskDatabase extends H2Database {
         }
     }
 
-    public boolean hasPendingTasks(TrafficType type) throws ExecutionException {
+    public boolean hasPendingTasks(ClientProtos$TrafficType type) throws ExecutionException {
         return trafficTypeCache.get(type);
     }
 
-    private LoadingCache<TrafficType, Boolean> trafficTypeCache = CacheBuilder.newBuilder()
+    private LoadingCache<ClientProtos$TrafficType, Boolean> trafficTypeCache = CacheBuilder.newBuilder()
             .maximumSize(10)
             .expireAfterWrite(30, TimeUnit.MINUTES)
             .build(new PendingTrafficLoader(this));
@@ -234,30 +234,30 @@ public class NetworkTaskDatabase extends H2Database {
     private static final Logger logger = LoggerFactory.getLogger(NetworkTaskDatabase.class);
 
 
-    public static FeedbackSubType getFeedbackSubType(NetworkMessageType taskType) {
+    public static ServerAndClientProtos$FeedbackSubType getFeedbackSubType(ClientProtos$NetworkMessageType taskType) {
         switch (taskType) {
             case StoreReplicationBlockCommand:
-                return FeedbackSubType.NoStoreReplicationBlockResponse;
+                return ServerAndClientProtos$FeedbackSubType.NoStoreReplicationBlockResponse;
             case RestoreReplicationBlockCommand:
-                return FeedbackSubType.NoRestoreReplicationBlockResponse;
+                return ServerAndClientProtos$FeedbackSubType.NoRestoreReplicationBlockResponse;
             case RemoveReplicationBlockCommand:
-                return FeedbackSubType.NoRemoveReplicationBlockResponse;
+                return ServerAndClientProtos$FeedbackSubType.NoRemoveReplicationBlockResponse;
             case HasStoreReplicationBlockCommandPending:
-                return FeedbackSubType.NoStoreReplicationBlockResponse;
+                return ServerAndClientProtos$FeedbackSubType.NoStoreReplicationBlockResponse;
             default:
                 throw new RuntimeException("No feedback sub type exists for this network task-type");
         }
     }
 
-    public void removeTask(NetworkTask networkTask, boolean sendFeedback, boolean warnOnFail) throws Exception {
+    public void removeTask(ClientProtos$NetworkTask networkTask, boolean sendFeedback, boolean warnOnFail) throws Exception {
         synchronized (lock2) {
-            NodeID remoteNodeID = networkTask.getRemoteNodeId();
+            CommonProtos$NodeID remoteNodeID = networkTask.getRemoteNodeId();
             if (sendFeedback) {
-                FeedbackSubType feedbackSubType = getFeedbackSubType(networkTask.getTaskType());
-                feedbackService.recordFeedback(remoteNodeID, true, FeedbackType.Trust, feedbackSubType);
+                ServerAndClientProtos$FeedbackSubType feedbackSubType = getFeedbackSubType(networkTask.getTaskType());
+                feedbackService.recordFeedback(remoteNodeID, true, ServerAndClientProtos$FeedbackType.Trust, feedbackSubType);
             }
 
-            NetworkTaskID taskID = networkTask.getId();
+            ClientProtos$NetworkTaskID taskID = networkTask.getId();
             synchronized (lock2) {
                 if (taskID == null || !taskID.hasId()) {
                     throw new RuntimeException("The task has to have an ID in order to get updated.");
@@ -265,9 +265,9 @@ public class NetworkTaskDatabase extends H2Database {
                 deleteByIdStatement.setBytes(1, taskID.toByteArray());
                 int removedTasks = runIntQuery(deleteByIdStatement);
                 if (warnOnFail && removedTasks != 1) {
-                    logger.warn("Didn't remove 1 task.", LogType.NetworkProtocol, LogSubType.NoLogSubType, LogUtils.formatValues(taskID, removedTasks));
+                    logger.warn("Didn't remove 1 task.", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.NoLogSubType, LogUtils.formatValues(taskID, removedTasks));
                 }
-                if (networkTask.getTaskType() == NetworkMessageType.HasStoreReplicationBlockCommandPending) {
+                if (networkTask.getTaskType() == ClientProtos$NetworkMessageType.HasStoreReplicationBlockCommandPending) {
                     pendingStoreNodes.remove(remoteNodeID);
                 }
             }
@@ -275,8 +275,8 @@ public class NetworkTaskDatabase extends H2Database {
     }
 
 
-    public void deleteTasksNotIn(HashSet<NodeID> remoteNodeIDs) throws Exception {
-        List<NodeID> nodeIDs = new ArrayList<>(remoteNodeIDs);
+    public void deleteTasksNotIn(HashSet<CommonProtos$NodeID> remoteNodeIDs) throws Exception {
+        List<CommonProtos$NodeID> nodeIDs = new ArrayList<>(remoteNodeIDs);
         int count = nodeIDs.size();
         List<String> questionMarks = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {

@@ -49,7 +49,7 @@ public class DataBlockInputStream extends InputStream {
     private final double sizeFactor;
     private volatile boolean eofReached = false;
     private final boolean deduplicate;
-    private HashMultimap<CommonProtos.CompressionAlgorithmSignature, FileToEncode> groupedFiles; // Grouped files by algorithm.
+    private HashMultimap<CommonProtos$CompressionAlgorithmSignature, FileToEncode> groupedFiles; // Grouped files by algorithm.
     private Iterator<FileToEncode> groupIterator; // An active iterator for a group
     private final DataBlockWriter writer;
     private final SymmetricKeyManager cipher;
@@ -59,7 +59,7 @@ public class DataBlockInputStream extends InputStream {
 
     public DataBlockInputStream(
             FileEncodingState state,
-            HashMultimap<CommonProtos.CompressionAlgorithmSignature, FileToEncode> groupedFiles,
+            HashMultimap<CommonProtos$CompressionAlgorithmSignature, FileToEncode> groupedFiles,
             Iterator<FileToEncode> pendingFiles,
             FileDataBlockDatabase fileBlockDb,
             CodingConfig codingConfig,
@@ -160,8 +160,8 @@ public class DataBlockInputStream extends InputStream {
             if ((rollingHash & this.hashMask) == this.hashTarget) {
                 log.info(
                         "Found a data-block boundary via the rolling window hash. Closing data-block",
-                        CommonProtos.LogType.DataBlockInputStream,
-                        CommonProtos.LogSubType.Boundary,
+                        CommonProtos$LogType.DataBlockInputStream,
+                        CommonProtos$LogSubType.Boundary,
                         LogUtils.describeHash(rollingHash),
                         LogUtils.identity(blockSize));
                 return markEnd(value);
@@ -170,8 +170,8 @@ public class DataBlockInputStream extends InputStream {
             if (blockSize > this.maxSize) {
                 log.info(
                         "Reached data-block max-size. Closing data-block",
-                        CommonProtos.LogType.DataBlockInputStream,
-                        CommonProtos.LogSubType.MaximumSize,
+                        CommonProtos$LogType.DataBlockInputStream,
+                        CommonProtos$LogSubType.MaximumSize,
                         LogUtils.describeHash(rollingHash),
                         LogUtils.identity(blockSize));
                 return markEnd(value);
@@ -255,8 +255,8 @@ public class DataBlockInputStream extends InputStream {
                     if (infoLogging)
                     log.info(
                             "The data-block is above the minimum size. Won't add more files",
-                            CommonProtos.LogType.DataBlockInputStream,
-                            CommonProtos.LogSubType.MinimumSize);
+                            CommonProtos$LogType.DataBlockInputStream,
+                            CommonProtos$LogSubType.MinimumSize);
                     return DataBlockInputStream.EMPTY_FILE;
                 }
                 startBlockToCompress = currentFile.getBlockCount();
@@ -272,18 +272,18 @@ public class DataBlockInputStream extends InputStream {
                 if (infoLogging)
                 log.info(
                         "No more files marker found. Closing data-block",
-                        CommonProtos.LogType.DataBlockInputStream,
-                        CommonProtos.LogSubType.Close);
+                        CommonProtos$LogType.DataBlockInputStream,
+                        CommonProtos$LogSubType.Close);
                 return DataBlockInputStream.EMPTY_FILE;
             }
 
-            CommonProtos.FilePath filePath = fileToEncode.getFilePath();
+            CommonProtos$FilePath filePath = fileToEncode.getFilePath();
             if (deduplicate && (this.isProcessed(filePath) || this.fileFilter.shouldSkip(fileToEncode))) {
                 continue;
             }
 
             // Detect the compression algorithm signature for current file.
-            CommonProtos.CompressionAlgorithmSignature sig = CompressionFacade.detectAlgorithm(fileToEncode.getPath());
+            CommonProtos$CompressionAlgorithmSignature sig = CompressionFacade.detectAlgorithm(fileToEncode.getPath());
 
             // Files with another compression algorithm are queued for a later data-block.
             if (this.hasDifferentSignature(sig)) {
@@ -295,8 +295,8 @@ public class DataBlockInputStream extends InputStream {
             if (infoLogging)
             log.info(
                     "",
-                    CommonProtos.LogType.DataBlockInputStream,
-                    CommonProtos.LogSubType.Open,
+                    CommonProtos$LogType.DataBlockInputStream,
+                    CommonProtos$LogSubType.Open,
                     LogUtils.toFilePath(filePathInternal));
 
             // Version (timestamp), use NOW
@@ -319,7 +319,7 @@ public class DataBlockInputStream extends InputStream {
                     throw e;
                 }
                 this.throttle.adjust();
-                log.info("Failed to open file.", CommonProtos.LogType.DataBlockInputStream, CommonProtos.LogSubType.Open, LogUtils.toFilePath(filePathInternal), e);
+                log.info("Failed to open file.", CommonProtos$LogType.DataBlockInputStream, CommonProtos$LogSubType.Open, LogUtils.toFilePath(filePathInternal), e);
                 continue;
             }
 
@@ -339,7 +339,7 @@ public class DataBlockInputStream extends InputStream {
                     byte[] data = null;
 
                     boolean tryDedupe = true;
-                    CommonProtos.CompressionAlgorithmSignature dataBlockCompressionSig = CommonProtos.CompressionAlgorithmSignature.None;
+                    CommonProtos$CompressionAlgorithmSignature dataBlockCompressionSig = CommonProtos$CompressionAlgorithmSignature.None;
                     InputStream uncompressedStream = newFileState.getInputStream();
 
                     if (unprocessedRemainingFileDataLen > 300L) {
@@ -349,7 +349,7 @@ public class DataBlockInputStream extends InputStream {
                         if (CompressionAlgorithmSignatureHelper.isLZMA2Kind(dataBlockCompressionSig)) {
                             int bufferSize = DataBlockUtil.computePreferredBufferSizeInBytes(unprocessedRemainingFileDataLen, dataBlockCompressionSig);
                             CompressionFacade.compressStreamWithOptions(uncompressedStream, buffer, dataBlockCompressionSig, bufferSize);
-                        } else if (dataBlockCompressionSig == CommonProtos.CompressionAlgorithmSignature.BWT) {
+                        } else if (dataBlockCompressionSig == CommonProtos$CompressionAlgorithmSignature.BWT) {
                             CompressionFacade.compressStreamWithOptions(uncompressedStream, buffer, dataBlockCompressionSig, 1);
                         } else {
                             CompressionFacade.compressStreamWithOptions(uncompressedStream, buffer, dataBlockCompressionSig);
@@ -368,7 +368,7 @@ public class DataBlockInputStream extends InputStream {
                     }
 
                     if (tryDedupe) {
-                        if (infoLogging) log.info("", CommonProtos.LogType.DataBlockInputStream, CommonProtos.LogSubType.SmallFile);
+                        if (infoLogging) log.info("", CommonProtos$LogType.DataBlockInputStream, CommonProtos$LogSubType.SmallFile);
                         // record the small file together with its encrypted data
                         byte[] encryptedContent = cipher.encrypt2(data);
                         long dataLen = (data != null) ? data.length : 0;
@@ -413,14 +413,14 @@ public class DataBlockInputStream extends InputStream {
         return this.completedFiles;
     }
 
-    private boolean isProcessed(CommonProtos.FilePath filePath) {
+    private boolean isProcessed(CommonProtos$FilePath filePath) {
         return this.processedPaths.contains(filePath);
     }
 
-    private final HashSet<CommonProtos.FilePath> processedPaths = new HashSet<CommonProtos.FilePath>();
+    private final HashSet<CommonProtos$FilePath> processedPaths = new HashSet<CommonProtos$FilePath>();
     private final List<FileEncodingState> completedFiles = new ArrayList<FileEncodingState>();
 
-    private boolean hasDifferentSignature(CommonProtos.CompressionAlgorithmSignature currentSig) {
+    private boolean hasDifferentSignature(CommonProtos$CompressionAlgorithmSignature currentSig) {
 
         if (this.getCurrentSignature() == null) {
             return false;
@@ -433,7 +433,7 @@ public class DataBlockInputStream extends InputStream {
         return false;
     }
 
-    public CommonProtos.CompressionAlgorithmSignature getCurrentSignature() {
+    public CommonProtos$CompressionAlgorithmSignature getCurrentSignature() {
 
         if (this.currentFile == null) {
             return null;
@@ -442,16 +442,16 @@ public class DataBlockInputStream extends InputStream {
         return this.currentFile.getCompressionSignature();
     }
 
-    private void queueByCompression(FileToEncode file, CommonProtos.CompressionAlgorithmSignature sig) {
+    private void queueByCompression(FileToEncode file, CommonProtos$CompressionAlgorithmSignature sig) {
         file.resetFileAttributes();
         this.groupedFiles.put(sig, file);
     }
 
     private FileEncodingState startLargestGroup() {
         int maxGroupSize = 0;
-        CommonProtos.CompressionAlgorithmSignature maxSig = null;
+        CommonProtos$CompressionAlgorithmSignature maxSig = null;
 
-        for (CommonProtos.CompressionAlgorithmSignature currentSig : this.groupedFiles.keySet()) {
+        for (CommonProtos$CompressionAlgorithmSignature currentSig : this.groupedFiles.keySet()) {
             int currentGroupSize = this.groupedFiles.get(currentSig).size();
 
             if (currentGroupSize > maxGroupSize) {
@@ -464,9 +464,9 @@ public class DataBlockInputStream extends InputStream {
         return this.buildNextBlock();
     }
 
-    public HashMultimap<CommonProtos.CompressionAlgorithmSignature, FileToEncode> getRemainingGroups() {
-        CommonProtos.CompressionAlgorithmSignature currentSig = this.getCurrentSignature();
-        HashMultimap<CommonProtos.CompressionAlgorithmSignature, FileToEncode> remainingFiles = HashMultimap.create(this.groupedFiles);
+    public HashMultimap<CommonProtos$CompressionAlgorithmSignature, FileToEncode> getRemainingGroups() {
+        CommonProtos$CompressionAlgorithmSignature currentSig = this.getCurrentSignature();
+        HashMultimap<CommonProtos$CompressionAlgorithmSignature, FileToEncode> remainingFiles = HashMultimap.create(this.groupedFiles);
 
         if (currentSig != null) {
             while (this.groupIterator.hasNext()) {

@@ -75,12 +75,12 @@ public class DataBlockWriter extends OutputStream {
     buffer.write(bytes, start, len);
   }
 
-  public CommonProtos.DataBlockID writeBlock(
+  public CommonProtos$DataBlockID writeBlock(
       List<FileEncodingState> files,
-      CommonProtos.CompressionAlgorithmSignature sig,
-      CommonProtos.DataBlockID dataBlockId,
+      CommonProtos$CompressionAlgorithmSignature sig,
+      CommonProtos$DataBlockID dataBlockId,
       LoadModeController loadMode,
-      ServerAndClientProtos.DataBlockIV dataBlockIV)
+      ServerAndClientProtos$DataBlockIV dataBlockIV)
       throws Exception {
     if (files.size() <= 0) {
       return null;
@@ -93,8 +93,8 @@ public class DataBlockWriter extends OutputStream {
     if (compressedSize <= 0) {
       log.warn(
           "The compressed-block cannot be empty! Its size was:" + compressedSize,
-          CommonProtos.LogType.CompressedBlockWriter,
-          CommonProtos.LogSubType.MinimumSize);
+          CommonProtos$LogType.CompressedBlockWriter,
+          CommonProtos$LogSubType.MinimumSize);
       return null;
     }
 
@@ -112,13 +112,13 @@ public class DataBlockWriter extends OutputStream {
       for (FileEncodingState file : files) {
         String ext = CompressionFacade.getFileExtension(file.getPath());
 
-        CommonProtos.FilePath fileExt = LogUtils.toFilePath(ext);
+        CommonProtos$FilePath fileExt = LogUtils.toFilePath(ext);
         String preProcessAlgo = file.getPreProcessSignature().name();
         String details =
             LogUtils.formatProperties(
                 "PreProcess", preProcessAlgo,
                 "CompressionRatio", compressionRatio);
-        log.info(algo, CommonProtos.LogType.Compression, CommonProtos.LogSubType.Analysis, fileExt, details);
+        log.info(algo, CommonProtos$LogType.Compression, CommonProtos$LogSubType.Analysis, fileExt, details);
       }
     }
 
@@ -139,7 +139,7 @@ public class DataBlockWriter extends OutputStream {
     // pause to lighten load
     loadMode.adjust();
 
-    CommonProtos.DataBlockID newDataBlockId = null;
+    CommonProtos$DataBlockID newDataBlockId = null;
 
     newDataBlockId = cipher.dataBlockIDFromBytes(encrypted);
 
@@ -155,8 +155,8 @@ public class DataBlockWriter extends OutputStream {
     if (log.isDebugEnabled()) {
       log.debug(
           "Encrypted data-block",
-          CommonProtos.LogType.CompressedBlockWriter,
-          CommonProtos.LogSubType.Encrypt,
+          CommonProtos$LogType.CompressedBlockWriter,
+          CommonProtos$LogSubType.Encrypt,
           newDataBlockId,
               LogUtils.formatProperties(
                       "compressedBlockSize", compressedSize,
@@ -168,8 +168,8 @@ public class DataBlockWriter extends OutputStream {
     if (log.isInfoEnabled()) {
       log.info(
           "Encrypted data-block",
-          CommonProtos.LogType.CompressedBlockWriter,
-          CommonProtos.LogSubType.Encrypt,
+          CommonProtos$LogType.CompressedBlockWriter,
+          CommonProtos$LogSubType.Encrypt,
           newDataBlockId,
               LogUtils.identity(encryptedDataSize));
     }
@@ -178,25 +178,25 @@ public class DataBlockWriter extends OutputStream {
     if (uncompressedDataBlockSize <= 0) {
       log.warn(
           "The uncompressedDataBlockSize cannot 0! Its size was:" + uncompressedDataBlockSize,
-          CommonProtos.LogType.CompressedBlockWriter,
-          CommonProtos.LogSubType.MinimumSize);
+          CommonProtos$LogType.CompressedBlockWriter,
+          CommonProtos$LogSubType.MinimumSize);
       return null;
     }
 
     long timeStamp = CollectionUtils.now();
 
     // update mapping of file path to start block
-    ServerAndClientProtos.FileDataBlockList.Builder fileDataBlockListToInsert =
-        ServerAndClientProtos.FileDataBlockList.newBuilder();
+    ServerAndClientProtos$FileDataBlockList$Builder fileDataBlockListToInsert =
+        ServerAndClientProtos$FileDataBlockList.newBuilder();
 
     if (dataBlockId != null) {
       if (!newDataBlockId.equals(dataBlockId)) {
-        ServerAndClientProtos.FileDataBlockList.Builder fileVersionListBuilder =
-            ServerAndClientProtos.FileDataBlockList.newBuilder();
+        ServerAndClientProtos$FileDataBlockList$Builder fileVersionListBuilder =
+            ServerAndClientProtos$FileDataBlockList.newBuilder();
         for (int i = 0; i < files.size(); i++) {
           FileEncodingState file = files.get(i);
 
-          ServerAndClientProtos.FileDataBlock fileDataBlock =
+          ServerAndClientProtos$FileDataBlock fileDataBlock =
               createFileDataBlock(
                   files,
                   sig,
@@ -212,18 +212,18 @@ public class DataBlockWriter extends OutputStream {
 
         log.warn(
             "Failed to recreate data-block!",
-            CommonProtos.LogType.CompressedBlockWriter,
-            CommonProtos.LogSubType.ReEncode,
-            CommonProtos.Severity.Severity2,
+            CommonProtos$LogType.CompressedBlockWriter,
+            CommonProtos$LogSubType.ReEncode,
+            CommonProtos$Severity.Severity2,
                 LogUtils.formatProperties("dataBlockVersion", fileVersionListBuilder.build()));
       }
     } else {
-      List<ServerAndClientProtos.FileDataBlock> blocks = new ArrayList<>();
+      List<ServerAndClientProtos$FileDataBlock> blocks = new ArrayList<>();
 
       for (int i = 0; i < files.size(); i++) {
         FileEncodingState file = files.get(i);
 
-        ServerAndClientProtos.FileDataBlock fileDataBlock =
+        ServerAndClientProtos$FileDataBlock fileDataBlock =
             createFileDataBlock(
                 files,
                 sig,
@@ -237,9 +237,9 @@ public class DataBlockWriter extends OutputStream {
         blocks.add(fileDataBlock);
 
         if (file.isClosed()) {
-          for (ServerAndClientProtos.FileDataBlock fileDataBlockToModify : file.getDataBlocks()) {
-            ServerAndClientProtos.FileDataBlock.Builder fileDataBlockBuilder =
-                ServerAndClientProtos.FileDataBlock.newBuilder(fileDataBlockToModify);
+          for (ServerAndClientProtos$FileDataBlock fileDataBlockToModify : file.getDataBlocks()) {
+            ServerAndClientProtos$FileDataBlock$Builder fileDataBlockBuilder =
+                ServerAndClientProtos$FileDataBlock.newBuilder(fileDataBlockToModify);
 
             // use same checksum
             fileDataBlockBuilder.setFileChecksum(fileDataBlock.getFileChecksum());
@@ -264,10 +264,10 @@ public class DataBlockWriter extends OutputStream {
       fileBlockDb.insertFileDataBlockList(fileDataBlockListToInsert.build(), true, false, true);
 
       // upload data-blocks
-      HashSet<CommonProtos.DataBlockID> alreadyReplicated = new HashSet<>();
+      HashSet<CommonProtos$DataBlockID> alreadyReplicated = new HashSet<>();
       for (FileEncodingState es : files) {
-        for (ServerAndClientProtos.FileDataBlock existingDataBlock : es.getDataBlocks()) {
-          CommonProtos.DataBlockID dbid = existingDataBlock.getId().getDataBlockId();
+        for (ServerAndClientProtos$FileDataBlock existingDataBlock : es.getDataBlocks()) {
+          CommonProtos$DataBlockID dbid = existingDataBlock.getId().getDataBlockId();
 
           if (alreadyReplicated.contains(dbid)) {
             continue;
@@ -286,7 +286,7 @@ public class DataBlockWriter extends OutputStream {
           } catch (Exception e) {
             log.warn(
                 "Failed to start replicating data-block. We are probably not connected the server.",
-                CommonProtos.LogType.CompressedBlockWriter,
+                CommonProtos$LogType.CompressedBlockWriter,
                 e);
           }
         }
@@ -296,16 +296,16 @@ public class DataBlockWriter extends OutputStream {
     return newDataBlockId;
   }
 
-  private ServerAndClientProtos.FileDataBlock createFileDataBlock(
+  private ServerAndClientProtos$FileDataBlock createFileDataBlock(
       List<FileEncodingState> states,
-      CommonProtos.CompressionAlgorithmSignature sig,
-      CommonProtos.DataBlockID dataBlockId,
+      CommonProtos$CompressionAlgorithmSignature sig,
+      CommonProtos$DataBlockID dataBlockId,
       int size,
       int uncompressedSize,
       long timeStamp,
       int currentFileIdx,
       FileEncodingState state,
-      ServerAndClientProtos.DataBlockIV dataBlockIV) {
+      ServerAndClientProtos$DataBlockIV dataBlockIV) {
     long offSet = (currentFileIdx == 0) ? blockOffset : 0;
 
     int startBlock = state.getStartBlock();
@@ -316,7 +316,7 @@ public class DataBlockWriter extends OutputStream {
     }
     int blockCount = endBlock - startBlock;
 
-    CommonProtos.FilePath filePath = state.getFilePath();
+    CommonProtos$FilePath filePath = state.getFilePath();
     long sourceEffectiveSize = state.getSize();
 
     if (sourceEffectiveSize < 0) {
@@ -328,11 +328,11 @@ public class DataBlockWriter extends OutputStream {
       throw new RuntimeException("FileDataLength cannot be negative. File:" + filePath);
     }
 
-    ServerAndClientProtos.FileChecksum checksum = state.getChecksum();
+    ServerAndClientProtos$FileChecksum checksum = state.getChecksum();
 
     FileStatus status = state.getStatusData();
 
-    ServerAndClientProtos.FileDataBlock fileDataBlock =
+    ServerAndClientProtos$FileDataBlock fileDataBlock =
         FileDataBlockHelper.create(
             filePath,
             dataBlockId,
@@ -353,7 +353,7 @@ public class DataBlockWriter extends OutputStream {
             status.getLastModified(),
             CompressionParametersHelper.create(state.getPreProcessSignature(), sig),
             null,
-            ServerAndClientProtos.GlobalDeduplicationInfo.getDefaultInstance(),
+            ServerAndClientProtos$GlobalDeduplicationInfo.getDefaultInstance(),
             dataBlockIV);
     return fileDataBlock;
   }

@@ -1,12 +1,12 @@
 package com.lanvavo.backend.datablock;
 
-import com.lanvavo.protocol.CommonProtos.CompressionAlgorithmSignature;
-import com.lanvavo.protocol.CommonProtos.FilePath;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
-import com.lanvavo.protocol.ServerAndClientProtos.FileChecksum;
-import com.lanvavo.protocol.ServerAndClientProtos.FileDataBlock;
-import com.lanvavo.protocol.ServerAndClientProtos.PreProcessAlgorithmSignature;
+import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$PreProcessAlgorithmSignature;
 import com.lanvavo.protocol.helpers.FileChecksumHelper;
 import com.lanvavo.protocol.helpers.FileToEncode;
 import com.lanvavo.ui.BackendEventHandler;
@@ -49,7 +49,7 @@ public class FileEncodingState {
     }
 
     private final FileToEncode file;
-    private final List<FileDataBlock> dataBlocks = new ArrayList<>(1);
+    private final List<ServerAndClientProtos$FileDataBlock> dataBlocks = new ArrayList<>(1);
 
     private final FileStatus statusData;
     private final BackendEventHandler statusReporter;
@@ -57,9 +57,9 @@ public class FileEncodingState {
 
     private int blockCount;
     private int startBlock;
-    private FileChecksum checksum;
-    private PreProcessAlgorithmSignature preProcessSignature;
-    private CompressionAlgorithmSignature compressionSignature;
+    private ServerAndClientProtos$FileChecksum checksum;
+    private ServerAndClientProtos$PreProcessAlgorithmSignature preProcessSignature;
+    private CommonProtos$CompressionAlgorithmSignature compressionSignature;
     private InputStream fileInput;
     private long position;
     private long size;
@@ -67,7 +67,7 @@ public class FileEncodingState {
     private Path tempPath;
     private FileLock fileLock;
 
-    public FileEncodingState(FileToEncode file, FileStatus statusData, int startBlock, long position, CompressionAlgorithmSignature compressionSignature, BackendEventHandler statusProvider, ChecksumCalculator context) throws IOException, InterruptedException, NoSuchAlgorithmException {
+    public FileEncodingState(FileToEncode file, FileStatus statusData, int startBlock, long position, CommonProtos$CompressionAlgorithmSignature compressionSignature, BackendEventHandler statusProvider, ChecksumCalculator context) throws IOException, InterruptedException, NoSuchAlgorithmException {
         this.statusReporter = statusProvider;
         this.statusData = statusData;
         this.file = file;
@@ -81,7 +81,7 @@ public class FileEncodingState {
         }
     }
 
-    private void initialize(CompressionAlgorithmSignature sig) throws IOException, InterruptedException, NoSuchAlgorithmException {
+    private void initialize(CommonProtos$CompressionAlgorithmSignature sig) throws IOException, InterruptedException, NoSuchAlgorithmException {
         PreProcessedFile fileSource = createFileSource(file);
         if (fileInput != null) {
             fileInput.close();
@@ -107,7 +107,7 @@ public class FileEncodingState {
         return size;
     }
 
-    public void reopen(int blockCount, long position, CompressionAlgorithmSignature compressionAlgorithmSignature) throws IOException, InterruptedException, NoSuchAlgorithmException {
+    public void reopen(int blockCount, long position, CommonProtos$CompressionAlgorithmSignature compressionAlgorithmSignature) throws IOException, InterruptedException, NoSuchAlgorithmException {
         this.blockCount = blockCount;
         this.position = position;
         initialize(compressionAlgorithmSignature);
@@ -125,13 +125,13 @@ public class FileEncodingState {
                 f = CompressionFacade.preProcessAndCompress(path, size, file.getPreProcessAlgorithmSignature(), statusReporter, context);
             }
         } catch (Throwable e) {
-            final FilePath filePathObject = LogUtils.pathToFilePath(path);
+            final CommonProtos$FilePath filePathObject = LogUtils.pathToFilePath(path);
             if (FileUtils2.isFileNotFoundOrNotAccessible(path, e)) {
-                logger.info("Pre-process error, try default algorithm", LogType.Compression, LogSubType.PreProcess, e, filePathObject);
+                logger.info("Pre-process error, try default algorithm", CommonProtos$LogType.Compression, CommonProtos$LogSubType.PreProcess, e, filePathObject);
             } else {
-                logger.warn("Pre-process error, try default algorithm", LogType.Compression, LogSubType.PreProcess, e, filePathObject);
+                logger.warn("Pre-process error, try default algorithm", CommonProtos$LogType.Compression, CommonProtos$LogSubType.PreProcess, e, filePathObject);
             }
-            f = CompressionFacade.preProcessAndCompress(path, size, PreProcessAlgorithmSignature.Original, statusReporter, context);
+            f = CompressionFacade.preProcessAndCompress(path, size, ServerAndClientProtos$PreProcessAlgorithmSignature.Original, statusReporter, context);
         }
 
         statusReporter.reportCurrentFile(getFilePath());
@@ -154,7 +154,7 @@ public class FileEncodingState {
         }
     }
 
-    public FilePath getFilePath() {
+    public CommonProtos$FilePath getFilePath() {
         return file.getFilePath();
     }
 
@@ -194,7 +194,7 @@ public class FileEncodingState {
                 }
             }
         } catch (Exception e) {
-            logger.error("Error while release the file lock!", LogType.FileEncoder, LogUtils.pathToFilePath(tempPath));
+            logger.error("Error while release the file lock!", CommonProtos$LogType.FileEncoder, LogUtils.pathToFilePath(tempPath));
         }
 
         fileInput.close();
@@ -205,7 +205,7 @@ public class FileEncodingState {
             Path tempDirPath = FileUtils2.getTempDirectory();
             if (!tempPath.startsWith(tempDirPath)) {
                 final String msg = "Trying to delete file that is not in temp-dir!";
-                logger.error(msg, LogType.FileEncoder, LogUtils.pathToFilePath(tempPath));
+                logger.error(msg, CommonProtos$LogType.FileEncoder, LogUtils.pathToFilePath(tempPath));
             } else {
                 Path fileToDelete = tempPath;
                 try {
@@ -238,11 +238,11 @@ public class FileEncodingState {
         return blockCount;
     }
 
-    public List<FileDataBlock> getDataBlocks() {
+    public List<ServerAndClientProtos$FileDataBlock> getDataBlocks() {
         return dataBlocks;
     }
 
-    public void addDataBlock(FileDataBlock fileDataBlock) {
+    public void addDataBlock(ServerAndClientProtos$FileDataBlock fileDataBlock) {
         if (dataBlocks.contains(fileDataBlock)) {
             logger.warn("Trying to add FileDataBlock to dataBlocksOfFile that has already been added.");
         } else {
@@ -255,11 +255,11 @@ public class FileEncodingState {
         position++;
     }
 
-    public PreProcessAlgorithmSignature getPreProcessSignature() {
+    public ServerAndClientProtos$PreProcessAlgorithmSignature getPreProcessSignature() {
         return preProcessSignature;
     }
 
-    public FileChecksum getChecksum() {
+    public ServerAndClientProtos$FileChecksum getChecksum() {
         return checksum;
     }
 
@@ -267,7 +267,7 @@ public class FileEncodingState {
         return fileInput;
     }
 
-    public CompressionAlgorithmSignature getCompressionSignature() {
+    public CommonProtos$CompressionAlgorithmSignature getCompressionSignature() {
         return compressionSignature;
     }
 

@@ -9,14 +9,14 @@ import com.lanvavo.backend.replicationdb.ReplicationBlocksDB;
 import com.lanvavo.backend.replicationdb.UserBlockStore;
 import com.lanvavo.fileutil.FileEntry;
 import com.lanvavo.fileutil.FileUtils2;
-import com.lanvavo.protocol.ClientProtos.NetworkTask;
-import com.lanvavo.protocol.CommonProtos.DataBlockID;
-import com.lanvavo.protocol.CommonProtos.NodeID;
-import com.lanvavo.protocol.CommonProtos.UserID;
-import com.lanvavo.protocol.ServerAndClientProtos.ObligationSize;
-import com.lanvavo.protocol.ServerAndClientProtos.ObligationSizeList;
-import com.lanvavo.protocol.ServerAndClientProtos.ReplicationBlockAndOwningNodes;
-import com.lanvavo.protocol.ServerAndClientProtos.UserAndNodeID;
+import com.lanvavo.protocol.ClientProtos$NetworkTask;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$UserID;
+import com.lanvavo.protocol.ServerAndClientProtos$ObligationSize;
+import com.lanvavo.protocol.ServerAndClientProtos$ObligationSizeList;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockAndOwningNodes;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NetworkTaskHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
@@ -40,9 +40,9 @@ import java.util.SortedSet;
 
 import static com.lanvavo.logging.LogUtils.formatProperties;
 import static com.lanvavo.logging.LogUtils.pathToFilePath;
-import static com.lanvavo.protocol.CommonProtos.LogSubType.Delete;
-import static com.lanvavo.protocol.CommonProtos.LogSubType.NoLogSubType;
-import static com.lanvavo.protocol.CommonProtos.LogType.GarbageCollection;
+import static com.lanvavo.protocol.CommonProtos$LogSubType.Delete;
+import static com.lanvavo.protocol.CommonProtos$LogSubType.NoLogSubType;
+import static com.lanvavo.protocol.CommonProtos$LogType.GarbageCollection;
 
 @Singleton
 public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
@@ -83,21 +83,21 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
     long bytesLeftToDelete = initialBytesLeftToDelete;
     logger.info("ReplicationBlockGarbageCollector.collect.", GarbageCollection, NoLogSubType, formatProperties("gcIteration", gcIteration));
 
-    Collection<UserID> ownerUserIDS = userDataStore.listUserIds();
-    List<UserID> usersToRemove = new ArrayList<>();
-    SortedSet<UserID> managedUsers = this.obligationStore.getOwnerUserIds();
+    Collection<CommonProtos$UserID> ownerUserIDS = userDataStore.listUserIds();
+    List<CommonProtos$UserID> usersToRemove = new ArrayList<>();
+    SortedSet<CommonProtos$UserID> managedUsers = this.obligationStore.getOwnerUserIds();
     if (CollectionUtils.isEmpty(managedUsers)) {
       return bytesLeftToDelete;
     }
 
-    ObligationSizeList obligationSizeListOrNull = null;
+    ServerAndClientProtos$ObligationSizeList obligationSizeListOrNull = null;
     if (gcIteration == 2) {
       storage.updateStatus(false);
       CollectionUtils.sleep(10000L);
       obligationSizeListOrNull = this.obligationStore.toObligationSizeList(managedUsers);
     }
 
-    for (UserID userID : ownerUserIDS) {
+    for (CommonProtos$UserID userID : ownerUserIDS) {
       if (isStopRequested()) {
         return 0;
       }
@@ -123,20 +123,20 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
     return bytesLeftToDelete;
   }
 
-  private long collectUser(long bytesLeftToDelete, UserID ownerUserID) throws Exception {
-    HashSet<NodeID> exemptNodes = obligationStore.getPeerNodes();
+  private long collectUser(long bytesLeftToDelete, CommonProtos$UserID ownerUserID) throws Exception {
+    HashSet<CommonProtos$NodeID> exemptNodes = obligationStore.getPeerNodes();
     return removeUserData(bytesLeftToDelete, 0L, ownerUserID, true, exemptNodes);
   }
 
-  private void removeUsers(List<UserID> usersToRemove) {
+  private void removeUsers(List<CommonProtos$UserID> usersToRemove) {
     if (!CollectionUtils.isEmpty(usersToRemove)) {
       userDataRemover.reportOverQuotaUsers(usersToRemove);
     }
   }
 
-  private long collectOverQuotaUser(long bytesLeftToDelete, ObligationSizeList obligationSizeListOrNull, UserID ownerUserID) throws Exception {
+  private long collectOverQuotaUser(long bytesLeftToDelete, ServerAndClientProtos$ObligationSizeList obligationSizeListOrNull, CommonProtos$UserID ownerUserID) throws Exception {
     long userMaxQuotaSizeOrNull = 0;
-    for (ObligationSize obligationSize : obligationSizeListOrNull.getListList()) {
+    for (ServerAndClientProtos$ObligationSize obligationSize : obligationSizeListOrNull.getListList()) {
       if (obligationSize.getUserId().equals(ownerUserID)) {
         userMaxQuotaSizeOrNull = obligationSize.getQuotaSize();
         break;
@@ -147,7 +147,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
     return removeUserData(bytesLeftToDelete, sizePerReplica, ownerUserID, false, new HashSet<>(0));
   }
 
-  private long collectUnregisteredUser(long bytesLeftToDelete, UserID ownerUserID) throws Exception {
+  private long collectUnregisteredUser(long bytesLeftToDelete, CommonProtos$UserID ownerUserID) throws Exception {
     if (!obligationStore.isOwnerAllowed(ownerUserID)) {
       //no peer nodes are exempt here
       return removeUserData(bytesLeftToDelete, 0, ownerUserID, false, new HashSet<>(0));
@@ -155,7 +155,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
     return bytesLeftToDelete;
   }
 
-  private long removeUserData(final long initialBytesLeftToDelete, final long maxUserUsage, UserID ownerUserID, boolean cleanupExemptNodes, HashSet<NodeID> exemptNodeIDs)
+  private long removeUserData(final long initialBytesLeftToDelete, final long maxUserUsage, CommonProtos$UserID ownerUserID, boolean cleanupExemptNodes, HashSet<CommonProtos$NodeID> exemptNodeIDs)
           throws Exception {
     long bytesLeftToDelete = initialBytesLeftToDelete;
     logger.info("ReplicationBlockGarbageCollector.removeUserData.", GarbageCollection, NoLogSubType, ownerUserID,
@@ -169,7 +169,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
       fileEntries = Ordering.from(new FileSizeComparator(this)).sortedCopy(fileEntries);
       for (FileEntry fileEntry : fileEntries) {
         Path f = fileEntry.getPath();
-        List<Pair<DataBlockID, ReplicationBlockAndOwningNodes>> fileBlockIDWrapperList = userBlockStore.getBlocks(f);
+        List<Pair<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes>> fileBlockIDWrapperList = userBlockStore.getBlocks(f);
         if (CollectionUtils.isEmpty(fileBlockIDWrapperList)) {
           logger.info("ReplicationBlockGarbageCollector. Deleting file.", GarbageCollection, NoLogSubType, ownerUserID, pathToFilePath(f),
                   formatProperties("bytesLeftToDelete", bytesLeftToDelete));
@@ -179,11 +179,11 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
             return adjustRemaining(userStorageUsage, bytesLeftToDelete, usageAfterRemoval);
           }
         } else {
-          for (Pair<DataBlockID, ReplicationBlockAndOwningNodes> blockIDWrapperPair : fileBlockIDWrapperList) {
-            Set<NodeID> owningNodes = IDSetHelper.decodeNodeIDSet(blockIDWrapperPair.getSecond().getOwningNodes());
+          for (Pair<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes> blockIDWrapperPair : fileBlockIDWrapperList) {
+            Set<CommonProtos$NodeID> owningNodes = IDSetHelper.decodeNodeIDSet(blockIDWrapperPair.getSecond().getOwningNodes());
             if (cleanupExemptNodes) {
               boolean owningNodeExempt = false;
-              for (NodeID owningNode : owningNodes) {
+              for (CommonProtos$NodeID owningNode : owningNodes) {
                 if (exemptNodeIDs.contains(owningNode)) {
                   // stop, there is at least one node which cannot be removed
                   owningNodeExempt = true;
@@ -192,12 +192,12 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
               }
               if (!owningNodeExempt) {
                 // remove this block from every node that owns it
-                for (NodeID owningNode : owningNodes) {
+                for (CommonProtos$NodeID owningNode : owningNodes) {
                   removeReplicationBlock(blockIDWrapperPair.getFirst(), UserAndNodeIDHelper.create(owningNode, ownerUserID));
                 }
               }
             } else {
-              for (NodeID owningNode : owningNodes) {
+              for (CommonProtos$NodeID owningNode : owningNodes) {
                 long usageAfterRemoval;
                 usageAfterRemoval = removeReplicationBlock(blockIDWrapperPair.getFirst(), UserAndNodeIDHelper.create(owningNode, ownerUserID));
                 if (bytesToDelete(maxUserUsage, usageAfterRemoval)) {
@@ -212,7 +212,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
     return adjustRemaining(userStorageUsage, bytesLeftToDelete, userDataStore.getStorageUsage(ownerUserID, true));
   }
 
-  private long removeReplicationBlock(DataBlockID blockID, UserAndNodeID userAndNodeID) throws Exception {
+  private long removeReplicationBlock(CommonProtos$DataBlockID blockID, ServerAndClientProtos$UserAndNodeID userAndNodeID) throws Exception {
     long removedBytes = userDataStore.removeBlock(blockID, userAndNodeID);
 
     logger.info("ReplicationBlockGarbageCollector.removeReplicationBlock.", GarbageCollection, NoLogSubType, blockID,
@@ -221,7 +221,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
     if (NodeIDHelper.isServerNode(userAndNodeID.getNodeId())) {
       this.logger.warn("Trying to delete a replication-block of a server-node!", GarbageCollection, Delete);
     } else {
-      NetworkTask networkTask = NetworkTaskHelper.buildRemoveReplicationResponseBlockTask(RemoteReplicationBlockIDHelper.create(blockID, userAndNodeID), userAndNodeID.getNodeId());
+      ClientProtos$NetworkTask networkTask = NetworkTaskHelper.buildRemoveReplicationResponseBlockTask(RemoteReplicationBlockIDHelper.create(blockID, userAndNodeID), userAndNodeID.getNodeId());
       taskSender.addTask(networkTask);
     }
     return removedBytes;

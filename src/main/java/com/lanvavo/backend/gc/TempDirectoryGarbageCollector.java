@@ -21,8 +21,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import static com.lanvavo.protocol.CommonProtos.LogSubType.Delete;
-import static com.lanvavo.protocol.CommonProtos.LogType.GarbageCollection;
+import static com.lanvavo.protocol.CommonProtos$LogSubType.Delete;
+import static com.lanvavo.protocol.CommonProtos$LogType.GarbageCollection;
 
 @Singleton
 public class TempDirectoryGarbageCollector extends AbstractGarbageCollector {

@@ -2,7 +2,7 @@ package com.lanvavo.backend.ice4j;
 
 import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.replication2.ReplicationBlockHandler;
-import com.lanvavo.protocol.CommonProtos.NodeID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;
@@ -32,7 +32,7 @@ public class ConnectionHolder {
     }
 
     private XmppIceManager createConnection() {
-        NodeID id = config.getNodeId();
+        CommonProtos$NodeID id = config.getNodeId();
         return connectionFactory.create(id, null, (IceClient) clientProvider.get(), true);
     }
 

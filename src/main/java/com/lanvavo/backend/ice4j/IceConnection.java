@@ -5,11 +5,11 @@ import com.lanvavo.backend.ice4j.jingle.Jingle;
 import com.lanvavo.backend.ice4j.jingle.JingleIQ;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.net.ProxySocketFactory;
-import com.lanvavo.protocol.ClientProtos.NetworkMessage;
-import com.lanvavo.protocol.ClientProtos.NetworkMessageType;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
-import com.lanvavo.protocol.CommonProtos.NodeID;
+import com.lanvavo.protocol.ClientProtos$NetworkMessage;
+import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.BoolWrapperHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
@@ -49,10 +49,10 @@ public class IceConnection {
     private final Object closeLock = new Object();
     private final Object connectLock = new Object();
     final Object stateLock = new Object();
-    NodeID remoteNodeId;
+    CommonProtos$NodeID remoteNodeId;
     private int remoteTcpPort = -1;
     @Getter
-    ServerAndClientProtos.UserAndNodeID remoteUser;
+    ServerAndClientProtos$UserAndNodeID remoteUser;
     private OutputStream out;
     SSLSocket socket;
     volatile boolean closed = false;
@@ -63,7 +63,7 @@ public class IceConnection {
     volatile Agent iceAgent;
 
     private IceConnection(
-            final long id, final NodeID remoteNodeId, final IceClient context,
+            final long id, final CommonProtos$NodeID remoteNodeId, final IceClient context,
             final ServerEndpoint identity, final XmppIceManager manager, final boolean initiator,
             final int timeout) {
         this.context = context;
@@ -91,7 +91,7 @@ public class IceConnection {
     }
 
     public static IceConnection createOutgoing(
-            final long id, final NodeID remoteNodeId, final IceClient context,
+            final long id, final CommonProtos$NodeID remoteNodeId, final IceClient context,
             final ServerEndpoint identity, final XmppIceManager manager, final boolean initiator,
             final int timeout) {
         return new IceConnection(id, remoteNodeId, context, identity, manager, initiator, timeout);
@@ -146,7 +146,7 @@ public class IceConnection {
             iceAgent.addStateChangeListener(new IceStateListener(this));
             iceAgent.startConnectivityEstablishment();
         } catch (Throwable e) {
-            log.error("Error in session init", LogType.Ice4j, LogSubType.Connect, LogUtils.formatValues(jingle), e);
+            log.error("Error in session init", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Connect, LogUtils.formatValues(jingle), e);
             closeOnError();
         }
     }
@@ -155,7 +155,7 @@ public class IceConnection {
         if (iceAgent == null) {
             log.warn(
                     "Received SessionInfo while IceAgent was null. Original connection was probably removed. Ignoring.",
-                    LogType.Ice4j, LogSubType.Connect);
+                    CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Connect);
             close();
             return;
         }
@@ -176,17 +176,17 @@ public class IceConnection {
         return content.getText();
     }
 
-    public int send(final MessageLite messageBody, final NetworkMessageType type) {
+    public int send(final MessageLite messageBody, final ClientProtos$NetworkMessageType type) {
         if (!isOpen()) {
             return 0;
         }
         try {
-            NetworkMessage.Builder builder = NetworkMessage.newBuilder();
+            ClientProtos$NetworkMessage.Builder builder = ClientProtos$NetworkMessage.newBuilder();
             builder.setType(type);
             if (messageBody != null) {
                 builder.setData(messageBody.toByteString());
             }
-            NetworkMessage n = builder.build();
+            ClientProtos$NetworkMessage n = builder.build();
             if (!isOpen()) {
                 return 0;
             }
@@ -195,7 +195,7 @@ public class IceConnection {
                 this.out.flush();
             }
             if (log.isDebugEnabled()) {
-                log.debug("", LogType.Ice4j, LogSubType.Send, LogUtils.formatProperties("Type", n.getType(), "Size",
+                log.debug("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Send, LogUtils.formatProperties("Type", n.getType(), "Size",
                         n.getSerializedSize(), "RemoteNodeID", remoteNodeId));
             }
             updateActivity();
@@ -234,7 +234,7 @@ public class IceConnection {
                 }
                 if (!sessionOpened && !closeSent && updateRemote) {
                     closeSent = true;
-                    send(BoolWrapperHelper.create(true), NetworkMessageType.CloseConnection);
+                    send(BoolWrapperHelper.create(true), ClientProtos$NetworkMessageType.CloseConnection);
                 }
                 closed = true;
                 interruptReceiver();
@@ -254,7 +254,7 @@ public class IceConnection {
                     socket.close();
                 }
             } catch (Throwable e) {
-                log.error("Failed to close connection", LogType.Ice4j, LogSubType.Close, e);
+                log.error("Failed to close connection", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Close, e);
                 // we do the minimum possible work to make sure the ice agent is properly deregistered.
                 try {
                     freeAgent();
@@ -262,7 +262,7 @@ public class IceConnection {
                         manager.unregisterSession(remoteNodeId, this);
                     }
                 } catch (Throwable e2) {
-                    log.error("Failed at second attempt to free ice agent.", LogType.Ice4j, LogSubType.Close, e2);
+                    log.error("Failed at second attempt to free ice agent.", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Close, e2);
                 }
             }
         }
@@ -321,7 +321,7 @@ public class IceConnection {
         sslSocket.setSoTimeout(this.timeout);
         sslSocket.startHandshake();
 
-        final ServerAndClientProtos.UserAndNodeID resolvedUser = manager.resolveUser(sslSocket);
+        final ServerAndClientProtos$UserAndNodeID resolvedUser = manager.resolveUser(sslSocket);
         if (remoteNodeId != null && !remoteNodeId.equals(resolvedUser.getNodeId())) {
             closeOnError();
             return;
@@ -373,7 +373,7 @@ public class IceConnection {
                 }
             }
         } catch (Throwable e) {
-            log.error("Failed to init the connection.", LogType.Ice4j, LogSubType.Connect, e);
+            log.error("Failed to init the connection.", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Connect, e);
             closeOnError();
         }
     }
@@ -416,7 +416,7 @@ public class IceConnection {
                 try {
                     manager.forgetAddress(remoteNodeId);
                 } catch (Exception e2) {
-                    log.warn("Failed to remove socket address guess", LogType.Ice4j, e2);
+                    log.warn("Failed to remove socket address guess", CommonProtos$LogType.Ice4j, e2);
                 }
                 return false;
             }
@@ -428,7 +428,7 @@ public class IceConnection {
         return !isOpen() && !isClosed();
     }
 
-    public NodeID getRemoteNodeId() {
+    public CommonProtos$NodeID getRemoteNodeId() {
         return remoteNodeId;
     }
 

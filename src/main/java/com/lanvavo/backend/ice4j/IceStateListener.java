@@ -3,9 +3,9 @@ package com.lanvavo.backend.ice4j;
 import static com.lanvavo.backend.ice4j.IceConnection.log;
 
 import com.lanvavo.logging.LogUtils;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
-import com.lanvavo.protocol.CommonProtos.Severity;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$Severity;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -29,7 +29,7 @@ final class IceStateListener implements PropertyChangeListener {
     synchronized public void propertyChange(PropertyChangeEvent ev) {
         try {
             Object newVal = ev.getNewValue();
-            log.info("ice4j " + newVal, LogType.Ice4j, LogSubType.Agent);
+            log.info("ice4j " + newVal, CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Agent);
             connection.updateActivity();
             if (newVal == IceProcessingState.COMPLETED) {
                 Agent agent = (Agent) ev.getSource();
@@ -42,7 +42,7 @@ final class IceStateListener implements PropertyChangeListener {
                 String cname = component.getName();
                 CandidatePair rtpPair = component.getSelectedPair();
                 if (log.isDebugEnabled()) {
-                    log.debug("Pairs selected for stream", LogType.Ice4j, LogSubType.Pair, LogUtils.formatValues((Object) name));
+                    log.debug("Pairs selected for stream", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Pair, LogUtils.formatValues((Object) name));
                     log.debug(cname + " : " + rtpPair);
                 }
 
@@ -58,7 +58,7 @@ final class IceStateListener implements PropertyChangeListener {
                         connection.receiver.start();
                     } else {
                         if (log.isInfoEnabled()) {
-                            log.info("Thread in unexpected state", LogType.Ice4j, LogSubType.Thread,
+                            log.info("Thread in unexpected state", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Thread,
                                     LogUtils.formatValues(connection.receiver.getState()));
                         }
                     }
@@ -69,7 +69,7 @@ final class IceStateListener implements PropertyChangeListener {
             }
 
         } catch (Throwable e) {
-            log.error("Failed to handle propertyChange", LogType.Ice4j, LogType.NoLogType, Severity.Severity3, e);
+            log.error("Failed to handle propertyChange", CommonProtos$LogType.Ice4j, CommonProtos$LogType.NoLogType, CommonProtos$Severity.Severity3, e);
             connection.freeAgent();
         }
     }

@@ -8,5 +8,5 @@ import java.io.IOException;
 import javax.net.ssl.SSLSocket;
 
 public interface UserAndNodeIdResolver {
-  ServerAndClientProtos.UserAndNodeID resolve(SSLSocket socket, CommonProtos.NodeID expectedNodeId) throws IOException;
+  ServerAndClientProtos$UserAndNodeID resolve(SSLSocket socket, CommonProtos$NodeID expectedNodeId) throws IOException;
 }

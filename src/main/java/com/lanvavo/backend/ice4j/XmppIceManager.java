@@ -63,20 +63,20 @@ public class XmppIceManager implements PacketListener {
     private final ServerEndpoint settings;
     private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
     private final RosterListener rosterListener;
-    private final CommonProtos.NodeID localNodeId;
+    private final CommonProtos$NodeID localNodeId;
     private final com.lanvavo.backend.security.CertificateManager peerStore;
     private final Provider<com.lanvavo.backend.api.CertAuthApiClient> configProvider;
     private final Provider<com.lanvavo.backend.filedata.FileBlockHandler> fileBlockHandlerProvider;
     private final Provider<com.lanvavo.backend.allocation.StorageAllocationUpdater> quotaManagerProvider;
     private final com.lanvavo.ui.BackendEventHandler notificationHandler;
-    private final ServerAndClientProtos.ClientExecutionEnvironment executionEnvironment;
+    private final ServerAndClientProtos$ClientExecutionEnvironment executionEnvironment;
     private final com.lanvavo.executor.OneTimeThreadPoolExecutor executor = com.lanvavo.executor.OneTimeThreadPoolExecutor.create("XMPP", CollectionUtils.getProcessorCount(), CollectionUtils.getProcessorCount() * 2);
     private final Object connectionLock = new Object();
     private final Object sessionLock = new Object();
     private final Object eventLock = new Object();
     private final Random random = new SecureRandom();
     private final Object messageLock = new Object();
-    private final Cache<CommonProtos.NodeID, Boolean> expiringNodeCache = CacheBuilder.newBuilder()
+    private final Cache<CommonProtos$NodeID, Boolean> expiringNodeCache = CacheBuilder.newBuilder()
             .expireAfterWrite(3, TimeUnit.MINUTES)
             .build();
     private final Object sessionCreateLock = new Object();
@@ -100,13 +100,13 @@ public class XmppIceManager implements PacketListener {
     long lastUpdateTime = 0L;
     private com.c.a.g natPmpController;
     private boolean stopped = false;
-    private volatile Map<CommonProtos.NodeID, IceConnection> sessionsByNode = ImmutableMap.of();
+    private volatile Map<CommonProtos$NodeID, IceConnection> sessionsByNode = ImmutableMap.of();
     private final Object mapLock = new Object();
     private final UserAndNodeIdResolver userResolver;
 
     @Inject
     public XmppIceManager(
-            @Assisted("NodeID") CommonProtos.NodeID nodeID,
+            @Assisted("NodeID") CommonProtos$NodeID nodeID,
             @Assisted("Password") @Nullable String password,
             @Assisted ClientConfig clientConfig,
             @Assisted boolean allowTcp,
@@ -119,7 +119,7 @@ public class XmppIceManager implements PacketListener {
             Provider<com.lanvavo.backend.filedata.FileBlockHandler> fileBlockHandlerProvider,
             Provider<com.lanvavo.backend.allocation.StorageAllocationUpdater> quotaManagerProvider,
             com.lanvavo.ui.BackendEventHandler notificationHandler,
-            ServerAndClientProtos.ClientExecutionEnvironment executionEnvironment,
+            ServerAndClientProtos$ClientExecutionEnvironment executionEnvironment,
             AddressBook addressBook,
             com.lanvavo.executor.OneTimeThreadPoolExecutor executor,
             Provider<NodeStore> nodeChangeHandlerProvider) {
@@ -167,7 +167,7 @@ public class XmppIceManager implements PacketListener {
         return true;
     }
 
-    public boolean isReachable(CommonProtos.NodeID nodeID, boolean noThrow) throws Exception {
+    public boolean isReachable(CommonProtos$NodeID nodeID, boolean noThrow) throws Exception {
         if (offline) {
             return true;
         }
@@ -193,11 +193,11 @@ public class XmppIceManager implements PacketListener {
         }
     }
 
-    private Boolean getOnlineState(CommonProtos.NodeID nodeID) throws Exception {
+    private Boolean getOnlineState(CommonProtos$NodeID nodeID) throws Exception {
         return getOnlineNodes().get(nodeID);
     }
 
-    public ImmutableMap<CommonProtos.NodeID, Boolean> getOnlineNodes() throws Exception {
+    public ImmutableMap<CommonProtos$NodeID, Boolean> getOnlineNodes() throws Exception {
         throw new Exception("Cannot get online nodes when P2P is disabled.");
     }
 
@@ -222,7 +222,7 @@ public class XmppIceManager implements PacketListener {
     private void logSlowProcessing(long start, String msg) {
         long timeElapsed = CollectionUtils.elapsedSince(start);
         if (timeElapsed > 10000) {
-            logger.warn("Processing packet slower than expected.", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Parse,
+            logger.warn("Processing packet slower than expected.", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Parse,
                     LogUtils.formatProperties("timeElapsed", timeElapsed, "Phase", msg));
         }
     }
@@ -234,7 +234,7 @@ public class XmppIceManager implements PacketListener {
         int numberOfOpeningConnections = this.countOpeningConnections();
 
         if (numberOfOpenConnections > 330 || numberOfOpeningConnections > 70) {
-            logger.error("Has too many connection. Dropping Xmpp packet.", CommonProtos.LogType.Ice4j,
+            logger.error("Has too many connection. Dropping Xmpp packet.", CommonProtos$LogType.Ice4j,
                     LogUtils.formatProperties("numberOfOpenConnections",
                             numberOfOpenConnections,
                             "numberOfOpeningConnections", numberOfOpeningConnections));
@@ -244,7 +244,7 @@ public class XmppIceManager implements PacketListener {
             try {
                 JingleIQ finalJingleIQ = jingleIQ;
 
-                CommonProtos.NodeID nodeId = NodeIDHelper.fromJidString(from);
+                CommonProtos$NodeID nodeId = NodeIDHelper.fromJidString(from);
                 IceConnection connection = getSession(nodeId);
 
                 XMPPError error = finalJingleIQ.getError();
@@ -267,7 +267,7 @@ public class XmppIceManager implements PacketListener {
                     connection.handleJingle(finalJingleIQ);
                 }
             } catch (Exception e) {
-                logger.error("Failed to process jingle", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Process, e);
+                logger.error("Failed to process jingle", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Process, e);
             }
         }
     }
@@ -281,32 +281,32 @@ public class XmppIceManager implements PacketListener {
             }
             if (message.getType() == Message.Type.chat) {
                 ByteString bytes = CollectionUtils.toByteString(message.getBody());
-                ServerAndClientProtos.NodePushEvent event = ServerAndClientProtos.NodePushEvent.parseFrom(bytes);
-                ServerAndClientProtos.NodePushEventType type = event.getType();
+                ServerAndClientProtos$NodePushEvent event = ServerAndClientProtos$NodePushEvent.parseFrom(bytes);
+                ServerAndClientProtos$NodePushEventType type = event.getType();
                 ByteString data = event.getData();
 
                 switch (type) {
                     case NodeChange -> {
-                        ServerAndClientProtos.NodeChangeEvent nodeChangeEvent = ServerAndClientProtos.NodeChangeEvent.parseFrom(data);
+                        ServerAndClientProtos$NodeChangeEvent nodeChangeEvent = ServerAndClientProtos$NodeChangeEvent.parseFrom(data);
 
                         nodeChangeHandlerProvider.get().updateNodes(nodeChangeEvent.getLatestNodes());
                     }
                     case FileDataBlockChange -> {
-                        ServerAndClientProtos.FileDataBlockChangeEvent fileDataBlockChangeEvent = ServerAndClientProtos.FileDataBlockChangeEvent.parseFrom(data);
+                        ServerAndClientProtos$FileDataBlockChangeEvent fileDataBlockChangeEvent = ServerAndClientProtos$FileDataBlockChangeEvent.parseFrom(data);
 
                         fileBlockHandlerProvider.get().onFileDataBlockChange(fileDataBlockChangeEvent.getNodeId());
                     }
                     case QuotaChange -> {
-                        ServerAndClientProtos.QuotaChangeEvent quotaChangeEvent = ServerAndClientProtos.QuotaChangeEvent.parseFrom(data);
+                        ServerAndClientProtos$QuotaChangeEvent quotaChangeEvent = ServerAndClientProtos$QuotaChangeEvent.parseFrom(data);
 
                         quotaManagerProvider.get().setQuota(quotaChangeEvent.getUserQuota(), false);
                     }
                     case UserMessage -> {
-                        CommonProtos.UserNotificationEvent userNotificationEvent = CommonProtos.UserNotificationEvent.parseFrom(data);
+                        CommonProtos$UserNotificationEvent userNotificationEvent = CommonProtos$UserNotificationEvent.parseFrom(data);
                         this.notificationHandler.showUserNotification(userNotificationEvent);
                     }
                     case NewClientRelease -> {
-                        ServerAndClientProtos.NewClientReleaseEvent newClientReleaseEvent = ServerAndClientProtos.NewClientReleaseEvent.parseFrom(data);
+                        ServerAndClientProtos$NewClientReleaseEvent newClientReleaseEvent = ServerAndClientProtos$NewClientReleaseEvent.parseFrom(data);
                         AutoUpdater.downloadFromRelease(newClientReleaseEvent);
                         AutoUpdater.installPendingUpdates(this.executionEnvironment);
                     }
@@ -334,14 +334,14 @@ public class XmppIceManager implements PacketListener {
             String withValues = LogUtils.formatProperties("xml", error.toXML());
 
             if (CollectionUtils.contains(msg, "not-authorized")) {
-                logger.warn("Not authorized. Reconnecting", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Jingle, withValues);
+                logger.warn("Not authorized. Reconnecting", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Jingle, withValues);
                 this.disconnect(true);
 
                 this.getConnection();
             } else if (CollectionUtils.contains(msg, "feature-not-implemented")) {
-                logger.warn("Jingle error", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Jingle, withValues);
+                logger.warn("Jingle error", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Jingle, withValues);
             } else {
-                logger.error("Jingle error", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Jingle, withValues);
+                logger.error("Jingle error", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Jingle, withValues);
             }
         } else if (connection != null) {
             connection.close();
@@ -349,7 +349,7 @@ public class XmppIceManager implements PacketListener {
         }
     }
 
-    private IceConnection createSession(long sessionID, CommonProtos.NodeID nodeId, boolean isInitiator) {
+    private IceConnection createSession(long sessionID, CommonProtos$NodeID nodeId, boolean isInitiator) {
         return IceConnection.createOutgoing(sessionID, nodeId, this.getConfig(), this.settings, this, isInitiator,
                 (int) this.connectionLimit);
     }
@@ -358,7 +358,7 @@ public class XmppIceManager implements PacketListener {
         return sslSocketFactoryProvider.get();
     }
 
-    private IceConnection newSession(CommonProtos.NodeID origNodeID) {
+    private IceConnection newSession(CommonProtos$NodeID origNodeID) {
         synchronized (sessionCreateLock) {
             return createSession(random.nextLong(), origNodeID, true);
         }
@@ -382,7 +382,7 @@ public class XmppIceManager implements PacketListener {
         }
     }
 
-    public ServerAndClientProtos.UserAndNodeID resolveUser(SSLSocket socket) throws IOException {
+    public ServerAndClientProtos$UserAndNodeID resolveUser(SSLSocket socket) throws IOException {
         return userResolver.resolve(socket, this.localNodeId);
     }
 
@@ -390,15 +390,15 @@ public class XmppIceManager implements PacketListener {
         return this.localPort;
     }
 
-    public void forgetAddress(CommonProtos.NodeID nodeId) {
+    public void forgetAddress(CommonProtos$NodeID nodeId) {
         addressBook.remove(nodeId);
     }
 
-    public void setAddress(CommonProtos.NodeID nodeId, InetSocketAddress address) {
+    public void setAddress(CommonProtos$NodeID nodeId, InetSocketAddress address) {
         addressBook.put(nodeId, address);
     }
 
-    public InetSocketAddress getAddress(CommonProtos.NodeID nodeId) {
+    public InetSocketAddress getAddress(CommonProtos$NodeID nodeId) {
         if (nodeId.equals(localNodeId)) {
             return new InetSocketAddress("127.0.0.1", this.localPort);
         }
@@ -410,7 +410,7 @@ public class XmppIceManager implements PacketListener {
         return this.lastUpdateTime;
     }
 
-    public boolean isOnline(CommonProtos.NodeID nodeId) {
+    public boolean isOnline(CommonProtos$NodeID nodeId) {
         IceConnection session = getSession(nodeId);
         if (session == null) {
             return false;
@@ -438,12 +438,12 @@ public class XmppIceManager implements PacketListener {
         return countMatching(new IsAvailableFunction(this));
     }
 
-    public RosterEntry getRosterEntry(CommonProtos.NodeID nodeId) throws Exception {
+    public RosterEntry getRosterEntry(CommonProtos$NodeID nodeId) throws Exception {
         throw new Exception("Cannot get roster entry when P2P is disabled.");
     }
 
     @Subscribe
-    public void onShutdown(ClientAPIProtos.ShutdownEvent event) {
+    public void onShutdown(ClientAPIProtos$ShutdownEvent event) {
         if (workerThread != null) {
             workerThread.interrupt();
         }
@@ -451,7 +451,7 @@ public class XmppIceManager implements PacketListener {
     }
 
     @Subscribe
-    public void onCloseExternalResources(ClientAPIProtos.CloseExternalResourcesEvent event) {
+    public void onCloseExternalResources(ClientAPIProtos$CloseExternalResourcesEvent event) {
         close();
     }
 
@@ -471,7 +471,7 @@ public class XmppIceManager implements PacketListener {
 
         try {
             final GatewayDiscover discovery = new GatewayDiscover();
-            logger.info("Looking for UPnP device", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Map);
+            logger.info("Looking for UPnP device", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Map);
             discovery.discover();
 
             GatewayDevice gateway = discovery.getValidGateway();
@@ -479,7 +479,7 @@ public class XmppIceManager implements PacketListener {
                 upnpGateway = gateway;
 
                 try {
-                    logger.info("", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.FoundValidUPnPDevice);
+                    logger.info("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.FoundValidUPnPDevice);
 
                     int i = 0;
                     while (!mappingSucceeded) {
@@ -490,19 +490,19 @@ public class XmppIceManager implements PacketListener {
                         }
                     }
                 } catch (Exception ex) {
-                    logger.warn("Error while adding UPnP mapping.", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Map, ex);
+                    logger.warn("Error while adding UPnP mapping.", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Map, ex);
                 }
             }
         } catch (Exception ex) {
-            logger.warn("Error while doing UPnP mapping.", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Map, ex);
+            logger.warn("Error while doing UPnP mapping.", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Map, ex);
         }
 
         if (!mappingSucceeded) {
-            logger.info("No UPnP mapping succeeded. Trying NAT-PMP instead.", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Map);
+            logger.info("No UPnP mapping succeeded. Trying NAT-PMP instead.", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Map);
             try {
                 mapNatPmpPort(serverSocket.getLocalPort(), serverSocket.getLocalPort());
             } catch (Exception ex) {
-                logger.warn("Error while doing NAT PMP mapping.", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Map, ex);
+                logger.warn("Error while doing NAT PMP mapping.", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Map, ex);
             }
         }
 
@@ -575,8 +575,8 @@ public class XmppIceManager implements PacketListener {
         } catch (Exception ex) {
             logger.warn(
                     "Failed to map NAT-PMP port.",
-                    CommonProtos.LogType.Ice4j,
-                    CommonProtos.LogSubType.Map,
+                    CommonProtos$LogType.Ice4j,
+                    CommonProtos$LogSubType.Map,
                     ex,
                     LogUtils.formatValues(internalPort));
         }
@@ -602,7 +602,7 @@ public class XmppIceManager implements PacketListener {
                 this.natPmpController.b();
             }
         } catch (Exception ex) {
-            logger.error("Error while cleaning NAT PMP mappings", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Remove, ex);
+            logger.error("Error while cleaning NAT PMP mappings", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Remove, ex);
         }
     }
 
@@ -613,7 +613,7 @@ public class XmppIceManager implements PacketListener {
                 return;
             }
 
-            logger.info("Checking for UPnP mappings to remove", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Remove);
+            logger.info("Checking for UPnP mappings to remove", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Remove);
             Integer mappings = gw.getPortMappingNumberOfEntries();
             if (mappings != null) {
                 String localHost = gw.getLocalAddress().getHostAddress();
@@ -623,26 +623,26 @@ public class XmppIceManager implements PacketListener {
                         PortMappingEntry pm = new PortMappingEntry();
                         if (gw.getGenericPortMappingEntry(i, pm)) {
                             String desc = pm.getPortMappingDescription();
-                            logger.info("Found UPnP mapping", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Remove, LogUtils.formatValues(pm.getPortMappingDescription(), pm.getInternalClient(), localHost));
+                            logger.info("Found UPnP mapping", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Remove, LogUtils.formatValues(pm.getPortMappingDescription(), pm.getInternalClient(), localHost));
                             if ((desc.startsWith("ice4j") || desc.startsWith("test")) && pm.getInternalClient().equals(localHost)) {
                                 mappingList.add(pm);
                             }
                         }
                     } catch (Exception ex) {
-                        logger.error("Error while checking UPnP mapping", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Remove, ex);
+                        logger.error("Error while checking UPnP mapping", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Remove, ex);
                     }
                 }
                 for (PortMappingEntry existingMapping : mappingList) {
                     try {
-                        logger.info("Removing UPnP mapping", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Remove, LogUtils.formatValues(existingMapping.getPortMappingDescription(), existingMapping.getInternalClient(), localHost));
+                        logger.info("Removing UPnP mapping", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Remove, LogUtils.formatValues(existingMapping.getPortMappingDescription(), existingMapping.getInternalClient(), localHost));
                         gw.deletePortMapping(existingMapping.getExternalPort(), existingMapping.getProtocol());
                     } catch (Exception ex) {
-                        logger.error("Error while removing single UPnP mapping", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Remove, ex);
+                        logger.error("Error while removing single UPnP mapping", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Remove, ex);
                     }
                 }
             }
         } catch (Exception ex) {
-            logger.error("Error while cleaning UPnP mappings", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Remove, ex);
+            logger.error("Error while cleaning UPnP mappings", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Remove, ex);
         }
     }
 
@@ -661,7 +661,7 @@ public class XmppIceManager implements PacketListener {
         return mappingSucceeded;
     }
 
-    public IceConnection getOrOpenSession(CommonProtos.NodeID nodeId) {
+    public IceConnection getOrOpenSession(CommonProtos$NodeID nodeId) {
         IceConnection session = null;
 
         synchronized (this.mapLock) {
@@ -715,7 +715,7 @@ public class XmppIceManager implements PacketListener {
 
         synchronized (mapLock) {
             if (!connection.isClosed()) {
-                CommonProtos.NodeID remoteNodeId = connection.getRemoteNodeId();
+                CommonProtos$NodeID remoteNodeId = connection.getRemoteNodeId();
 
                 previousSession = getSession(remoteNodeId);
 
@@ -736,11 +736,11 @@ public class XmppIceManager implements PacketListener {
                 }
 
                 if (registered) {
-                    logger.info("", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Add,
+                    logger.info("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Add,
                             LogUtils.formatValues(remoteNodeId, connection.getId()));
 
-                    ImmutableMap<CommonProtos.NodeID, IceConnection> oldMap = copyWithoutNode(remoteNodeId);
-                    sessionsByNode = new ImmutableMap.Builder<CommonProtos.NodeID, IceConnection>()
+                    ImmutableMap<CommonProtos$NodeID, IceConnection> oldMap = copyWithoutNode(remoteNodeId);
+                    sessionsByNode = new ImmutableMap.Builder<CommonProtos$NodeID, IceConnection>()
                             .putAll(oldMap).put(remoteNodeId, connection).build();
                 }
             }
@@ -754,32 +754,32 @@ public class XmppIceManager implements PacketListener {
         return registered;
     }
 
-    public synchronized void unregisterSession(CommonProtos.NodeID nodeId, IceConnection connection) {
+    public synchronized void unregisterSession(CommonProtos$NodeID nodeId, IceConnection connection) {
         synchronized (mapLock) {
             IceConnection existingConnection = getSession(nodeId);
             if (existingConnection != null && existingConnection.equals(connection)) {
-                logger.info("", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Remove,
+                logger.info("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Remove,
                         LogUtils.formatValues(nodeId, connection.getId()));
                 sessionsByNode = copyWithoutNode(nodeId);
             }
         }
     }
 
-    private ImmutableMap<CommonProtos.NodeID, IceConnection> copyWithoutNode(CommonProtos.NodeID nodeId) {
+    private ImmutableMap<CommonProtos$NodeID, IceConnection> copyWithoutNode(CommonProtos$NodeID nodeId) {
         return ImmutableMap.copyOf(Maps.filterKeys(sessionsByNode, new NotNodeIdPredicate(this, nodeId)));
     }
 
-    public Map<CommonProtos.NodeID, IceConnection> getSessions() {
+    public Map<CommonProtos$NodeID, IceConnection> getSessions() {
         return this.sessionsByNode;
     }
 
-    public IceConnection getSession(CommonProtos.NodeID nodeId) {
+    public IceConnection getSession(CommonProtos$NodeID nodeId) {
         synchronized (mapLock) {
             return sessionsByNode.get(nodeId);
         }
     }
 
-    public int sendMessage(CommonProtos.NodeID nodeId, MessageLite message, ClientProtos.NetworkMessageType type) {
+    public int sendMessage(CommonProtos$NodeID nodeId, MessageLite message, ClientProtos$NetworkMessageType type) {
         IceConnection session = getSession(nodeId);
         if (session != null) {
             return session.send(message, type);

@@ -1,8 +1,8 @@
 package com.lanvavo.backend.ice4j;
 
 import com.lanvavo.backend.ice4j.jingle.JingleIQ;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Packet;
@@ -44,7 +44,7 @@ class XmppPacketTask implements Runnable {
                 owner.logSlowProcessing(startTime, "processXmppMessage end");
             }
         } catch (Exception e) {
-            XmppIceManager.logger.error("Failed to process XMPP-packet", LogType.Ice4j, LogSubType.Process, e);
+            XmppIceManager.logger.error("Failed to process XMPP-packet", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Process, e);
             throw new RuntimeException(e);
         }
     }

@@ -16,16 +16,16 @@ import org.slf4j.LoggerFactory;
 public class NodeIdProvider {
   private static final Logger logger = LoggerFactory.getLogger(NodeIdProvider.class);
   private final CertificateManager provider;
-  private CommonProtos.NodeID nodeId;
+  private CommonProtos$NodeID nodeId;
 
   @Inject
   public NodeIdProvider(CertificateManager provider) {
     this.provider = provider;
   }
 
-  public CommonProtos.NodeID getNodeId() {
+  public CommonProtos$NodeID getNodeId() {
     if (!hasNodeId()) {
-      logger.info("Retrieving the node-id", CommonProtos.LogType.Guice, CommonProtos.LogSubType.IDNode);
+      logger.info("Retrieving the node-id", CommonProtos$LogType.Guice, CommonProtos$LogSubType.IDNode);
       try {
         nodeId = provider.getNodeID();
         provider.scheduleCertificateCheck();
@@ -36,7 +36,7 @@ public class NodeIdProvider {
         }
       } catch (Exception e) {
         if (!(e instanceof InterruptedException)) {
-          logger.error("Unable to get the local node-id", CommonProtos.LogType.Guice, CommonProtos.LogSubType.IDNode, e);
+          logger.error("Unable to get the local node-id", CommonProtos$LogType.Guice, CommonProtos$LogSubType.IDNode, e);
         }
         throw new RuntimeException(e);
       }

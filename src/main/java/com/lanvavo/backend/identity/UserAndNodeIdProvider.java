@@ -13,7 +13,7 @@ public class UserAndNodeIdProvider {
   private static final Logger logger = LoggerFactory.getLogger(UserAndNodeIdProvider.class);
   private final NodeIdProvider nodeIdProvider;
   private final UserIdProvider userIdProvider;
-  private ServerAndClientProtos.UserAndNodeID userAndNodeId;
+  private ServerAndClientProtos$UserAndNodeID userAndNodeId;
 
   @Inject
   public UserAndNodeIdProvider(NodeIdProvider nodeIdProvider, UserIdProvider userIdProvider) {
@@ -21,7 +21,7 @@ public class UserAndNodeIdProvider {
     this.userIdProvider = userIdProvider;
   }
 
-  public ServerAndClientProtos.UserAndNodeID getUserAndNodeId() {
+  public ServerAndClientProtos$UserAndNodeID getUserAndNodeId() {
     if (userAndNodeId == null) {
       userAndNodeId = UserAndNodeIDHelper.create(nodeIdProvider.getNodeId(), userIdProvider.getUserId());
     }

@@ -15,19 +15,19 @@ import org.slf4j.LoggerFactory;
 public class UserIdProvider {
   private static final Logger logger = LoggerFactory.getLogger(UserIdProvider.class);
   private final CertificateManager provider;
-  private CommonProtos.UserID userId;
+  private CommonProtos$UserID userId;
 
   @Inject
   public UserIdProvider(CertificateManager provider) {
     this.provider = provider;
   }
 
-  public CommonProtos.UserID getUserId() {
+  public CommonProtos$UserID getUserId() {
     if (userId == null) {
       try {
         userId = provider.getUserID();
       } catch (IOException | AuthenticationException e) {
-        logger.error("Unable to get the local user id", CommonProtos.LogType.Guice, CommonProtos.LogSubType.IDNode, e);
+        logger.error("Unable to get the local user id", CommonProtos$LogType.Guice, CommonProtos$LogSubType.IDNode, e);
         throw new RuntimeException(e);
       }
     }

@@ -11,7 +11,7 @@ class FinishTerminationTask implements Runnable {
 
     @Override
     public void run() {
-        Scheduler.log.info("Finished termination", CommonProtos.LogType.Scheduler, CommonProtos.LogSubType.Terminate);
+        Scheduler.log.info("Finished termination", CommonProtos$LogType.Scheduler, CommonProtos$LogSubType.Terminate);
         if (scheduler.engine.isRunning()) {
             scheduler.engine.shutdown();
         }

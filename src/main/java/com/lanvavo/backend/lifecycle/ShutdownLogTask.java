@@ -13,7 +13,7 @@ class ShutdownLogTask implements Runnable {
 
     @Override
     public void run() {
-        Scheduler.log.info(message, CommonProtos.LogType.Scheduler, CommonProtos.LogSubType.Shutdown);
+        Scheduler.log.info(message, CommonProtos$LogType.Scheduler, CommonProtos$LogSubType.Shutdown);
     }
     
 }

@@ -17,7 +17,7 @@ public class FragmentDecoder extends Decoder {
 
   @Inject
   public FragmentDecoder(
-      CodingConfig settings, int fragmentCount, CommonProtos.DataBlockID dataBlockID, ClientEnvironment applicationDataStore)
+      CodingConfig settings, int fragmentCount, CommonProtos$DataBlockID dataBlockID, ClientEnvironment applicationDataStore)
       throws Exception {
     super(settings, fragmentCount);
 

@@ -28,7 +28,7 @@ public class FragmentEncoder {
     this.fragmentSettings = fragmentSettings;
   }
 
-  public synchronized FragmentStore encodeWithJava(List<ClientProtos.NodeIDAndFragmentCount> replicaNodes, byte[] file) {
+  public synchronized FragmentStore encodeWithJava(List<ClientProtos$NodeIDAndFragmentCount> replicaNodes, byte[] file) {
     long[] encodableBytes = NetworkCodingMath.bytesToLongsBigEndian(file);
     if(encodableBytes == null) {
       return null;
@@ -36,7 +36,7 @@ public class FragmentEncoder {
 
     int byteCount = encodableBytes.length * 4;
     int chunkCount = settings.getSourceFragmentCount(byteCount);
-    SortedMap<CommonProtos.NodeID, long[]> seedMap = NetworkCodingMath.buildSeedMap(replicaNodes);
+    SortedMap<CommonProtos$NodeID, long[]> seedMap = NetworkCodingMath.buildSeedMap(replicaNodes);
     byte[] encodedBytes = encodeFragmentBytes(seedMap, encodableBytes, chunkCount);
 
     return new FragmentStore(encodedBytes, seedMap, chunkCount, fragmentSettings);
@@ -45,7 +45,7 @@ public class FragmentEncoder {
   private static boolean jniVerified = false;
   public static boolean useJavaOnly = false;
 
-  public FragmentStore encodeWithNativeOrFallback(List<ClientProtos.NodeIDAndFragmentCount> replicaNodes, byte[] file) {
+  public FragmentStore encodeWithNativeOrFallback(List<ClientProtos$NodeIDAndFragmentCount> replicaNodes, byte[] file) {
     if (file == null) {
       return null;
     }
@@ -61,7 +61,7 @@ public class FragmentEncoder {
       int totalNumberOfNonZeros = nativeMatrix.getCount();
       int totalSize = settings.getSourceFragmentCount(totalNumberOfNonZeros * 4);
 
-      SortedMap<CommonProtos.NodeID, long[]> seedMap = NetworkCodingMath.buildSeedMap(replicaNodes);
+      SortedMap<CommonProtos$NodeID, long[]> seedMap = NetworkCodingMath.buildSeedMap(replicaNodes);
       int fragmentCount = NetworkCodingMath.countFragments(seedMap);
 
       if (fragmentCount == 0) {
@@ -82,8 +82,8 @@ public class FragmentEncoder {
         jniVerified = true;
         FragmentStore javaFragmentStore = encodeWithJava(replicaNodes, file);
 
-        for (Map.Entry<CommonProtos.NodeID, long[]> stringEntry : seedMap.entrySet()) {
-          CommonProtos.NodeID node = stringEntry.getKey();
+        for (Map.Entry<CommonProtos$NodeID, long[]> stringEntry : seedMap.entrySet()) {
+          CommonProtos$NodeID node = stringEntry.getKey();
           long[] fragmentIndexes = stringEntry.getValue();
           for (int i = 0; i < fragmentIndexes.length; i++) {
             if (!Arrays
@@ -95,14 +95,14 @@ public class FragmentEncoder {
       }
       return store;
     } catch (Throwable t) {
-      logger.error("Jni encoding failed", CommonProtos.LogType.NetworkCoding, CommonProtos.LogSubType.Encode, t);
+      logger.error("Jni encoding failed", CommonProtos$LogType.NetworkCoding, CommonProtos$LogSubType.Encode, t);
       useJavaOnly = true;
       return encodeWithJava(replicaNodes, file);
     }
   }
 
   private static byte[] encodeFragmentBytes(
-      SortedMap<CommonProtos.NodeID, long[]> seedMap, long[] encodableBytes, int chunkCount) {
+      SortedMap<CommonProtos$NodeID, long[]> seedMap, long[] encodableBytes, int chunkCount) {
     long[][] matrix = NetworkCodingMath.buildCoefficientMatrix(chunkCount, seedMap);
     return NetworkCodingMath.backSubstituteAndSerialize(matrix, encodableBytes, false);
   }

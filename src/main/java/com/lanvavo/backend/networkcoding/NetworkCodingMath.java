@@ -244,8 +244,8 @@ public class NetworkCodingMath {
     } catch (Throwable t) {
       logger.error(
           "Jni matrix multiplication failed",
-          CommonProtos.LogType.NetworkCoding,
-          CommonProtos.LogSubType.JNI,
+          CommonProtos$LogType.NetworkCoding,
+          CommonProtos$LogSubType.JNI,
           t);
       useJavaFallback = true;
       return multiplyMatricesJava(matrix1, matrix2);
@@ -261,17 +261,17 @@ public class NetworkCodingMath {
     return Pointer.allocateAlignedArray(Byte.class, fragmentCount * fragmentSize * 4, 16);
   }
 
-  public static SortedMap<CommonProtos.NodeID, long[]> buildSeedMap(
-      List<ClientProtos.NodeIDAndFragmentCount> replicationBlockCounters) {
-    SortedMap<CommonProtos.NodeID, long[]> seedMap =
+  public static SortedMap<CommonProtos$NodeID, long[]> buildSeedMap(
+      List<ClientProtos$NodeIDAndFragmentCount> replicationBlockCounters) {
+    SortedMap<CommonProtos$NodeID, long[]> seedMap =
         new TreeMap<>(NodeIDHelper.COMPARATOR);
-    for (ClientProtos.NodeIDAndFragmentCount counter : replicationBlockCounters) {
+    for (ClientProtos$NodeIDAndFragmentCount counter : replicationBlockCounters) {
       seedMap.put(counter.getNodeId(), seedsForNode(counter));
     }
     return seedMap;
   }
 
-  public static long[] seedsForNode(ClientProtos.NodeIDAndFragmentCount counter) {
+  public static long[] seedsForNode(ClientProtos$NodeIDAndFragmentCount counter) {
     int fragmentCount = counter.getFragmentsPerReplicationBlock();
     long[] seeds = new long[fragmentCount];
     for (int i = 0; i < fragmentCount; i++) {
@@ -317,7 +317,7 @@ public class NetworkCodingMath {
     return res;
   }
 
-  static int countFragments(SortedMap<CommonProtos.NodeID, long[]> seedMap) {
+  static int countFragments(SortedMap<CommonProtos$NodeID, long[]> seedMap) {
     int fragmentCount = 0;
     for (long[] nodeFragmentSeeds : seedMap.values()) {
       fragmentCount += nodeFragmentSeeds.length;
@@ -341,7 +341,7 @@ public class NetworkCodingMath {
   }
 
   public static Pointer<Integer> buildCoefficientPointer(
-      int totalSeedSize, int totalSize, SortedMap<CommonProtos.NodeID, long[]> seedMap) {
+      int totalSeedSize, int totalSize, SortedMap<CommonProtos$NodeID, long[]> seedMap) {
     Pointer<Integer> coefficients = allocateIntBuffer(totalSeedSize * totalSize);
     int coefficientPointerPos = 0;
     int jump = totalSize * 4;
@@ -359,7 +359,7 @@ public class NetworkCodingMath {
     return PointerUtil.allocateAlignedIntegerFast(size, 16);
   }
 
-  public static long[][] buildCoefficientMatrix(int totalSize, SortedMap<CommonProtos.NodeID, long[]> seedMap) {
+  public static long[][] buildCoefficientMatrix(int totalSize, SortedMap<CommonProtos$NodeID, long[]> seedMap) {
     int totalSeedSize = countFragments(seedMap);
     if (totalSeedSize == 0) {
       throw new RuntimeException("No fragments to encode. fragmentSeeds:" + seedMap);
@@ -378,9 +378,9 @@ public class NetworkCodingMath {
   }
 
   public static long[][] buildMatrixForNode(
-      CommonProtos.NodeID nodeID, long[] seeds, int totalSize) {
+      CommonProtos$NodeID nodeID, long[] seeds, int totalSize) {
 
-    SortedMap<CommonProtos.NodeID, long[]> seedMap =
+    SortedMap<CommonProtos$NodeID, long[]> seedMap =
         new TreeMap<>(NodeIDHelper.COMPARATOR);
     seedMap.put(nodeID, seeds);
 
@@ -415,12 +415,12 @@ public class NetworkCodingMath {
     return reduced;
   }
 
-  public static long fragmentSeed(CommonProtos.NodeID nodeID) {
+  public static long fragmentSeed(CommonProtos$NodeID nodeID) {
     long fragmentNumber = 2047L;
     return combineSeed(nodeID, fragmentNumber);
   }
 
-  public static long combineSeed(CommonProtos.NodeID nodeID, long fragmentNumber) {
+  public static long combineSeed(CommonProtos$NodeID nodeID, long fragmentNumber) {
     return (nodeID.getId() << 12) | fragmentNumber;
   }
 

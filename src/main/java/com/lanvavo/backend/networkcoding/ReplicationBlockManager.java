@@ -13,14 +13,14 @@ import com.lanvavo.backend.security.SymmetricKeyManager;
 import com.lanvavo.executor.OneTimeThreadPoolExecutor;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.util.CollectionUtils;
-import com.lanvavo.protocol.ClientProtos.NodeIDAndFragmentCount;
-import com.lanvavo.protocol.CommonProtos.DataBlockID;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
-import com.lanvavo.protocol.CommonProtos.NodeID;
-import com.lanvavo.protocol.CommonProtos.Severity;
-import com.lanvavo.protocol.ServerAndClientProtos.ReplicationBlock;
-import com.lanvavo.protocol.ServerAndClientProtos.ReplicationBlockID;
+import com.lanvavo.protocol.ClientProtos$NodeIDAndFragmentCount;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockID;
 import com.lanvavo.protocol.helpers.NodeIDAndFragmentCountHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
@@ -83,15 +83,15 @@ public class ReplicationBlockManager {
     this.signer = signer;
   }
 
-  public ReplicationBlock getReplicationBlockById(final ReplicationBlockID replicationBlockID) {
+  public ServerAndClientProtos$ReplicationBlock getReplicationBlockById(final ServerAndClientProtos$ReplicationBlockID replicationBlockID) {
     return getReplicationBlock(
         replicationBlockID.getStoringNodeId(), replicationBlockID.getDataBlockId());
   }
 
-  public ReplicationBlock getReplicationBlock(
-      final NodeID nodeID, final DataBlockID dataBlockID) {
+  public ServerAndClientProtos$ReplicationBlock getReplicationBlock(
+      final CommonProtos$NodeID nodeID, final CommonProtos$DataBlockID dataBlockID) {
     try {
-      ReplicationBlock replicationBlock;
+      ServerAndClientProtos$ReplicationBlock replicationBlock;
 
       if (isCopyOnlyNode(nodeID)) {
         replicationBlock = createCopyOnlyBlock(nodeID, dataBlockID, null);
@@ -117,26 +117,26 @@ public class ReplicationBlockManager {
     }
   }
 
-  private boolean isCopyOnlyNode(final NodeID nodeID) {
+  private boolean isCopyOnlyNode(final CommonProtos$NodeID nodeID) {
     return ReplicationBlockHelper.isCopyOnlyReplicationBlock(settings.getNodeId(), nodeID);
   }
 
-  public ReplicationBlock createReplicationBlock(
-      final NodeID nodeId,
-      final DataBlockID dataBlockId,
+  public ServerAndClientProtos$ReplicationBlock createReplicationBlock(
+      final CommonProtos$NodeID nodeId,
+      final CommonProtos$DataBlockID dataBlockId,
       final byte[] dataBlockBytes,
       final boolean addMoreFragments)
       throws IOException, InterruptedException {
     synchronized (this.lock) {
-      ReplicationBlock rb = null;
+      ServerAndClientProtos$ReplicationBlock rb = null;
       if (isCopyOnlyNode(nodeId)) {
         return this.createCopyOnlyBlock(nodeId, dataBlockId, dataBlockBytes);
       }
 
-      final Map<NodeID, NodeIDAndFragmentCount> nodeIdToCoefficients = new HashMap<>();
+      final Map<CommonProtos$NodeID, ClientProtos$NodeIDAndFragmentCount> nodeIdToCoefficients = new HashMap<>();
 
       if (!ProtocolBuffersHelper.isNullOrEmpty(nodeId)) {
-        NodeIDAndFragmentCount nodeIDAndFragmentCount =
+        ClientProtos$NodeIDAndFragmentCount nodeIDAndFragmentCount =
             NodeIDAndFragmentCountHelper.create(this.codingParams, true, nodeId);
         nodeIdToCoefficients.put(nodeId, nodeIDAndFragmentCount);
       }
@@ -145,7 +145,7 @@ public class ReplicationBlockManager {
       }
 
       if (nodeIdToCoefficients.size() > 0) {
-        final ArrayList<NodeIDAndFragmentCount> allNodes = Lists.newArrayList(nodeIdToCoefficients.values());
+        final ArrayList<ClientProtos$NodeIDAndFragmentCount> allNodes = Lists.newArrayList(nodeIdToCoefficients.values());
 
         byte[] dataBlockBytesToEncode = dataBlockBytes;
         if (CollectionUtils.isNullOrEmpty(dataBlockBytesToEncode)) {
@@ -154,8 +154,8 @@ public class ReplicationBlockManager {
             clientProvider.get().handleMissingDataBlock(dataBlockId, true);
             logger.info(
                 "Data-block doesn't exist.",
-                LogType.NetworkCoding,
-                LogSubType.Encode,
+                CommonProtos$LogType.NetworkCoding,
+                CommonProtos$LogSubType.Encode,
                 dataBlockId);
             return null;
           }
@@ -164,8 +164,8 @@ public class ReplicationBlockManager {
         if (repBlockResponse == null) {
           logger.error(
               "encodedFragments == null",
-              LogType.NetworkCoding,
-              LogSubType.Encode,
+              CommonProtos$LogType.NetworkCoding,
+              CommonProtos$LogSubType.Encode,
               dataBlockId);
         } else {
           if (!ProtocolBuffersHelper.isNullOrEmpty(nodeId)) {
@@ -180,13 +180,13 @@ public class ReplicationBlockManager {
   }
 
   private void addFragmentNodes(
-      DataBlockID dataBlockId,
-      Map<NodeID, NodeIDAndFragmentCount> nodeIdToCoefficients) {
+      CommonProtos$DataBlockID dataBlockId,
+      Map<CommonProtos$NodeID, ClientProtos$NodeIDAndFragmentCount> nodeIdToCoefficients) {
   }
 
   // A copy-only block holds the plain slice of the data block selected by the node id.
-  private ReplicationBlock createCopyOnlyBlock(
-      final NodeID nodeId, final DataBlockID dataBlockId, final byte[] dataBlockBytesP) {
+  private ServerAndClientProtos$ReplicationBlock createCopyOnlyBlock(
+      final CommonProtos$NodeID nodeId, final CommonProtos$DataBlockID dataBlockId, final byte[] dataBlockBytesP) {
     final byte[] dataBlockBytes = dataBlockBytesP;
     final int dataBlockLength;
     dataBlockLength = getBlockLength(dataBlockId, dataBlockBytes);
@@ -216,7 +216,7 @@ public class ReplicationBlockManager {
         } catch (final Exception e) {
           logger.error(
               "Trying to copy rep-block with invalid parameters! ",
-              Severity.Severity6,
+              CommonProtos$Severity.Severity6,
               LogUtils.toParams(
                   "dataBlockBytes.length",
                   dataBlockBytes.length,
@@ -240,7 +240,7 @@ public class ReplicationBlockManager {
     }
   }
 
-  private int getBlockLength(DataBlockID dataBlockId, byte[] dataBlockBytes) {
+  private int getBlockLength(CommonProtos$DataBlockID dataBlockId, byte[] dataBlockBytes) {
     int i;
     if (CollectionUtils.isNullOrEmpty(dataBlockBytes)) {
       i = this.dataBlockReader.getDataBlockLength(dataBlockId);
@@ -250,9 +250,9 @@ public class ReplicationBlockManager {
     return i;
   }
 
-  private ReplicationBlock signBlockIfNeeded(
-      final DataBlockID dataBlockID, final NodeID storingNodeID, final ReplicationBlock replicationBlock) {
-    ReplicationBlock signedReplicationBlock;
+  private ServerAndClientProtos$ReplicationBlock signBlockIfNeeded(
+      final CommonProtos$DataBlockID dataBlockID, final CommonProtos$NodeID storingNodeID, final ServerAndClientProtos$ReplicationBlock replicationBlock) {
+    ServerAndClientProtos$ReplicationBlock signedReplicationBlock;
 
     if (NodeIDHelper.isServerNode(storingNodeID)) {
       return replicationBlock;
@@ -262,7 +262,7 @@ public class ReplicationBlockManager {
         signedReplicationBlock =
             this.signBlock(
                 dataBlockID,
-                ReplicationBlock.newBuilder(replicationBlock),
+                ServerAndClientProtos$ReplicationBlock.newBuilder(replicationBlock),
                 replicationBlock.getData().toByteArray(),
                 replicationBlock.getCoefficients());
 
@@ -272,9 +272,9 @@ public class ReplicationBlockManager {
     return signedReplicationBlock;
   }
 
-  private ReplicationBlock signBlock(
-      final DataBlockID dataBlockID,
-      final ReplicationBlock.Builder replicationBlockBuilder,
+  private ServerAndClientProtos$ReplicationBlock signBlock(
+      final CommonProtos$DataBlockID dataBlockID,
+      final ServerAndClientProtos$ReplicationBlock.Builder replicationBlockBuilder,
       final byte[] data,
       final ByteString coefficients) {
     replicationBlockBuilder.setSignature(this.computeSignature(dataBlockID, data, coefficients));
@@ -282,7 +282,7 @@ public class ReplicationBlockManager {
   }
 
   private ByteString computeSignature(
-      final DataBlockID dataBlockID, final byte[] data, final ByteString coefficients) {
+      final CommonProtos$DataBlockID dataBlockID, final byte[] data, final ByteString coefficients) {
     final byte[] dataToHash = buildSignatureInput(dataBlockID, data, coefficients);
 
     byte[] result = null;
@@ -303,7 +303,7 @@ public class ReplicationBlockManager {
       new byte[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
   private static byte[] buildSignatureInput(
-      final DataBlockID dataBlockID, final byte[] data, final ByteString coefficients) {
+      final CommonProtos$DataBlockID dataBlockID, final byte[] data, final ByteString coefficients) {
     final byte[] dataTemp = data;
     final byte[] addressTemp = dataBlockID.toByteArray();
     byte[] temp;
@@ -316,12 +316,12 @@ public class ReplicationBlockManager {
     return temp;
   }
 
-  private ReplicationBlock.Builder newBlockBuilder(
+  private ServerAndClientProtos$ReplicationBlock.Builder newBlockBuilder(
       final byte[] data,
       final int fragmentsPerReplicationBlock,
       final long messageFragmentsPerDataBlock) {
-    ReplicationBlock.Builder builder =
-        ReplicationBlock.newBuilder().setData(ByteString.copyFrom(data));
+    ServerAndClientProtos$ReplicationBlock.Builder builder =
+        ServerAndClientProtos$ReplicationBlock.newBuilder().setData(ByteString.copyFrom(data));
     if (messageFragmentsPerDataBlock != builder.getMessageFragmentsPerDataBlock()) {
       builder.setMessageFragmentsPerDataBlock(messageFragmentsPerDataBlock);
     }
@@ -331,7 +331,7 @@ public class ReplicationBlockManager {
     return builder;
   }
 
-  public ReplicationBlock buildReplicationBlock(
+  public ServerAndClientProtos$ReplicationBlock buildReplicationBlock(
       final byte[] data,
       final int fragmentsPerReplicationBlock,
       final long messageFragmentsPerDataBlock) {
@@ -340,7 +340,7 @@ public class ReplicationBlockManager {
   }
 
   public boolean verifySignature(
-      final DataBlockID dataBlockID, final NodeID storingNodeID, final ReplicationBlock replication) {
+      final CommonProtos$DataBlockID dataBlockID, final CommonProtos$NodeID storingNodeID, final ServerAndClientProtos$ReplicationBlock replication) {
     if (NodeIDHelper.isServerNode(storingNodeID)) {
       return true;
     }
@@ -356,9 +356,9 @@ public class ReplicationBlockManager {
         if (!valid) {
           logger.error(
               "Invalid rep-block signature!",
-              LogType.ReplicationBlockNetworkManager,
-              LogSubType.Download,
-              Severity.Severity3,
+              CommonProtos$LogType.ReplicationBlockNetworkManager,
+              CommonProtos$LogSubType.Download,
+              CommonProtos$Severity.Severity3,
               LogUtils.toParams(
                   "DataBlockID",
                   dataBlockID,
@@ -376,9 +376,9 @@ public class ReplicationBlockManager {
     }
   }
 
-  public ReplicationBlock encodeBlock(
-      final NodeID nodeID,
-      final DataBlockID dataBlockID,
+  public ServerAndClientProtos$ReplicationBlock encodeBlock(
+      final CommonProtos$NodeID nodeID,
+      final CommonProtos$DataBlockID dataBlockID,
       final long[][] coefficients,
       final long[][] data) {
     final int replicationFactor = data.length;
@@ -394,9 +394,9 @@ public class ReplicationBlockManager {
         this.buildBlock(ByteString.copyFrom(blockData), ByteString.copyFrom(coefficientArray)));
   }
 
-  private ReplicationBlock buildBlock(
+  private ServerAndClientProtos$ReplicationBlock buildBlock(
       final ByteString data, final ByteString coefficients) {
-    final ReplicationBlock.Builder builder = newBlockBuilder(data.toByteArray(), 1, 0);
+    final ServerAndClientProtos$ReplicationBlock.Builder builder = newBlockBuilder(data.toByteArray(), 1, 0);
     builder.setCoefficients(coefficients);
     return builder.build();
   }

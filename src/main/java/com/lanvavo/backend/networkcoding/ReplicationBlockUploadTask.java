@@ -1,9 +1,9 @@
 package com.lanvavo.backend.networkcoding;
 
-import com.lanvavo.protocol.ClientProtos.NodeIDAndFragmentCount;
-import com.lanvavo.protocol.CommonProtos.DataBlockID;
-import com.lanvavo.protocol.CommonProtos.NodeID;
-import com.lanvavo.protocol.ServerAndClientProtos.ReplicationBlock;
+import com.lanvavo.protocol.ClientProtos$NodeIDAndFragmentCount;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 
 import java.util.Map;
@@ -11,14 +11,14 @@ import java.util.Set;
 
 class ReplicationBlockUploadTask implements Runnable {
   final Map fragmentNodes;
-  final NodeID excludedNode;
+  final CommonProtos$NodeID excludedNode;
   final FragmentStore encodedFragments;
-  final DataBlockID dataBlockId;
+  final CommonProtos$DataBlockID dataBlockId;
   final ReplicationBlockManager owner;
 
   ReplicationBlockUploadTask(
           ReplicationBlockManager owner,
-          Map<NodeID, NodeIDAndFragmentCount> fragmentNodes, NodeID excludedNode, FragmentStore encodedFragments, DataBlockID dataBlockId) {
+          Map<CommonProtos$NodeID, ClientProtos$NodeIDAndFragmentCount> fragmentNodes, CommonProtos$NodeID excludedNode, FragmentStore encodedFragments, CommonProtos$DataBlockID dataBlockId) {
     this.owner = owner;
     this.fragmentNodes = fragmentNodes;
     this.excludedNode = excludedNode;
@@ -29,15 +29,15 @@ class ReplicationBlockUploadTask implements Runnable {
   @Override
   public void run() {
     try {
-      final Map<NodeID, ?> connections =
+      final Map<CommonProtos$NodeID, ?> connections =
               this.owner.connectionManager.getConnection().getConnectedNodes();
-      final Set<NodeID> nodeIDS = connections.keySet();
-      for (NodeID prevNodeID : (Set<NodeID>) fragmentNodes.keySet()) {
+      final Set<CommonProtos$NodeID> nodeIDS = connections.keySet();
+      for (CommonProtos$NodeID prevNodeID : (Set<CommonProtos$NodeID>) fragmentNodes.keySet()) {
         if (prevNodeID.equals(excludedNode)) {
           continue;
         }
         boolean activePeers = nodeIDS.contains(prevNodeID) || NodeIDHelper.isServerNode(prevNodeID);
-        ReplicationBlock fragment =
+        ServerAndClientProtos$ReplicationBlock fragment =
                 encodedFragments.getReplicationBlock(prevNodeID);
         this.owner.blockStore.storeReplicationBlock(prevNodeID, dataBlockId, fragment, activePeers);
         this.owner.networkStatus.adjust();

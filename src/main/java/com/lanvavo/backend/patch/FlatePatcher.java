@@ -77,7 +77,7 @@ public class FlatePatcher {
                 ByteStreams.readFully(originalStream, original);
             } else {
                 output.write(0);
-                logger.warn("Deflate length exceeds maximum allowed length", CommonProtos.LogType.Compression, CommonProtos.LogSubType.Inflate);
+                logger.warn("Deflate length exceeds maximum allowed length", CommonProtos$LogType.Compression, CommonProtos$LogSubType.Inflate);
                 return;
             }
 
@@ -87,7 +87,7 @@ public class FlatePatcher {
             } catch (IOException e) {
                 output.write(0);
                 output.write(original);
-                logger.warn("Error in inflate", CommonProtos.LogType.Compression, CommonProtos.LogSubType.Inflate, e);
+                logger.warn("Error in inflate", CommonProtos$LogType.Compression, CommonProtos$LogSubType.Inflate, e);
                 return;
             }
 
@@ -109,7 +109,7 @@ public class FlatePatcher {
                     patch = CompressionFacade.computeDelta(deflated, original);
                     diffPercentage = Math.min(100 * patch.length / original.length, 100);
                 } catch (Exception e) {
-                    logger.warn("Deflate error on memory level " + options.getMemLevel(), CommonProtos.LogType.Compression, CommonProtos.LogSubType.Encode, e);
+                    logger.warn("Deflate error on memory level " + options.getMemLevel(), CommonProtos$LogType.Compression, CommonProtos$LogSubType.Encode, e);
                     options.advanceMemLevel();
                     continue;
                 }
@@ -147,7 +147,7 @@ public class FlatePatcher {
             }
         } else {
             output.write(0);
-            logger.info("Preset dictionary not supported", CommonProtos.LogType.Compression, CommonProtos.LogSubType.FlatePresetDictionary);
+            logger.info("Preset dictionary not supported", CommonProtos$LogType.Compression, CommonProtos$LogSubType.FlatePresetDictionary);
         }
     }
 

@@ -2,9 +2,9 @@ package com.lanvavo.backend.processing;
 
 import com.lanvavo.backend.files.FileStreams;
 import com.lanvavo.fileutil.FileUtils2;
-import com.lanvavo.protocol.CommonProtos.FilePath;
+import com.lanvavo.protocol.CommonProtos$FilePath;
 import com.lanvavo.protocol.ServerAndClientProtos;
-import com.lanvavo.protocol.ServerAndClientProtos.FileChecksum;
+import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
 import com.lanvavo.protocol.helpers.FileChecksumHelper;
 import com.lanvavo.protocol.helpers.FilePathHelper;
 import com.lanvavo.ui.BackendEventHandler;
@@ -30,11 +30,11 @@ public class ChecksumCalculator {
         this.uiHandler = uiHandler;
     }
 
-    public FileChecksum getChecksum(FilePath filePath) throws IOException, InterruptedException, NoSuchAlgorithmException {
+    public ServerAndClientProtos$FileChecksum getChecksum(CommonProtos$FilePath filePath) throws IOException, InterruptedException, NoSuchAlgorithmException {
         return computeChecksum(FilePathHelper.toPath(filePath)).getFirst();
     }
 
-    public Pair<FileChecksum, Long> computeChecksum(Path p) throws IOException, InterruptedException, NoSuchAlgorithmException {
+    public Pair<ServerAndClientProtos$FileChecksum, Long> computeChecksum(Path p) throws IOException, InterruptedException, NoSuchAlgorithmException {
         try {
             byte[] buffer = new byte[FileUtils2.BUFFER_SIZE];
             try (DigestFileInputStream digestFileInputStream = openDigestStream(p, uiHandler)) {
@@ -49,11 +49,11 @@ public class ChecksumCalculator {
             }
         } catch (Exception e) {
             if (!FileUtils2.exists(p)) {
-                return new Pair<>(FileChecksumHelper.createEmpty(ServerAndClientProtos.FileChecksumType.IsDeleted), 0L);
+                return new Pair<>(FileChecksumHelper.createEmpty(ServerAndClientProtos$FileChecksumType.IsDeleted), 0L);
             }
             //Failed to calculate checksum on folder.
             if (FileUtils2.isDirectory(p)) {
-                return new Pair<>(FileChecksumHelper.createEmpty(ServerAndClientProtos.FileChecksumType.IsDirectory), 0L);
+                return new Pair<>(FileChecksumHelper.createEmpty(ServerAndClientProtos$FileChecksumType.IsDirectory), 0L);
             }
             throw e;
         }

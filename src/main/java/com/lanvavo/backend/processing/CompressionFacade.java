@@ -30,9 +30,9 @@ import com.lanvavo.coding.core.Packer;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.protocol.CommonProtos;
-import com.lanvavo.protocol.CommonProtos.LogType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 import com.lanvavo.protocol.ServerAndClientProtos;
-import com.lanvavo.protocol.ServerAndClientProtos.FileChecksum;
+import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
 import com.lanvavo.ui.BackendEventHandler;
 import com.lanvavo.util.ChunkBuffer;
@@ -76,11 +76,11 @@ public class CompressionFacade {
 
     private static final HashMap<String, CompressionAlgorithm> extensionCompressors;
     private static final HashMap<String, CompressionAlgorithm> mimeCompressors;
-    private static final HashMap<CommonProtos.CompressionAlgorithmSignature, CompressionAlgorithm> signatureCompressors;
+    private static final HashMap<CommonProtos$CompressionAlgorithmSignature, CompressionAlgorithm> signatureCompressors;
 
     private static final HashMap<String, PreProcessAlgorithm> extensionPreProcessors;
     private static final HashMap<String, PreProcessAlgorithm> mimePreProcessors;
-    private static final HashMap<ServerAndClientProtos.PreProcessAlgorithmSignature, PreProcessAlgorithm> signaturePreProcessors;
+    private static final HashMap<ServerAndClientProtos$PreProcessAlgorithmSignature, PreProcessAlgorithm> signaturePreProcessors;
 
     static {
         extensionCompressors = new HashMap<>();
@@ -96,7 +96,7 @@ public class CompressionFacade {
         registerCompressor(new FastCompressor(), true);
         registerCompressor(new GeneralCompressor(), true);
 
-        boolean xzEnabled = getDefaultAlgorithm() == CommonProtos.CompressionAlgorithmSignature.LZMA2Native;
+        boolean xzEnabled = getDefaultAlgorithm() == CommonProtos$CompressionAlgorithmSignature.LZMA2Native;
         registerCompressor(new NativeCompressor(), xzEnabled);
         registerCompressor(new NativeExtendedCompressor(), xzEnabled);
 
@@ -124,25 +124,25 @@ public class CompressionFacade {
         signatureCompressors.put(compressor.getSignature(), compressor);
     }
 
-    private static volatile CommonProtos.CompressionAlgorithmSignature defaultAlgorithm = null;
+    private static volatile CommonProtos$CompressionAlgorithmSignature defaultAlgorithm = null;
 
-    public static CommonProtos.CompressionAlgorithmSignature getDefaultAlgorithm() {
+    public static CommonProtos$CompressionAlgorithmSignature getDefaultAlgorithm() {
         if (defaultAlgorithm == null) {
             if (PackageDisabledChecker.isDisabled("com.lanvavo.backend.compression.xz")) {
-                defaultAlgorithm = CommonProtos.CompressionAlgorithmSignature.LZMA2;
+                defaultAlgorithm = CommonProtos$CompressionAlgorithmSignature.LZMA2;
             } else {
-                defaultAlgorithm = CommonProtos.CompressionAlgorithmSignature.LZMA2Native;
+                defaultAlgorithm = CommonProtos$CompressionAlgorithmSignature.LZMA2Native;
             }
         }
         return defaultAlgorithm;
     }
 
-    public static void compressStreamWithOptions(InputStream raw, OutputStream compressed, CommonProtos.CompressionAlgorithmSignature algorithm, Object... options) throws IOException {
+    public static void compressStreamWithOptions(InputStream raw, OutputStream compressed, CommonProtos$CompressionAlgorithmSignature algorithm, Object... options) throws IOException {
         CompressionStreams.compressWithOptions(raw, compressed, algorithm, options);
     }
 
-    public static byte[] compressBytes(byte[] rawBytes, CommonProtos.CompressionAlgorithmSignature algorithm) throws IOException {
-        if (algorithm == CommonProtos.CompressionAlgorithmSignature.None) {
+    public static byte[] compressBytes(byte[] rawBytes, CommonProtos$CompressionAlgorithmSignature algorithm) throws IOException {
+        if (algorithm == CommonProtos$CompressionAlgorithmSignature.None) {
             return rawBytes;
         }
         int expectedSize = CompressedSizeEstimator.estimate(rawBytes.length, algorithm);
@@ -153,23 +153,23 @@ public class CompressionFacade {
         return compressedBytes.getBytes();
     }
 
-    public static ByteString compressMessage(MessageLite protocolBufferMessage, CommonProtos.CompressionAlgorithmSignature algorithm) throws IOException {
+    public static ByteString compressMessage(MessageLite protocolBufferMessage, CommonProtos$CompressionAlgorithmSignature algorithm) throws IOException {
         return ByteString.copyFrom(compressBytes(protocolBufferMessage.toByteArray(), algorithm));
     }
 
-    public static void compressStream(InputStream raw, OutputStream compressed, CommonProtos.CompressionAlgorithmSignature algorithm) throws IOException {
+    public static void compressStream(InputStream raw, OutputStream compressed, CommonProtos$CompressionAlgorithmSignature algorithm) throws IOException {
         CompressionStreams.compress(raw, compressed, algorithm);
     }
 
-    public static byte[] compressBytesDirect(byte[] rawBytes, CommonProtos.CompressionAlgorithmSignature algorithm) throws IOException {
+    public static byte[] compressBytesDirect(byte[] rawBytes, CommonProtos$CompressionAlgorithmSignature algorithm) throws IOException {
         ChunkBuffer compressedBytes = new ChunkBuffer(rawBytes.length * 2);
         CompressionStreams.compress(new ByteArrayInputStream(rawBytes), compressedBytes, algorithm);
         compressedBytes.flush();
         return compressedBytes.getBytes();
     }
 
-    public static PreProcessedFile preProcessAndCompress(Path p, long fileLength, ServerAndClientProtos.PreProcessAlgorithmSignature algorithm, BackendEventHandler uiHandler, ChecksumCalculator checksumCalculator) throws IOException, InterruptedException, NoSuchAlgorithmException {
-        if (fileLength > 16777216L && algorithm == ServerAndClientProtos.PreProcessAlgorithmSignature.Original && checksumCalculator != null) {
+    public static PreProcessedFile preProcessAndCompress(Path p, long fileLength, ServerAndClientProtos$PreProcessAlgorithmSignature algorithm, BackendEventHandler uiHandler, ChecksumCalculator checksumCalculator) throws IOException, InterruptedException, NoSuchAlgorithmException {
+        if (fileLength > 16777216L && algorithm == ServerAndClientProtos$PreProcessAlgorithmSignature.Original && checksumCalculator != null) {
             RandomAccessFile fileAccessForLocking = null;
             FileLock fileLock = null;
             try {
@@ -181,7 +181,7 @@ public class CompressionFacade {
                     LOG.warn("File is already locked", p, e);
                 }
 
-                Pair<FileChecksum, Long> result = checksumCalculator.computeChecksum(p);
+                Pair<ServerAndClientProtos$FileChecksum, Long> result = checksumCalculator.computeChecksum(p);
 
                 byte[] checksum = result.getFirst().getChecksum().toByteArray();
                 InputStream finalInputStream = FileStreams.openInputStream(p, uiHandler);
@@ -200,7 +200,7 @@ public class CompressionFacade {
 
         try (DigestFileInputStream digestFileInputStream = ChecksumCalculator.openDigestStream(p, uiHandler)) {
             InputStream inputStream = null;
-            ServerAndClientProtos.PreProcessAlgorithmSignature appliedAlgorithm;
+            ServerAndClientProtos$PreProcessAlgorithmSignature appliedAlgorithm;
             Path tempFile = null;
             long fileLength2;
             if (fileLength > 16777216L) {
@@ -236,11 +236,11 @@ public class CompressionFacade {
     }
 
     public static PreProcessedFile preProcessAndCompressAuto(Path p, long fileLength, BackendEventHandler uiHandler, ChecksumCalculator checksumCalculator) throws IOException, InterruptedException, NoSuchAlgorithmException {
-        ServerAndClientProtos.PreProcessAlgorithmSignature algorithm = selectPreProcessAlgorithm(p, fileLength);
+        ServerAndClientProtos$PreProcessAlgorithmSignature algorithm = selectPreProcessAlgorithm(p, fileLength);
         return preProcessAndCompress(p, fileLength, algorithm, uiHandler, checksumCalculator);
     }
 
-    public static void preProcessStream(InputStream rawFile, OutputStream target, ServerAndClientProtos.PreProcessAlgorithmSignature algorithm) throws IOException {
+    public static void preProcessStream(InputStream rawFile, OutputStream target, ServerAndClientProtos$PreProcessAlgorithmSignature algorithm) throws IOException {
         PreProcessStreams.preProcess(rawFile, target, algorithm);
     }
 
@@ -299,15 +299,15 @@ public class CompressionFacade {
         }
     }
 
-    public static CommonProtos.CompressionAlgorithmSignature detectAlgorithm(Path p) throws IOException {
+    public static CommonProtos$CompressionAlgorithmSignature detectAlgorithm(Path p) throws IOException {
         return findCompressor(p).getSignature();
     }
 
-    public static CompressionAlgorithm getCompressor(CommonProtos.CompressionAlgorithmSignature compressionAlgorithmSignature) {
+    public static CompressionAlgorithm getCompressor(CommonProtos$CompressionAlgorithmSignature compressionAlgorithmSignature) {
         return signatureCompressors.get(compressionAlgorithmSignature);
     }
 
-    public static ServerAndClientProtos.PreProcessAlgorithmSignature selectPreProcessAlgorithm(Path p, long size) throws IOException {
+    public static ServerAndClientProtos$PreProcessAlgorithmSignature selectPreProcessAlgorithm(Path p, long size) throws IOException {
         // very small and very large files use the default preprocessor
         if (size < 300) {
             return DefaultPreProcessor.INSTANCE.getSignature();
@@ -330,7 +330,7 @@ public class CompressionFacade {
         }
     }
 
-    public static PreProcessAlgorithm getPreProcessor(ServerAndClientProtos.PreProcessAlgorithmSignature preProcessAlgorithmSignature) {
+    public static PreProcessAlgorithm getPreProcessor(ServerAndClientProtos$PreProcessAlgorithmSignature preProcessAlgorithmSignature) {
         return signaturePreProcessors.get(preProcessAlgorithmSignature);
     }
 
@@ -338,12 +338,12 @@ public class CompressionFacade {
         String mimeType = Files.probeContentType(p);
         if (mimeType != null && hashMap.containsKey(mimeType)) {
             if (LOG.isDebugEnabled()) {
-                LOG.debug("Match on mime successful for " + p, LogType.Compression);
+                LOG.debug("Match on mime successful for " + p, CommonProtos$LogType.Compression);
             }
             return hashMap.get(mimeType);
         } else {
             if (LOG.isDebugEnabled()) {
-                LOG.debug("Match on mime failed for " + p, LogType.Compression, LogUtils.formatProperties("mimeType", mimeType, "mapContainsKey", hashMap.containsKey(mimeType)));
+                LOG.debug("Match on mime failed for " + p, CommonProtos$LogType.Compression, LogUtils.formatProperties("mimeType", mimeType, "mapContainsKey", hashMap.containsKey(mimeType)));
             }
         }
         //Mime not successful, the caller retries with the extension
@@ -354,12 +354,12 @@ public class CompressionFacade {
         String extension = CollectionUtils.normalize(getFileExtension(p));
         if (hashMap.containsKey(extension)) {
             if (LOG.isDebugEnabled()) {
-                LOG.debug("Match on file extension successful for " + p, LogType.Compression);
+                LOG.debug("Match on file extension successful for " + p, CommonProtos$LogType.Compression);
             }
             return hashMap.get(extension);
         } else {
             if (LOG.isDebugEnabled()) {
-                LOG.debug("Match on file extension failed for " + p, LogType.Compression, LogUtils.formatValues(extension));
+                LOG.debug("Match on file extension failed for " + p, CommonProtos$LogType.Compression, LogUtils.formatValues(extension));
             }
         }
         return null;

@@ -3,7 +3,7 @@ package com.lanvavo.backend.progress;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.fileutil.PathEntry;
 import com.lanvavo.protocol.ClientAPIProtos;
-import com.lanvavo.protocol.CommonProtos.LogType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 import com.lanvavo.protocol.helpers.ProgressStatusHelper;
 import com.google.common.eventbus.Subscribe;
 import com.google.inject.Inject;
@@ -18,29 +18,29 @@ import org.slf4j.LoggerFactory;
 @Singleton
 public abstract class ProgressCalculator {
     protected abstract PathEntry loadFileInfo(Path path, String fileKeyString);
-    protected abstract ClientAPIProtos.ProgressStatus computeProgressStatus(Path path, String fileKeyString) throws IOException;
-    protected abstract ClientAPIProtos.ProgressStatus calculateFileProgress(Path path, String fileKeyString, PathEntry pathEntry) throws Exception;
+    protected abstract ClientAPIProtos$ProgressStatus computeProgressStatus(Path path, String fileKeyString) throws IOException;
+    protected abstract ClientAPIProtos$ProgressStatus calculateFileProgress(Path path, String fileKeyString, PathEntry pathEntry) throws Exception;
     protected abstract boolean isExcluded(Path path, String fileKeyString, PathEntry pathEntry);
     protected abstract boolean isExcludedOverridable(PathEntry pathEntry);
 
     @Inject
     public ProgressCalculator() {}
 
-    public ClientAPIProtos.ProgressStatus getProgress(Path path, String fileKeyString) {
+    public ClientAPIProtos$ProgressStatus getProgress(Path path, String fileKeyString) {
         return getProgress(path, fileKeyString, null);
     }
 
-    public ClientAPIProtos.ProgressStatus getProgress(Path path, String fileKeyString, PathEntry pathEntry) {
+    public ClientAPIProtos$ProgressStatus getProgress(Path path, String fileKeyString, PathEntry pathEntry) {
         return calculateProgress(path, fileKeyString, pathEntry);
     }
 
-    public ClientAPIProtos.ProgressStatus calculateProgress(Path path, String fileKeyString, PathEntry pathEntry) {
+    public ClientAPIProtos$ProgressStatus calculateProgress(Path path, String fileKeyString, PathEntry pathEntry) {
         try {
             if (closed) {
                 return ProgressStatusHelper.CALCULATION_NOT_FINISHED;
             }
 
-            ClientAPIProtos.ProgressStatus result;
+            ClientAPIProtos$ProgressStatus result;
             synchronized (fileKeyString) {
                 if (pathEntry == null) {
                     pathEntry = loadFileInfo(path, fileKeyString);
@@ -63,14 +63,14 @@ public abstract class ProgressCalculator {
             return result;
         } catch (Exception e) {
             if (FileUtils2.isFileNotFoundOrNotAccessible(path, e)) {
-                logger.info("File not found or not accessible", LogType.Progress);
+                logger.info("File not found or not accessible", CommonProtos$LogType.Progress);
                 if (FileUtils2.isFileNotFound(e)) {
                     FileUtils2.refreshDirectory(path.getParent());
                     return ProgressStatusHelper.REMOVED;
                 }
                 return ProgressStatusHelper.NOT_READABLE;
             }
-            logger.warn("Error while calculating progress", LogType.Progress, e);
+            logger.warn("Error while calculating progress", CommonProtos$LogType.Progress, e);
             return ProgressStatusHelper.CALCULATION_NOT_FINISHED;
         }
     }
@@ -79,7 +79,7 @@ public abstract class ProgressCalculator {
     private boolean closed = false;
 
     @Subscribe
-    public void onCloseExternalResources(ClientAPIProtos.CloseExternalResourcesEvent event) {
+    public void onCloseExternalResources(ClientAPIProtos$CloseExternalResourcesEvent event) {
         closed = true;
     }
 }

@@ -8,13 +8,13 @@ import com.lanvavo.backend.replication2.ReplicationBlockManager2;
 import com.lanvavo.backend.replication2.ReplicationListener;
 import com.lanvavo.backend.replication2.ReplicationTask;
 import com.lanvavo.backend.storage.FragmentStore;
-import com.lanvavo.protocol.CommonProtos.DataBlockID;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
-import com.lanvavo.protocol.CommonProtos.NodeID;
-import com.lanvavo.protocol.ServerAndClientProtos.ReplicationBlock;
-import com.lanvavo.protocol.ServerAndClientProtos.StorageContractAssets;
-import com.lanvavo.protocol.ServerAndClientProtos.UserAndNodeID;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$StorageContractAssets;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
@@ -41,7 +41,7 @@ public class RepairBlockTask implements ReplicationListener {
   /* The number of required fragments in order to decode this repair block */
   private final int requiredCount;
   /* Id of the data block being repaired */
-  private final DataBlockID dataBlockId;
+  private final CommonProtos$DataBlockID dataBlockId;
   /* keep track of how many coded fragments we have received */
   private int receivedCount = 0;
   /* The decoder. addFragment adds a packet, getDecodingMatrix and getDecodedFragments return the decoding results */
@@ -52,13 +52,13 @@ public class RepairBlockTask implements ReplicationListener {
   private final ReplicationBlockManager2 taskQueue;
   /* The number of nodes that were initially storing this block */
   private int storingNodeCount;
-  private final UserAndNodeID userAndNodeId;
+  private final ServerAndClientProtos$UserAndNodeID userAndNodeId;
   /* Local node id, resolved lazily */
-  private NodeID nodeId;
-  private final StorageContractAssets storageContractAssets;
+  private CommonProtos$NodeID nodeId;
+  private final ServerAndClientProtos$StorageContractAssets storageContractAssets;
 
   @Inject
-  public RepairBlockTask(@Nullable @Assisted StorageContractAssets storageContractAssets, @Assisted DataBlockID dataBlockId, @Assisted UserAndNodeID userAndNodeID, @Assisted ReplicationBlockReceiver replicationReceiver, ClientConfiguration configuration, NodeIdProvider nodeIdProvider, ReplicationBlockManager blockBuilder, ReplicationBlockManager2 taskQueue, ClientEnvironment settings) {
+  public RepairBlockTask(@Nullable @Assisted ServerAndClientProtos$StorageContractAssets storageContractAssets, @Assisted CommonProtos$DataBlockID dataBlockId, @Assisted ServerAndClientProtos$UserAndNodeID userAndNodeID, @Assisted ReplicationBlockReceiver replicationReceiver, ClientConfiguration configuration, NodeIdProvider nodeIdProvider, ReplicationBlockManager blockBuilder, ReplicationBlockManager2 taskQueue, ClientEnvironment settings) {
     this.nodeIdProvider = nodeIdProvider;
     this.storageContractAssets = storageContractAssets;
     this.dataBlockId = dataBlockId;
@@ -70,7 +70,7 @@ public class RepairBlockTask implements ReplicationListener {
     this.requiredCount = configuration.getRequiredFragmentCount();
   }
 
-  private NodeID getNodeId() {
+  private CommonProtos$NodeID getNodeId() {
     if (nodeId == null) {
       nodeId = nodeIdProvider.getNodeId();
     }
@@ -78,20 +78,20 @@ public class RepairBlockTask implements ReplicationListener {
   }
 
   @Override
-  public synchronized boolean handleBlock(DataBlockID dataBlockId, NodeID senderId, ReplicationBlock replicationBlock) throws Exception {
+  public synchronized boolean handleBlock(CommonProtos$DataBlockID dataBlockId, CommonProtos$NodeID senderId, ServerAndClientProtos$ReplicationBlock replicationBlock) throws Exception {
     if (this.done) {
       return true;
     } else if (NodeIDHelper.isServerNode(senderId)) {
       logger.error("Trying to use server-side blocks to create a repair-block!");
       return false;
     } else if (ProtocolBuffersHelper.isNullOrEmpty(replicationBlock)) {
-      logger.warn("Received empty rep-block for repair block task.", LogType.RepairBlock, LogSubType.Receive, dataBlockId, senderId);
+      logger.warn("Received empty rep-block for repair block task.", CommonProtos$LogType.RepairBlock, CommonProtos$LogSubType.Receive, dataBlockId, senderId);
       return false;
     }
 
     //At least we have received something
     if (logger.isInfoEnabled()) {
-      logger.info("", LogType.RepairBlock, LogSubType.Receive, dataBlockId, senderId);
+      logger.info("", CommonProtos$LogType.RepairBlock, CommonProtos$LogSubType.Receive, dataBlockId, senderId);
     }
 
     //Otherwise we should add the fragments to the decoder
@@ -109,7 +109,7 @@ public class RepairBlockTask implements ReplicationListener {
     return tryComplete();
   }
 
-  private void initDecoder(DataBlockID dataBlockId, long[][] coefficientVector ) {
+  private void initDecoder(CommonProtos$DataBlockID dataBlockId, long[][] coefficientVector ) {
     if (this.decoder == null) {
       int fragmentLength = coefficientVector[0].length;
       this.decoder = new FragmentStore(this.settings, dataBlockId, true, fragmentLength);
@@ -139,7 +139,7 @@ public class RepairBlockTask implements ReplicationListener {
       long[][] decodedFragments = this.decoder.getDecodedFragments( this.receivedCount);
       this.decoder.clear();
 
-      ReplicationBlock replicationBlock = this.blockBuilder.createReplicationBlock(getNodeId(), dataBlockId, decodedFragments, decodingMatrix);
+      ServerAndClientProtos$ReplicationBlock replicationBlock = this.blockBuilder.createReplicationBlock(getNodeId(), dataBlockId, decodedFragments, decodingMatrix);
 
       this.replicationReceiver.receiveReplicationBlock(this.dataBlockId, replicationBlock,this.userAndNodeId );
     }
@@ -153,12 +153,12 @@ public class RepairBlockTask implements ReplicationListener {
   }
 
   @Override
-  public DataBlockID getBlockId() {
+  public CommonProtos$DataBlockID getBlockId() {
     return dataBlockId;
   }
 
   @Override
-  public UserAndNodeID getOwner() {
+  public ServerAndClientProtos$UserAndNodeID getOwner() {
     return userAndNodeId;
   }
 
@@ -178,7 +178,7 @@ public class RepairBlockTask implements ReplicationListener {
   }
 
   public synchronized void startRepair() {
-      SortedSet<NodeID> nodes= IDSetHelper.decodeNodeIDSet(storageContractAssets.getStoringNodeIds());
+      SortedSet<CommonProtos$NodeID> nodes= IDSetHelper.decodeNodeIDSet(storageContractAssets.getStoringNodeIds());
       storingNodeCount = nodes.size();
 
       if (!this.taskQueue.hasHandler(this.dataBlockId, this)) {

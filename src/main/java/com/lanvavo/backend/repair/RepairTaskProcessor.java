@@ -8,13 +8,13 @@ import com.lanvavo.backend.replication2.IdleRunnableRegistry;
 import com.lanvavo.backend.lifecycle.ScheduledTask;
 import com.lanvavo.backend.replicationdb.ReplicationBlocksDB;
 import com.lanvavo.protocol.CommonProtos;
-import com.lanvavo.protocol.CommonProtos.DataBlockID;
-import com.lanvavo.protocol.CommonProtos.UserID;
-import com.lanvavo.protocol.ServerAndClientProtos.MaintenanceTask;
-import com.lanvavo.protocol.ServerAndClientProtos.MaintenanceTaskType;
-import com.lanvavo.protocol.ServerAndClientProtos.ReplicationBlock;
-import com.lanvavo.protocol.ServerAndClientProtos.StorageContractAssets;
-import com.lanvavo.protocol.ServerAndClientProtos.UserAndNodeID;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$UserID;
+import com.lanvavo.protocol.ServerAndClientProtos$MaintenanceTask;
+import com.lanvavo.protocol.ServerAndClientProtos$MaintenanceTaskType;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$StorageContractAssets;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.protocol.helpers.UserAndNodeIDHelper;
 import com.lanvavo.util.ShuffleUtil;
 import com.google.inject.Inject;
@@ -49,33 +49,33 @@ public class RepairTaskProcessor extends ScheduledTask implements ReplicationBlo
   @Override
   public synchronized void runMaintenance() throws IOException, AuthenticationException {
     //Get tasks from the server and loop through them in random order
-    for (MaintenanceTask task : ShuffleUtil.shuffle(storageContracts.getMaintenanceTasks().getTasksList(), random)) {
+    for (ServerAndClientProtos$MaintenanceTask task : ShuffleUtil.shuffle(storageContracts.getMaintenanceTasks().getTasksList(), random)) {
       if (isStopRequested()) return;
       processTask(task);
     }
   }
 
-  private void processTask(MaintenanceTask maintenanceTask) throws IOException, AuthenticationException {
-    if (maintenanceTask.getTaskType() == MaintenanceTaskType.RepairTask || maintenanceTask.getTaskType() == MaintenanceTaskType.UploadToServerTask ) {
+  private void processTask(ServerAndClientProtos$MaintenanceTask maintenanceTask) throws IOException, AuthenticationException {
+    if (maintenanceTask.getTaskType() == ServerAndClientProtos$MaintenanceTaskType.RepairTask || maintenanceTask.getTaskType() == ServerAndClientProtos$MaintenanceTaskType.UploadToServerTask ) {
       repairTask(maintenanceTask);
     } else {
-      UserID userID = maintenanceTask.getAssets().getOwnerUserId();
-      CommonProtos.NodeID localNodeID = maintenanceTask.getOwnerNodeId();
+      CommonProtos$UserID userID = maintenanceTask.getAssets().getOwnerUserId();
+      CommonProtos$NodeID localNodeID = maintenanceTask.getOwnerNodeId();
 
-      if (maintenanceTask.getTaskType() == MaintenanceTaskType.UploadToServerTask) {
+      if (maintenanceTask.getTaskType() == ServerAndClientProtos$MaintenanceTaskType.UploadToServerTask) {
         uploadTaskHandler.upgradeOwnership(userID,localNodeID);
       }
     }
   }
 
-  private synchronized void repairTask(MaintenanceTask task) {
+  private synchronized void repairTask(ServerAndClientProtos$MaintenanceTask task) {
 
-    StorageContractAssets assets = task.getAssets();
-    UserID userID = assets.getOwnerUserId();
-    UserAndNodeID userAndNodeId = UserAndNodeIDHelper.create(task.getOwnerNodeId(), assets.getOwnerUserId());
+    ServerAndClientProtos$StorageContractAssets assets = task.getAssets();
+    CommonProtos$UserID userID = assets.getOwnerUserId();
+    ServerAndClientProtos$UserAndNodeID userAndNodeId = UserAndNodeIDHelper.create(task.getOwnerNodeId(), assets.getOwnerUserId());
 
     RepairBlockTask repairTaskInstance;
-    for (DataBlockID dataBlockId : ShuffleUtil.shuffle(task.getDataBlockIdList(), random)) {
+    for (CommonProtos$DataBlockID dataBlockId : ShuffleUtil.shuffle(task.getDataBlockIdList(), random)) {
       if (!blockStore.containsBlock(dataBlockId, userID)) {
         repairTaskInstance = repairBlockFactory.create(assets, nodeIdProvider.getNodeId(), dataBlockId, userAndNodeId, this);
 
@@ -89,7 +89,7 @@ public class RepairTaskProcessor extends ScheduledTask implements ReplicationBlo
   }
 
   @Override
-  public void receiveReplicationBlock(DataBlockID dataBlockId, ReplicationBlock replicationBlock, UserAndNodeID userAndNodeID) throws IOException {
+  public void receiveReplicationBlock(CommonProtos$DataBlockID dataBlockId, ServerAndClientProtos$ReplicationBlock replicationBlock, ServerAndClientProtos$UserAndNodeID userAndNodeID) throws IOException {
     blockStore.insertBlock(dataBlockId, replicationBlock, userAndNodeID);
   }
 

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.repair;
 
-import com.lanvavo.protocol.CommonProtos.NodeID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 
 import java.util.SortedSet;
 import java.util.concurrent.Callable;
@@ -9,12 +9,12 @@ class StoringNodesCallable implements Callable {
   final SortedSet nodes;
   final RepairBlockTask owner;
 
-  StoringNodesCallable(RepairBlockTask repairBlockTask, SortedSet<NodeID> nodes) {
+  StoringNodesCallable(RepairBlockTask repairBlockTask, SortedSet<CommonProtos$NodeID> nodes) {
     this.owner = repairBlockTask;
     this.nodes = nodes;
   }
 
-  public SortedSet<NodeID> getNodes() {
+  public SortedSet<CommonProtos$NodeID> getNodes() {
     return nodes;
   }
 

@@ -72,9 +72,9 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
    @Override
    public void processItem(DataBlockToProcessHelper.DataBlockToProcess process) throws Exception {
       this.applyResourceLimit();
-      CommonProtos.DataBlockID dataBlockID = process.getDataBlockId();
+      CommonProtos$DataBlockID dataBlockID = process.getDataBlockId();
       if (!process.getIsReplicateRequest()) {
-         this.log.error("Trying to recreate data-block that should be deleted! Ignoring.", CommonProtos.LogType.Maintenance, LogUtils.describe(process));
+         this.log.error("Trying to recreate data-block that should be deleted! Ignoring.", CommonProtos$LogType.Maintenance, LogUtils.describe(process));
       } else {
          this.pendingQueue.markInProgress(dataBlockID);
          if (this.isResourceLimited()) {
@@ -86,14 +86,14 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
       }
    }
 
-   private void restoreBlock(CommonProtos.DataBlockID dataBlockID) throws Exception {
+   private void restoreBlock(CommonProtos$DataBlockID dataBlockID) throws Exception {
       if (this.resourceMonitor.isPending(dataBlockID)) {
          return;
       }
 
       boolean blockExists = this.dataBlockChecker.exists(dataBlockID);
       if (blockExists) {
-         this.log.info("", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.DataBlockAlreadyExists, dataBlockID);
+         this.log.info("", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.DataBlockAlreadyExists, dataBlockID);
          this.enqueueReplication(dataBlockID);
       } else {
          this.reencodeBlock(dataBlockID);
@@ -101,9 +101,9 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
    }
 
-   private void recreateFromNodes(CommonProtos.DataBlockID dataBlockID) throws Exception {
+   private void recreateFromNodes(CommonProtos$DataBlockID dataBlockID) throws Exception {
       DataBlockScanner dataBlockScanner = (DataBlockScanner)this.scannerProvider.get();
-      SortedSet<CommonProtos.NodeID> missingNodeIDs = dataBlockScanner.getNodesMissingBlock(dataBlockID);
+      SortedSet<CommonProtos$NodeID> missingNodeIDs = dataBlockScanner.getNodesMissingBlock(dataBlockID);
       if (CollectionUtils.isEmpty(missingNodeIDs)) {
          return;
       }
@@ -115,7 +115,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
       
       boolean blockExists = this.dataBlockChecker.exists(dataBlockID);
       if (blockExists) {
-         this.log.info("", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.DataBlockAlreadyExists, dataBlockID);
+         this.log.info("", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.DataBlockAlreadyExists, dataBlockID);
          this.enqueueReplication(dataBlockID);
       } else {
          this.reencodeBlock(dataBlockID);
@@ -123,13 +123,13 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
    }
 
-   private void reencodeBlock(CommonProtos.DataBlockID dataBlockID) throws Exception {
-      this.log.info("Getting encodability info.", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.ReEncode, dataBlockID);
+   private void reencodeBlock(CommonProtos$DataBlockID dataBlockID) throws Exception {
+      this.log.info("Getting encodability info.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, dataBlockID);
       List encodables;
       try {
          encodables = this.dataBlockStore.getEncodableDataBlocks(dataBlockID);
       } catch (IOException exception) {
-         this.log.warn("Error while getting data-block encodability list.", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.ReEncode, exception);
+         this.log.warn("Error while getting data-block encodability list.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, exception);
          return;
       }
 
@@ -138,7 +138,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
       }
 
       if (CollectionUtils.isEmpty(encodables)) {
-         this.log.warn("No data-block encodability info found", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.Encode, dataBlockID);
+         this.log.warn("No data-block encodability info found", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.Encode, dataBlockID);
       }
 
       int successfullyReEncoded = 0;
@@ -157,15 +157,15 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
             EncodableDataBlock encodableDataBlock = (EncodableDataBlock)encodableIterator.next();
             if (encodableDataBlock.isEncodable()) {
-               ServerAndClientProtos.FileDataBlockList file = encodableDataBlock.getFileDataBlockList();
-               ServerAndClientProtos.FileDataBlock someFileBlock = file.getFileDataBlocks(0);
+               ServerAndClientProtos$FileDataBlockList file = encodableDataBlock.getFileDataBlockList();
+               ServerAndClientProtos$FileDataBlock someFileBlock = file.getFileDataBlocks(0);
                long filePosition = someFileBlock.getFileStartPosition();
                List fileGroup = encodableDataBlock.getFilesToEncode();
                FileStatus fileStatus = new FileStatus(someFileBlock.getFileModificationTime(), someFileBlock.getId().getRelativeFileBackupTime());
-               ServerAndClientProtos.DataBlockIV dataBlockIV = DataBlockIVHelper.getIV(someFileBlock);
+               ServerAndClientProtos$DataBlockIV dataBlockIV = DataBlockIVHelper.getIV(someFileBlock);
 
                try {
-                  CommonProtos.DataBlockID actualDataBlockID = this.encoder.encodeDataBlock(fileGroup, filePosition, fileStatus, someFileBlock.getCompressionParameters().getDataBlockCompressionAlgorithmSignature(), dataBlockID, dataBlockIV);
+                  CommonProtos$DataBlockID actualDataBlockID = this.encoder.encodeDataBlock(fileGroup, filePosition, fileStatus, someFileBlock.getCompressionParameters().getDataBlockCompressionAlgorithmSignature(), dataBlockID, dataBlockIV);
                   if (actualDataBlockID != null && actualDataBlockID.equals(dataBlockID)) {
                      this.enqueueReplication(dataBlockID);
                      ++successfullyReEncoded;
@@ -174,10 +174,10 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
                   List deletionList = new ArrayList();
                   if (this.dataBlockStore.checksumsMatch(file.getFileDataBlocksList(), deletionList)) {
-                     this.log.error("DataBlock that was re-encoded did not match the data-block we needed, despite matching checksums.", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.Match, dataBlockID, CommonProtos.Severity.Severity2, LogUtils.keyValues("firstFileStart", filePosition, "filePathAndChecksums", file, "dataBlockID", dataBlockID, "createdDataBlockID", actualDataBlockID));
+                     this.log.error("DataBlock that was re-encoded did not match the data-block we needed, despite matching checksums.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.Match, dataBlockID, CommonProtos$Severity.Severity2, LogUtils.keyValues("firstFileStart", filePosition, "filePathAndChecksums", file, "dataBlockID", dataBlockID, "createdDataBlockID", actualDataBlockID));
                   }
                } catch (IOException exception) {
-                  this.log.warn("Error while re-encoding data-block.", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.ReEncode, exception);
+                  this.log.warn("Error while re-encoding data-block.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, exception);
                }
             }
 
@@ -189,7 +189,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
       if (successfullyReEncoded == 0) {
          if (this.log.isWarnEnabled()) {
-            this.log.warn("Failed to re-encode data-block", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.ReEncode, dataBlockID, LogUtils.describe(encodables));
+            this.log.warn("Failed to re-encode data-block", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, dataBlockID, LogUtils.describe(encodables));
          }
 
          Set<FileToEncode> filesToEncode = new HashSet();
@@ -200,10 +200,10 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
             Iterator blockIterator = encodableDataBlock.getFileDataBlockList().getFileDataBlocksList().iterator();
 
             while(blockIterator.hasNext()) {
-               ServerAndClientProtos.FileDataBlock fileDataBlock = (ServerAndClientProtos.FileDataBlock)blockIterator.next();
+               ServerAndClientProtos$FileDataBlock fileDataBlock = (ServerAndClientProtos$FileDataBlock)blockIterator.next();
                if (!this.dataBlockStore.isRecentlyModified(fileDataBlock.getRowModificationTime())) {
-                  ServerAndClientProtos.FileDataBlockID fileDataBlockID = fileDataBlock.getId();
-                  ServerAndClientProtos.FileDataBlockList entireFile = this.dataBlockStore.getFileDataBlockList(fileDataBlockID.getFilePath(), fileDataBlockID.getRelativeFileBackupTime());
+                  ServerAndClientProtos$FileDataBlockID fileDataBlockID = fileDataBlock.getId();
+                  ServerAndClientProtos$FileDataBlockList entireFile = this.dataBlockStore.getFileDataBlockList(fileDataBlockID.getFilePath(), fileDataBlockID.getRelativeFileBackupTime());
                   if (entireFile != null) {
                      newThreadStarted |= this.dataBlockStore.reprocessFile(entireFile, true, true);
                   }
@@ -227,33 +227,33 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
          }
 
       } else {
-         this.log.info("Successfully re-encoded data-block!", CommonProtos.LogType.Maintenance, CommonProtos.LogSubType.ReEncode, dataBlockID);
+         this.log.info("Successfully re-encoded data-block!", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, dataBlockID);
       }
    }
 
-   private boolean allNodesAvailable(CommonProtos.DataBlockID dataBlockID, SortedSet<CommonProtos.NodeID> missingNodes) {
+   private boolean allNodesAvailable(CommonProtos$DataBlockID dataBlockID, SortedSet<CommonProtos$NodeID> missingNodes) {
       Iterator nodeIterator = missingNodes.iterator();
 
-      CommonProtos.NodeID nodeID;
+      CommonProtos$NodeID nodeID;
       boolean available;
       do {
          if (!nodeIterator.hasNext()) {
             return true;
          }
 
-         nodeID = (CommonProtos.NodeID)nodeIterator.next();
+         nodeID = (CommonProtos$NodeID)nodeIterator.next();
          available = this.nodeAvailability.isAvailable(dataBlockID, nodeID);
       } while(available);
 
       return false;
    }
 
-   private void enqueueReplication(CommonProtos.DataBlockID dataBlockID) throws Exception {
+   private void enqueueReplication(CommonProtos$DataBlockID dataBlockID) throws Exception {
       this.pendingQueue.add(DataBlockToProcessHelper.createDataBlockToReplicate(dataBlockID, null));
       this.reencoder.notifyWork();
    }
 
-   public void dispatchBlock(CommonProtos.DataBlockID dataBlockID, boolean prioritize) throws InterruptedException {
+   public void dispatchBlock(CommonProtos$DataBlockID dataBlockID, boolean prioritize) throws InterruptedException {
       DataBlockToProcessHelper.DataBlockToProcess dataBlockToRecreate = DataBlockToProcessHelper.createDataBlockToReplicate(dataBlockID, null);
       BlockingQueue queue = this.getQueue();
       Iterator queueIterator = (new ArrayList(queue)).iterator();

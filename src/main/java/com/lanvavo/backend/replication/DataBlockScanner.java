@@ -35,7 +35,7 @@ import java.util.SortedSet;
 import java.util.concurrent.TimeUnit;
 
 @Singleton
-public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBlockID, FileDataBlockDatabase> {
+public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBlockID, FileDataBlockDatabase> {
    private final NodeProvider nodeLookup;
    private final ContractNodeRegistry contractNodeRegistry;
    private final DataBlockRecreationProcessor recreationProcessor;
@@ -45,9 +45,9 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
    private final ReplicationBlockUploader loadMonitor;
    private final ServerUploader resourceMonitor;
    private final DatabaseCloserRunnable databaseCloser;
-   private Cache<CommonProtos.DataBlockID, Boolean> recentlyCheckedBlocks = CacheBuilder.newBuilder().expireAfterWrite(48L, TimeUnit.HOURS).build();
+   private Cache<CommonProtos$DataBlockID, Boolean> recentlyCheckedBlocks = CacheBuilder.newBuilder().expireAfterWrite(48L, TimeUnit.HOURS).build();
    private BackupJob cachedStorage;
-   private Set<CommonProtos.DataBlockID> sampledBlockIds = new HashSet<>(0);
+   private Set<CommonProtos$DataBlockID> sampledBlockIds = new HashSet<>(0);
    private final Object lock = new Object();
 
    @Inject
@@ -69,8 +69,8 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
    }
 
    @Override
-   public void processItem(CommonProtos.DataBlockID dataBlockID) throws InterruptedException, SQLException {
-      FileDataBlockIterator<Pair<CommonProtos.DataBlockID, Long>> fileRefIterator = (FileDataBlockIterator)((FileDataBlockDatabase)this.database).getFileDataBlocks(dataBlockID, true);
+   public void processItem(CommonProtos$DataBlockID dataBlockID) throws InterruptedException, SQLException {
+      FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> fileRefIterator = (FileDataBlockIterator)((FileDataBlockDatabase)this.database).getFileDataBlocks(dataBlockID, true);
       if (fileRefIterator.hasNext()) {
          if (DataBlockIDHelper.isSmallFile(dataBlockID)) {
             this.log.warn("DataBlockID was empty! The db-query should filter that");
@@ -85,7 +85,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
 
    }
 
-   private void processBlock(CommonProtos.DataBlockID dataBlockID) throws InterruptedException {
+   private void processBlock(CommonProtos$DataBlockID dataBlockID) throws InterruptedException {
       if (!this.databaseCloser.isStored(dataBlockID)) {
          this.recreationProcessor.dispatchBlock(dataBlockID, false);
       } else {
@@ -94,7 +94,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
 
    }
 
-   private void checkReplicationCount(CommonProtos.DataBlockID dataBlockID, FileDataBlockIterator<Pair<CommonProtos.DataBlockID, Long>> fileRefIterator) throws InterruptedException {
+   private void checkReplicationCount(CommonProtos$DataBlockID dataBlockID, FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> fileRefIterator) throws InterruptedException {
       SortedSet nodeAvailabilityInfo;
       if (this.sampledBlockIds.contains(dataBlockID)) {
          nodeAvailabilityInfo = NodeIDHelper.createTreeSet();
@@ -103,7 +103,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
          nodeAvailabilityInfo = this.nodeLookup.getNodeIds(dataBlockID);
       }
 
-      ServerAndClientProtos.FileDataBlockList list = (ServerAndClientProtos.FileDataBlockList)fileRefIterator.next();
+      ServerAndClientProtos$FileDataBlockList list = (ServerAndClientProtos$FileDataBlockList)fileRefIterator.next();
       if (list.getFileDataBlocksCount() > 0) {
          int blockSize = list.getFileDataBlocks(0).getDataBlockSize();
          long desiredCount = this.contractNodeRegistry.getRequiredNodeCount(blockSize);
@@ -117,7 +117,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
 
    }
 
-   private void queueReplication(CommonProtos.DataBlockID dataBlockID) {
+   private void queueReplication(CommonProtos$DataBlockID dataBlockID) {
       ((DataBlockStore)this.replicationQueueProvider.get()).enqueue(dataBlockID);
    }
 
@@ -151,7 +151,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
       return this.cachedStorage;
    }
 
-   public Set<CommonProtos.DataBlockID> getSampledBlockIds() {
+   public Set<CommonProtos$DataBlockID> getSampledBlockIds() {
       return this.sampledBlockIds;
    }
 
@@ -161,22 +161,22 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
    }
 
    @Override
-   public Iterator<CommonProtos.DataBlockID> getItemIterator(FileDataBlockDatabase fileDataBlockDatabase) throws Exception {
+   public Iterator<CommonProtos$DataBlockID> getItemIterator(FileDataBlockDatabase fileDataBlockDatabase) throws Exception {
       Iterable ids = fileDataBlockDatabase.getAllBlockIds();
       this.sampleBlocks(ids);
       return ids.iterator();
    }
 
    // Picks about one block in 10000 (not checked in the last 48 hours) for a forced re-check.
-   private void sampleBlocks(Iterable<CommonProtos.DataBlockID> ids) {
+   private void sampleBlocks(Iterable<CommonProtos$DataBlockID> ids) {
       if (!this.isResourceLimited()) {
-         Set<CommonProtos.DataBlockID> tempSampledBlockIds = new HashSet();
+         Set<CommonProtos$DataBlockID> tempSampledBlockIds = new HashSet();
          int random1 = CollectionUtils.getSeedBase();
          int random2 = CollectionUtils.getSeedOffset();
          Iterator iterator = ids.iterator();
 
          while(true) {
-            CommonProtos.DataBlockID id;
+            CommonProtos$DataBlockID id;
             do {
                do {
                   if (!iterator.hasNext()) {
@@ -184,7 +184,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
                      return;
                   }
 
-                  id = (CommonProtos.DataBlockID)iterator.next();
+                  id = (CommonProtos$DataBlockID)iterator.next();
                } while(createSamplingRandom(random1, random2, id).nextInt(10000) != 0);
             } while(this.recentlyCheckedBlocks.getIfPresent(id) != null);
 
@@ -193,20 +193,20 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
       }
    }
 
-   public SortedSet<CommonProtos.NodeID> getNodesMissingBlock(CommonProtos.DataBlockID dataBlockID) throws Exception {
+   public SortedSet<CommonProtos$NodeID> getNodesMissingBlock(CommonProtos$DataBlockID dataBlockID) throws Exception {
       synchronized(this.lock) {
-         SortedSet<CommonProtos.NodeID> nodeIDs = this.nodeLookup.getNodeIds(dataBlockID);
+         SortedSet<CommonProtos$NodeID> nodeIDs = this.nodeLookup.getNodeIds(dataBlockID);
          if (this.getSampledBlockIds().contains(dataBlockID)) {
             return nodeIDs;
          } else {
-            SortedSet<CommonProtos.NodeID> missingNodeIDs = NodeIDHelper.createTreeSet();
+            SortedSet<CommonProtos$NodeID> missingNodeIDs = NodeIDHelper.createTreeSet();
             int fragmentCount = ((FileDataBlockDatabase)this.blockStoreProvider.get()).getFragmentCount(dataBlockID);
-            Collection<ClientProtos.NodeIDAndFragmentCount> contractedNodeCountList = this.contractNodeRegistry.getContractedNodes(fragmentCount);
+            Collection<ClientProtos$NodeIDAndFragmentCount> contractedNodeCountList = this.contractNodeRegistry.getContractedNodes(fragmentCount);
             Iterator iterator = contractedNodeCountList.iterator();
 
             while(iterator.hasNext()) {
-               ClientProtos.NodeIDAndFragmentCount stringIntegerPair = (ClientProtos.NodeIDAndFragmentCount)iterator.next();
-               CommonProtos.NodeID nodeID = stringIntegerPair.getNodeId();
+               ClientProtos$NodeIDAndFragmentCount stringIntegerPair = (ClientProtos$NodeIDAndFragmentCount)iterator.next();
+               CommonProtos$NodeID nodeID = stringIntegerPair.getNodeId();
                if (!nodeIDs.contains(nodeID)) {
                   missingNodeIDs.add(nodeID);
                }
@@ -217,7 +217,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos.DataBloc
       }
    }
 
-   private Random createSamplingRandom(int random1, int random2, CommonProtos.DataBlockID dataBlockID) {
+   private Random createSamplingRandom(int random1, int random2, CommonProtos$DataBlockID dataBlockID) {
       long idHash = (long)CollectionUtils.hashBytes(dataBlockID.toByteArray(), 0);
       return new Random(31L * (31L * idHash + (long)random1) + (long)(random2 / 8));
    }

@@ -15,13 +15,13 @@ abstract class BandwidthLimiter {
     private long windowStart = System.nanoTime();
     private long windowEnd = windowStart + checkInterval;
     private long bytesInWindow = 0;
-    final ClientProtos.NetworkSlotPriority priority;
+    final ClientProtos$NetworkSlotPriority priority;
     private final NodeCounter feedbackSender;
     private final NodeIdProvider nodeIdProvider;
     private final SlotScheduler handler;
 
     public BandwidthLimiter(
-            ClientProtos.NetworkSlotPriority priority,
+            ClientProtos$NetworkSlotPriority priority,
             NodeCounter feedbackSender,
             NodeIdProvider nodeIdProvider,
             SlotScheduler handler,
@@ -51,11 +51,11 @@ abstract class BandwidthLimiter {
                 double bandwidthInThisWindow = ((double) bytesInWindow) / elapsedSeconds;
                 if (bandwidthInThisWindow < rate * .9) {
                     handler.stopLowPrioritySlots();
-                    CommonProtos.NodeID nodeId = peekNodeId();
+                    CommonProtos$NodeID nodeId = peekNodeId();
                     if (nodeId != null) {
-                        feedbackSender.sendFeedback(nodeId, false, ServerAndClientProtos.FeedbackSubType.BandwidthBelowThreshold);
+                        feedbackSender.sendFeedback(nodeId, false, ServerAndClientProtos$FeedbackSubType.BandwidthBelowThreshold);
                     }
-                    feedbackSender.sendFeedback(nodeIdProvider.getNodeId(), false, ServerAndClientProtos.FeedbackSubType.BandwidthBelowThreshold);
+                    feedbackSender.sendFeedback(nodeIdProvider.getNodeId(), false, ServerAndClientProtos$FeedbackSubType.BandwidthBelowThreshold);
                 }
 
                 //start a new window
@@ -64,10 +64,10 @@ abstract class BandwidthLimiter {
         }
     }
 
-    protected abstract CommonProtos.NodeID peekNodeId();
+    protected abstract CommonProtos$NodeID peekNodeId();
 
     private boolean isThrottleCandidate(double rate) {
-        return hasPending() && rate < Integer.MAX_VALUE / 2 && priority == ClientProtos.NetworkSlotPriority.High;
+        return hasPending() && rate < Integer.MAX_VALUE / 2 && priority == ClientProtos$NetworkSlotPriority.High;
     }
 
     protected abstract boolean hasPending();

@@ -31,7 +31,7 @@ public class IdleRunnableRegistry {
         // Only one runnable per concrete class may be registered
         for (IdleRunnable existing : runnables) {
             if (existing.getClass().equals(runnableClass)) {
-                logger.error("Cannot add the same IdleRunnable twice!", CommonProtos.LogType.IdleRunnable, CommonProtos.LogSubType.NoLogSubType, LogUtils.formatValues(runnableClass));
+                logger.error("Cannot add the same IdleRunnable twice!", CommonProtos$LogType.IdleRunnable, CommonProtos$LogSubType.NoLogSubType, LogUtils.formatValues(runnableClass));
                 return;
             }
         }

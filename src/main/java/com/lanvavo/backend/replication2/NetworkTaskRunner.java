@@ -25,8 +25,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
-    private final CommonProtos.NodeID nodeId;
-    private final ClientProtos.TrafficType trafficType;
+    private final CommonProtos$NodeID nodeId;
+    private final ClientProtos$TrafficType trafficType;
     final SlotScheduler owner;
     private final XmppIceManager connector;
     private boolean stopped;
@@ -34,7 +34,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
     private boolean cancelled = false;
     private IceConnection connection;
 
-    NetworkTaskRunner(SlotScheduler owner, CommonProtos.NodeID nodeId, ClientProtos.TrafficType trafficType, ClientProtos.NetworkSlotPriority priority, int slotNumber) throws IOException {
+    NetworkTaskRunner(SlotScheduler owner, CommonProtos$NodeID nodeId, ClientProtos$TrafficType trafficType, ClientProtos$NetworkSlotPriority priority, int slotNumber) throws IOException {
         super(priority, owner.feedbackSink, owner.connectionMonitor, owner, slotNumber);
         this.owner = owner;
         this.nodeId = nodeId;
@@ -55,7 +55,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
             }
             boolean connected = this.connection.isOpen();
             long durationNs = (afterContructTimeNs - beforeContructTimeNs) / 1_000_000L;
-            SlotScheduler.logger.info("", CommonProtos.LogType.Ice4j, CommonProtos.LogSubType.Connect, LogUtils.formatValues(durationNs, connected, this.nodeId));
+            SlotScheduler.logger.info("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Connect, LogUtils.formatValues(durationNs, connected, this.nodeId));
             boolean isReachable = this.connector.isReachable(this.nodeId, true);
             if (!connected && isReachable) {
                 this.owner.queueNodeUpdate(this.nodeId);
@@ -65,9 +65,9 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
             }
 
             // Send feedback
-            ServerAndClientProtos.FeedbackSubType feedbackSubType = ServerAndClientProtos.FeedbackSubType.NodeConnectionAttempted;
+            ServerAndClientProtos$FeedbackSubType feedbackSubType = ServerAndClientProtos$FeedbackSubType.NodeConnectionAttempted;
             if (!isReachable) {
-                feedbackSubType = ServerAndClientProtos.FeedbackSubType.NodeIsOffline;
+                feedbackSubType = ServerAndClientProtos$FeedbackSubType.NodeIsOffline;
             }
             this.owner.sendFeedback(nodeId, connected, feedbackSubType);
             if (connected) {
@@ -80,7 +80,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
             // Process tasks
             processTasks();
         } catch (Exception e) {
-            SlotScheduler.logger.error("Error while processing network tasks", CommonProtos.LogType.NetworkScheduler, CommonProtos.LogSubType.Process, CommonProtos.Severity.Severity2, e);
+            SlotScheduler.logger.error("Error while processing network tasks", CommonProtos$LogType.NetworkScheduler, CommonProtos$LogSubType.Process, CommonProtos$Severity.Severity2, e);
         } finally {
             this.owner.releaseSlot(nodeId, trafficType);
             this.owner.removeReplicationNode(nodeId);
@@ -92,7 +92,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         this.resetWindow();
         do {
             try {
-                List<ClientProtos.NetworkTask> tasks = this.owner.trafficPolicy.getDueTasks(peekNodeId(), this.trafficType);
+                List<ClientProtos$NetworkTask> tasks = this.owner.trafficPolicy.getDueTasks(peekNodeId(), this.trafficType);
 
                 if (CollectionUtils.isEmpty(tasks)) {
                     return;
@@ -100,7 +100,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
 
                 Map<Long, Long> nextExecutions = new HashMap<>();
 
-                for (ClientProtos.NetworkTask networkTask : tasks) {
+                for (ClientProtos$NetworkTask networkTask : tasks) {
                     if (stopped || owner.isStopped()) {
                         break;
                     }
@@ -109,12 +109,12 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                     boolean removeTask = false;
                     // Calc time once everywhere
                     long now = CollectionUtils.now();
-                    ClientProtos.NetworkMessageType networkMessageType = networkTask.getTaskType();
+                    ClientProtos$NetworkMessageType networkMessageType = networkTask.getTaskType();
                     boolean isReplicationMessage = SlotScheduler.isReplicationMessage(networkMessageType);
 
                     if (isExpired(nextExecutionTime, now)) {
                         if (this.hasPending()) {
-                            if (networkMessageType == ClientProtos.NetworkMessageType.HasStoreReplicationBlockCommandPending) {
+                            if (networkMessageType == ClientProtos$NetworkMessageType.HasStoreReplicationBlockCommandPending) {
                                 removeTask = queueStoreTasks(removeTask);
                             } else {
                                 executeTask(networkTask);
@@ -131,9 +131,9 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                         long nextExecution = CollectionUtils.now() + delay;
                         if (isExpired(networkTask.getInitialExecutionTime() + owner.idleTimeoutMillis, nextExecution)) {
                             if (isReplicationMessage) {
-                                owner.feedbackSink.send(nodeId, false, ServerAndClientProtos.FeedbackType.Trust, NetworkTaskDatabase.getFeedbackSubType(networkMessageType));
+                                owner.feedbackSink.send(nodeId, false, ServerAndClientProtos$FeedbackType.Trust, NetworkTaskDatabase.getFeedbackSubType(networkMessageType));
                             } else {
-                                SlotScheduler.logger.error("Reached max timeout for a task that we should remove immediately", CommonProtos.LogType.NetworkScheduler, CommonProtos.LogSubType.Timeout, LogUtils.formatValues(networkTask));
+                                SlotScheduler.logger.error("Reached max timeout for a task that we should remove immediately", CommonProtos$LogType.NetworkScheduler, CommonProtos$LogSubType.Timeout, LogUtils.formatValues(networkTask));
                             }
                             removeTask = true;
                         } else if (!removeTask) {
@@ -158,20 +158,20 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
     }
 
     private boolean queueStoreTasks(boolean removeTask) throws Exception {
-        Set<CommonProtos.DataBlockID> allCurrentDataBlockIds = owner.trafficProvider.get().getAllBlockIds();
+        Set<CommonProtos$DataBlockID> allCurrentDataBlockIds = owner.trafficProvider.get().getAllBlockIds();
 
         long tasksDone = 0;
-        ServerAndClientProtos.UserAndNodeID ourUserAndNodeId = owner.nodeLocator.getUserAndNodeId();
-        Set<CommonProtos.DataBlockID> replicatedBlockIds = owner.nodeChangeHandlerProvider.get().getSampledBlockIds();
-        CommonProtos.NodeID peerNode = nodeId;
-        List<ClientProtos.NetworkTask> tasks = new ArrayList<>();
+        ServerAndClientProtos$UserAndNodeID ourUserAndNodeId = owner.nodeLocator.getUserAndNodeId();
+        Set<CommonProtos$DataBlockID> replicatedBlockIds = owner.nodeChangeHandlerProvider.get().getSampledBlockIds();
+        CommonProtos$NodeID peerNode = nodeId;
+        List<ClientProtos$NetworkTask> tasks = new ArrayList<>();
         long alreadyReplicated = 0;
         LocalBlockStore incomingDataBlockStore = owner.dataProvider.get();
         DataBlockStore storeOnNode = owner.dataClientProvider.get();
         // Once more than this many blocks are already on the peer, it is marked as a replication node
         int threshold = 25;
         List dataFiles = FileUtils2.listDataFiles(FileUtils2.getDataDirectory());
-        for (CommonProtos.DataBlockID currentDataBlockId : allCurrentDataBlockIds) {
+        for (CommonProtos$DataBlockID currentDataBlockId : allCurrentDataBlockIds) {
             if (!hasPending()) {
                 break;
             }
@@ -181,7 +181,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                 }
             }
 
-            ClientProtos.RemoteReplicationBlockID remoteBlockId = RemoteReplicationBlockIDHelper.create(currentDataBlockId, ourUserAndNodeId);
+            ClientProtos$RemoteReplicationBlockID remoteBlockId = RemoteReplicationBlockIDHelper.create(currentDataBlockId, ourUserAndNodeId);
             tasks.add(NetworkTaskHelper.buildStoreReplicationBlockTask(remoteBlockId, peerNode, 1));
             if (alreadyReplicated <= threshold) {
                 if (incomingDataBlockStore.hasBlock(peerNode, currentDataBlockId)
@@ -195,7 +195,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         } else {
             this.owner.removeReplicationNode(this.nodeId);
         }
-        for (ClientProtos.NetworkTask storeTask : tasks) {
+        for (ClientProtos$NetworkTask storeTask : tasks) {
             executeTask(storeTask);
             if (!hasPending()) {
                 break;
@@ -209,38 +209,38 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         return removeTask;
     }
 
-    private void executeTask(ClientProtos.NetworkTask networkTask) throws Exception {
-        final ClientProtos.NetworkMessageType networkMessageType = networkTask.getTaskType();
+    private void executeTask(ClientProtos$NetworkTask networkTask) throws Exception {
+        final ClientProtos$NetworkMessageType networkMessageType = networkTask.getTaskType();
         final ByteString data = networkTask.getData();
         if (SlotScheduler.logger.isDebugEnabled()) {
-            SlotScheduler.logger.debug("", CommonProtos.LogType.NetworkScheduler, CommonProtos.LogSubType.Task, LogUtils.formatValues(networkTask));
+            SlotScheduler.logger.debug("", CommonProtos$LogType.NetworkScheduler, CommonProtos$LogSubType.Task, LogUtils.formatValues(networkTask));
         }
-        CommonProtos.NodeID sendTo = networkTask.getRemoteNodeId();
-        ClientProtos.RemoteReplicationBlockID remoteBlockId = ClientProtos.RemoteReplicationBlockID.parseFrom(data);
+        CommonProtos$NodeID sendTo = networkTask.getRemoteNodeId();
+        ClientProtos$RemoteReplicationBlockID remoteBlockId = ClientProtos$RemoteReplicationBlockID.parseFrom(data);
         ReplicationBlockHandler blockHandler = this.owner.workerProvider.get();
-        ServerAndClientProtos.UserAndNodeID owner = remoteBlockId.getOwner();
+        ServerAndClientProtos$UserAndNodeID owner = remoteBlockId.getOwner();
         int delay;
         switch (networkMessageType) {
             case StoreReplicationBlockCommand:
-                delay = blockHandler.sendReplicationBlock(ClientProtos.RemoteReplicationBlockID.parseFrom(data), false, sendTo);
+                delay = blockHandler.sendReplicationBlock(ClientProtos$RemoteReplicationBlockID.parseFrom(data), false, sendTo);
                 break;
 
             case RemoveReplicationBlockResponseCommand:
-                Set<CommonProtos.DataBlockID> allBlockIds = this.owner.trafficProvider.get().getAllBlockIds();
+                Set<CommonProtos$DataBlockID> allBlockIds = this.owner.trafficProvider.get().getAllBlockIds();
                 boolean blockIdExists = allBlockIds.contains(remoteBlockId.getDataBlockId());
                 if (blockIdExists) {
                     delay = 0;
                     break;
                 }
                 long usage = this.owner.nodeStore.getStorageUsage(owner.getUserId(), false);
-                delay = blockHandler.sendRemoveResponse(remoteBlockId, sendTo, ClientProtos.UpdateReplicationBlockResponseStatus.DeleteSuccessful, usage, "");
+                delay = blockHandler.sendRemoveResponse(remoteBlockId, sendTo, ClientProtos$UpdateReplicationBlockResponseStatus.DeleteSuccessful, usage, "");
                 break;
 
             case RemoveReplicationBlockCommand:
             case RestoreReplicationBlockCommand:
                 delay = blockHandler.sendMessage(remoteBlockId, sendTo, networkMessageType);
 
-                if (networkMessageType == ClientProtos.NetworkMessageType.RestoreReplicationBlockCommand) {
+                if (networkMessageType == ClientProtos$NetworkMessageType.RestoreReplicationBlockCommand) {
                     maybeRestoreBlock(networkTask, sendTo, remoteBlockId, owner);
                 }
                 break;
@@ -252,13 +252,13 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         consume(delay);
     }
 
-    private void maybeRestoreBlock(ClientProtos.NetworkTask networkTask, CommonProtos.NodeID sendTo, ClientProtos.RemoteReplicationBlockID remoteBlockId, ServerAndClientProtos.UserAndNodeID owner) throws Exception {
+    private void maybeRestoreBlock(ClientProtos$NetworkTask networkTask, CommonProtos$NodeID sendTo, ClientProtos$RemoteReplicationBlockID remoteBlockId, ServerAndClientProtos$UserAndNodeID owner) throws Exception {
         long now = CollectionUtils.now();
         long queueTime = now - networkTask.getInitialExecutionTime();
 
         // Restores queued for over three hours are requested directly when the block belongs to the current user
         if (queueTime > TimeUnit.HOURS.toMillis(3)) {
-            ClientProtos.RemoteReplicationBlockID blockId = remoteBlockId;
+            ClientProtos$RemoteReplicationBlockID blockId = remoteBlockId;
             if (owner.getUserId().equals(this.owner.sessionInfo.getUserId())) {
                 this.owner.monitorRegistry.requestBlock(owner.getNodeId(), sendTo, remoteBlockId.getDataBlockId(), new RestoreReplicationCallback(this, owner, blockId));
             }
@@ -276,12 +276,12 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
             && !this.cancelled;
     }
 
-    public ClientProtos.NetworkSlotPriority getPriority() {
+    public ClientProtos$NetworkSlotPriority getPriority() {
         return priority;
     }
 
     @Override
-    public CommonProtos.NodeID peekNodeId() {
+    public CommonProtos$NodeID peekNodeId() {
         return nodeId;
     }
 

@@ -56,75 +56,75 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
     this.feedbackReporter = feedbackReporter;
   }
 
-  public int sendReplicationBlock(ClientProtos.RemoteReplicationBlockID remoteReplicationBlockId, boolean forRestore, CommonProtos.NodeID nodeID) {
-    CommonProtos.DataBlockID dataBlockId = remoteReplicationBlockId.getDataBlockId();
+  public int sendReplicationBlock(ClientProtos$RemoteReplicationBlockID remoteReplicationBlockId, boolean forRestore, CommonProtos$NodeID nodeID) {
+    CommonProtos$DataBlockID dataBlockId = remoteReplicationBlockId.getDataBlockId();
     IceConnection connection = natTraversalModule.getConnection().findConnection(nodeID);
     if (connection == null) {
       return 0;
     }
-    CommonProtos.UserID responsibleNodeUserID = connection.getRemoteUser().getUserId();
-    ClientProtos.NetworkMessageType messageType;
-    ServerAndClientProtos.ReplicationBlock replicationBlock;
+    CommonProtos$UserID responsibleNodeUserID = connection.getRemoteUser().getUserId();
+    ClientProtos$NetworkMessageType messageType;
+    ServerAndClientProtos$ReplicationBlock replicationBlock;
     if (forRestore) {
-      messageType = ClientProtos.NetworkMessageType.RestoreReplicationBlockResponseCommand;
+      messageType = ClientProtos$NetworkMessageType.RestoreReplicationBlockResponseCommand;
       try {
         replicationBlock = blockStore.getReplicationBlock(dataBlockId, responsibleNodeUserID);
       } catch (Exception e) {
         replicationBlock = null;
-        logger.warn("Failed to read rep-block. Will return empty", CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.RemoveReplicationBlock, LogUtils.formatValues(remoteReplicationBlockId));
+        logger.warn("Failed to read rep-block. Will return empty", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.RemoveReplicationBlock, LogUtils.formatValues(remoteReplicationBlockId));
       }
     } else {
-      messageType = ClientProtos.NetworkMessageType.StoreReplicationBlockCommand;
+      messageType = ClientProtos$NetworkMessageType.StoreReplicationBlockCommand;
       replicationBlock = blockCoder.getReplicationBlock(nodeID, dataBlockId);
     }
     if (ProtocolBuffersHelper.isNullOrEmpty(replicationBlock)) {
-      replicationBlock = ServerAndClientProtos.ReplicationBlock.getDefaultInstance();
+      replicationBlock = ServerAndClientProtos$ReplicationBlock.getDefaultInstance();
     }
-    if (!forRestore && replicationBlock.equals(ServerAndClientProtos.ReplicationBlock.getDefaultInstance())) { // only restore responses may carry an empty block
+    if (!forRestore && replicationBlock.equals(ServerAndClientProtos$ReplicationBlock.getDefaultInstance())) { // only restore responses may carry an empty block
       return 0;
     }
-    ClientProtos.ReplicationBlockWithRemoteID replicationBlockWithRemoteID = ReplicationBlockWithRemoteIDHelper.create(remoteReplicationBlockId, replicationBlock);
+    ClientProtos$ReplicationBlockWithRemoteID replicationBlockWithRemoteID = ReplicationBlockWithRemoteIDHelper.create(remoteReplicationBlockId, replicationBlock);
     return sendMessage(replicationBlockWithRemoteID, nodeID, messageType);
   }
 
   @Override
-  public void messageReceived(ServerAndClientProtos.UserAndNodeID userAndNodeID, ClientProtos.NetworkMessage message) throws Exception {
-    ClientProtos.NetworkMessageType type = message.getType();
+  public void messageReceived(ServerAndClientProtos$UserAndNodeID userAndNodeID, ClientProtos$NetworkMessage message) throws Exception {
+    ClientProtos$NetworkMessageType type = message.getType();
     ByteString messageData = message.getData();
-    CommonProtos.NodeID fromNodeId = userAndNodeID.getNodeId();
+    CommonProtos$NodeID fromNodeId = userAndNodeID.getNodeId();
 
     switch (type) {
       case StoreReplicationBlockCommand:
-        storeReplicationBlock(ClientProtos.ReplicationBlockWithRemoteID.parseFrom(messageData), userAndNodeID);
+        storeReplicationBlock(ClientProtos$ReplicationBlockWithRemoteID.parseFrom(messageData), userAndNodeID);
         break;
       case RestoreReplicationBlockCommand:
-        ClientProtos.RemoteReplicationBlockID restoreReplicationBlockID = ClientProtos.RemoteReplicationBlockID.parseFrom(messageData);
+        ClientProtos$RemoteReplicationBlockID restoreReplicationBlockID = ClientProtos$RemoteReplicationBlockID.parseFrom(messageData);
         if (logger.isDebugEnabled()) {
-          logger.debug("messageReceived: RestoreReplicationBlockCommand", CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.RestoreReplicationBlock, LogUtils.formatValues(restoreReplicationBlockID));
+          logger.debug("messageReceived: RestoreReplicationBlockCommand", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.RestoreReplicationBlock, LogUtils.formatValues(restoreReplicationBlockID));
         }
         restoreReplicationBlock(restoreReplicationBlockID, fromNodeId);
         break;
       case RemoveReplicationBlockCommand:
-        ClientProtos.RemoteReplicationBlockID removeReplicationBlockID = ClientProtos.RemoteReplicationBlockID.parseFrom(messageData);
+        ClientProtos$RemoteReplicationBlockID removeReplicationBlockID = ClientProtos$RemoteReplicationBlockID.parseFrom(messageData);
         if (logger.isDebugEnabled()) {
-          logger.debug("messageReceived: RemoveReplicationBlockCommand", CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.RemoveReplicationBlock, LogUtils.formatValues(removeReplicationBlockID));
+          logger.debug("messageReceived: RemoveReplicationBlockCommand", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.RemoveReplicationBlock, LogUtils.formatValues(removeReplicationBlockID));
         }
         removeReplicationBlock(removeReplicationBlockID, userAndNodeID);
         break;
       case StoreReplicationBlockResponseCommand:
-        handleStoreResponse(ClientProtos.UpdateReplicationBlockResponse.parseFrom(messageData), fromNodeId);
+        handleStoreResponse(ClientProtos$UpdateReplicationBlockResponse.parseFrom(messageData), fromNodeId);
         break;
       case RestoreReplicationBlockResponseCommand:
-        ClientProtos.ReplicationBlockWithRemoteID restoreReplicationBlockResponse = ClientProtos.ReplicationBlockWithRemoteID.parseFrom(messageData);
+        ClientProtos$ReplicationBlockWithRemoteID restoreReplicationBlockResponse = ClientProtos$ReplicationBlockWithRemoteID.parseFrom(messageData);
         if (logger.isDebugEnabled()) {
-          logger.debug("messageReceived: RestoreReplicationBlockResponseCommand", CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.RestoreReplicationBlockResponse, LogUtils.formatValues(restoreReplicationBlockResponse));
+          logger.debug("messageReceived: RestoreReplicationBlockResponseCommand", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.RestoreReplicationBlockResponse, LogUtils.formatValues(restoreReplicationBlockResponse));
         }
         handleRestoreBlock(restoreReplicationBlockResponse, fromNodeId);
         break;
       case RemoveReplicationBlockResponseCommand:
-        ClientProtos.UpdateReplicationBlockResponse removeReplicationBlockResponse = ClientProtos.UpdateReplicationBlockResponse.parseFrom(messageData);
+        ClientProtos$UpdateReplicationBlockResponse removeReplicationBlockResponse = ClientProtos$UpdateReplicationBlockResponse.parseFrom(messageData);
         if (logger.isDebugEnabled()) {
-          logger.debug("messageReceived: RemoveReplicationBlockResponseCommand", CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.RemoveReplicationBlockResponse, LogUtils.formatValues(removeReplicationBlockResponse));
+          logger.debug("messageReceived: RemoveReplicationBlockResponseCommand", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.RemoveReplicationBlockResponse, LogUtils.formatValues(removeReplicationBlockResponse));
         }
         handleRemoveResponse(removeReplicationBlockResponse, fromNodeId);
         break;
@@ -139,50 +139,50 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
     }
   }
 
-  private boolean validateUserId(CommonProtos.UserID specifiedOwnerUserId, ServerAndClientProtos.UserAndNodeID userAndNode) {
-    CommonProtos.UserID remoteUserId = userAndNode.getUserId();
-    CommonProtos.NodeID remoteNode = userAndNode.getNodeId();
+  private boolean validateUserId(CommonProtos$UserID specifiedOwnerUserId, ServerAndClientProtos$UserAndNodeID userAndNode) {
+    CommonProtos$UserID remoteUserId = userAndNode.getUserId();
+    CommonProtos$NodeID remoteNode = userAndNode.getNodeId();
     boolean valid = remoteUserId.equals(specifiedOwnerUserId);
     if (!valid) {
-      logger.warn("Invalid network-task, failed to validate user id", CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.Validate, remoteUserId, LogUtils.formatProperties("specifiedOwner", specifiedOwnerUserId));
+      logger.warn("Invalid network-task, failed to validate user id", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.Validate, remoteUserId, LogUtils.formatProperties("specifiedOwner", specifiedOwnerUserId));
     }
-    feedbackReporter.recordFeedback(remoteNode, valid, ServerAndClientProtos.FeedbackType.Trust, ServerAndClientProtos.FeedbackSubType.InvalidNetworkTaskOwner);
+    feedbackReporter.recordFeedback(remoteNode, valid, ServerAndClientProtos$FeedbackType.Trust, ServerAndClientProtos$FeedbackSubType.InvalidNetworkTaskOwner);
     return valid;
   }
 
-  private void removeReplicationBlock(ClientProtos.RemoteReplicationBlockID remoteReplicationBlockID, ServerAndClientProtos.UserAndNodeID requestingUserAndNodeID) {
-    CommonProtos.UserID specifiedOwnerUserId = remoteReplicationBlockID.getOwner().getUserId();
+  private void removeReplicationBlock(ClientProtos$RemoteReplicationBlockID remoteReplicationBlockID, ServerAndClientProtos$UserAndNodeID requestingUserAndNodeID) {
+    CommonProtos$UserID specifiedOwnerUserId = remoteReplicationBlockID.getOwner().getUserId();
     if (validateUserId(specifiedOwnerUserId, requestingUserAndNodeID)) {
       long currentStorageUsage = -1;
-      ClientProtos.UpdateReplicationBlockResponseStatus status;
+      ClientProtos$UpdateReplicationBlockResponseStatus status;
       String errorMessage = "";
       try {
         currentStorageUsage = blockStore.removeBlock(remoteReplicationBlockID.getDataBlockId(), requestingUserAndNodeID);
-        status = ClientProtos.UpdateReplicationBlockResponseStatus.DeleteSuccessful;
+        status = ClientProtos$UpdateReplicationBlockResponseStatus.DeleteSuccessful;
       } catch (Exception e) {
-        logger.error("An error occurred while removing a replication-block", CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.Remove, e);
-        status = ClientProtos.UpdateReplicationBlockResponseStatus.DeleteFailed;
+        logger.error("An error occurred while removing a replication-block", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.Remove, e);
+        status = ClientProtos$UpdateReplicationBlockResponseStatus.DeleteFailed;
         errorMessage = e.toString();
       }
       sendRemoveResponse(remoteReplicationBlockID, requestingUserAndNodeID.getNodeId(), status, currentStorageUsage, errorMessage);
     }
   }
 
-  public int sendRemoveResponse(ClientProtos.RemoteReplicationBlockID replicationBlockId, CommonProtos.NodeID requestingNodeID, ClientProtos.UpdateReplicationBlockResponseStatus status, long currentStorageUsage, String errorMessage) {
-    ClientProtos.UpdateReplicationBlockResponse updateReplicationBlockResponse = UpdateReplicationBlockResponseHelper.create(currentStorageUsage, errorMessage, replicationBlockId, status);
-    return sendMessage(updateReplicationBlockResponse, requestingNodeID, ClientProtos.NetworkMessageType.RemoveReplicationBlockResponseCommand);
+  public int sendRemoveResponse(ClientProtos$RemoteReplicationBlockID replicationBlockId, CommonProtos$NodeID requestingNodeID, ClientProtos$UpdateReplicationBlockResponseStatus status, long currentStorageUsage, String errorMessage) {
+    ClientProtos$UpdateReplicationBlockResponse updateReplicationBlockResponse = UpdateReplicationBlockResponseHelper.create(currentStorageUsage, errorMessage, replicationBlockId, status);
+    return sendMessage(updateReplicationBlockResponse, requestingNodeID, ClientProtos$NetworkMessageType.RemoveReplicationBlockResponseCommand);
   }
 
-  private void handleRemoveResponse(ClientProtos.UpdateReplicationBlockResponse response, CommonProtos.NodeID fromNodeId) throws Exception {
-    ClientProtos.UpdateReplicationBlockResponseStatus status = response.getStatus();
+  private void handleRemoveResponse(ClientProtos$UpdateReplicationBlockResponse response, CommonProtos$NodeID fromNodeId) throws Exception {
+    ClientProtos$UpdateReplicationBlockResponseStatus status = response.getStatus();
 
     switch (status) {
       case DeleteSuccessful: {
-        ClientProtos.RemoteReplicationBlockID replicationBlockId = response.getReplicationBlockId();
-        ClientProtos.NetworkTask removeReplicationBlockTask = NetworkTaskHelper.buildRemoveReplicationBlockTask(replicationBlockId, fromNodeId);
+        ClientProtos$RemoteReplicationBlockID replicationBlockId = response.getReplicationBlockId();
+        ClientProtos$NetworkTask removeReplicationBlockTask = NetworkTaskHelper.buildRemoveReplicationBlockTask(replicationBlockId, fromNodeId);
         updateStorageUsage(response, fromNodeId);
         taskScheduler.removeTask(removeReplicationBlockTask, true, true);
-        CommonProtos.DataBlockID dataBlockId = replicationBlockId.getDataBlockId();
+        CommonProtos$DataBlockID dataBlockId = replicationBlockId.getDataBlockId();
         blockTracker.markRemoved(dataBlockId, fromNodeId);
         break;
       }
@@ -193,59 +193,59 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
     }
   }
 
-  private void restoreReplicationBlock(ClientProtos.RemoteReplicationBlockID remoteReplicationBlockID, CommonProtos.NodeID restoringNodeID) throws InterruptedException {
+  private void restoreReplicationBlock(ClientProtos$RemoteReplicationBlockID remoteReplicationBlockID, CommonProtos$NodeID restoringNodeID) throws InterruptedException {
     replicationQueue.enqueue(remoteReplicationBlockID, restoringNodeID);
   }
 
-  private void handleRestoreBlock(ClientProtos.ReplicationBlockWithRemoteID replicationBlockWithRemoteID, CommonProtos.NodeID fromNodeId) throws Exception {
-    ClientProtos.RemoteReplicationBlockID replicationBlockId = replicationBlockWithRemoteID.getReplicationBlockId();
-    ServerAndClientProtos.ReplicationBlock replicationBlock = replicationBlockWithRemoteID.getReplicationBlock();
-    CommonProtos.DataBlockID dataBlockID = replicationBlockId.getDataBlockId();
+  private void handleRestoreBlock(ClientProtos$ReplicationBlockWithRemoteID replicationBlockWithRemoteID, CommonProtos$NodeID fromNodeId) throws Exception {
+    ClientProtos$RemoteReplicationBlockID replicationBlockId = replicationBlockWithRemoteID.getReplicationBlockId();
+    ServerAndClientProtos$ReplicationBlock replicationBlock = replicationBlockWithRemoteID.getReplicationBlock();
+    CommonProtos$DataBlockID dataBlockID = replicationBlockId.getDataBlockId();
     if (restoreHandler.validateBlock(replicationBlockId.getOwner(), dataBlockID, fromNodeId, replicationBlock)) {
-      ClientProtos.NetworkTask removeReplicationBlockTask = NetworkTaskHelper.buildRestoreReplicationBlockTask(replicationBlockId, fromNodeId);
+      ClientProtos$NetworkTask removeReplicationBlockTask = NetworkTaskHelper.buildRestoreReplicationBlockTask(replicationBlockId, fromNodeId);
       taskScheduler.removeTask(removeReplicationBlockTask, true, true);
     }
   }
 
-  private void storeReplicationBlock(ClientProtos.ReplicationBlockWithRemoteID replicationBlockWithRemoteID, ServerAndClientProtos.UserAndNodeID requestingUserAndNodeID) {
-    ClientProtos.RemoteReplicationBlockID replicationBlockId = replicationBlockWithRemoteID.getReplicationBlockId();
-    CommonProtos.UserID specifiedUserId = replicationBlockId.getOwner().getUserId();
+  private void storeReplicationBlock(ClientProtos$ReplicationBlockWithRemoteID replicationBlockWithRemoteID, ServerAndClientProtos$UserAndNodeID requestingUserAndNodeID) {
+    ClientProtos$RemoteReplicationBlockID replicationBlockId = replicationBlockWithRemoteID.getReplicationBlockId();
+    CommonProtos$UserID specifiedUserId = replicationBlockId.getOwner().getUserId();
 
     if (validateUserId(specifiedUserId, requestingUserAndNodeID)) {
-      ServerAndClientProtos.ReplicationBlock replicationBlock = replicationBlockWithRemoteID.getReplicationBlock();
+      ServerAndClientProtos$ReplicationBlock replicationBlock = replicationBlockWithRemoteID.getReplicationBlock();
       long currentStorageUsage = -1;
-      ClientProtos.UpdateReplicationBlockResponseStatus status;
+      ClientProtos$UpdateReplicationBlockResponseStatus status;
       String errorMessage = "";
       if (ProtocolBuffersHelper.isNullOrEmpty(replicationBlock)) {
-        status = ClientProtos.UpdateReplicationBlockResponseStatus.NoBlocksToStore;
+        status = ClientProtos$UpdateReplicationBlockResponseStatus.NoBlocksToStore;
       } else {
         if (replicationBlockId == null) {
-          status = ClientProtos.UpdateReplicationBlockResponseStatus.IDInvalid;
+          status = ClientProtos$UpdateReplicationBlockResponseStatus.IDInvalid;
         } else {
           try {
             currentStorageUsage = blockStore.insertBlock(replicationBlockId.getDataBlockId(), replicationBlock, requestingUserAndNodeID);
-            status = ClientProtos.UpdateReplicationBlockResponseStatus.StoreSuccessful;
+            status = ClientProtos$UpdateReplicationBlockResponseStatus.StoreSuccessful;
           } catch (Exception e) {
-            logger.error("An error occurred while storing a replication-block", CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.Store, CommonProtos.Severity.Severity3, e);
-            status = ClientProtos.UpdateReplicationBlockResponseStatus.StoreFailed;
+            logger.error("An error occurred while storing a replication-block", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.Store, CommonProtos$Severity.Severity3, e);
+            status = ClientProtos$UpdateReplicationBlockResponseStatus.StoreFailed;
             errorMessage = e.toString();
           }
         }
       }
-      ClientProtos.UpdateReplicationBlockResponse updateReplicationBlockResponse = UpdateReplicationBlockResponseHelper.create(currentStorageUsage, errorMessage, replicationBlockId, status);
-      sendMessage(updateReplicationBlockResponse, requestingUserAndNodeID.getNodeId(), ClientProtos.NetworkMessageType.StoreReplicationBlockResponseCommand);
+      ClientProtos$UpdateReplicationBlockResponse updateReplicationBlockResponse = UpdateReplicationBlockResponseHelper.create(currentStorageUsage, errorMessage, replicationBlockId, status);
+      sendMessage(updateReplicationBlockResponse, requestingUserAndNodeID.getNodeId(), ClientProtos$NetworkMessageType.StoreReplicationBlockResponseCommand);
     }
   }
 
-  private void handleStoreResponse(ClientProtos.UpdateReplicationBlockResponse response, CommonProtos.NodeID fromNodeId) throws Exception {
-    ClientProtos.UpdateReplicationBlockResponseStatus status = response.getStatus();
+  private void handleStoreResponse(ClientProtos$UpdateReplicationBlockResponse response, CommonProtos$NodeID fromNodeId) throws Exception {
+    ClientProtos$UpdateReplicationBlockResponseStatus status = response.getStatus();
 
     switch (status) {
       case StoreSuccessful: {
-        ClientProtos.RemoteReplicationBlockID responseReplicationBlockId = response.getReplicationBlockId();
+        ClientProtos$RemoteReplicationBlockID responseReplicationBlockId = response.getReplicationBlockId();
         updateStorageUsage(response, fromNodeId);
 
-        CommonProtos.NodeID responsibleNodeID = fromNodeId;
+        CommonProtos$NodeID responsibleNodeID = fromNodeId;
         if (responsibleNodeID == null) {
           throw new RuntimeException("ResponsibleNodeID cannot be null");
         }
@@ -259,17 +259,17 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
     }
   }
 
-  private void updateStorageUsage(ClientProtos.UpdateReplicationBlockResponse response, CommonProtos.NodeID fromNode) throws IOException {
+  private void updateStorageUsage(ClientProtos$UpdateReplicationBlockResponse response, CommonProtos$NodeID fromNode) throws IOException {
     if (response.hasCurrentStorageUsage() && response.getCurrentStorageUsage() >= 0) {
       usageReporter.checkSpaceForNode(fromNode, response.getCurrentStorageUsage());
     }
   }
 
-  int sendMessage(final MessageLite messageLite, CommonProtos.NodeID targetID, final ClientProtos.NetworkMessageType type) {
+  int sendMessage(final MessageLite messageLite, CommonProtos$NodeID targetID, final ClientProtos$NetworkMessageType type) {
     try {
       return natTraversalModule.getConnection().sendTo(targetID, messageLite, type);
     } catch (Exception e) {
-      logger.error("Failed to send data by NAT Traversal module: " + e.getMessage(), CommonProtos.LogType.NetworkProtocol, CommonProtos.LogSubType.Send, e);
+      logger.error("Failed to send data by NAT Traversal module: " + e.getMessage(), CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.Send, e);
       throw new RuntimeException(e);
     }
   }

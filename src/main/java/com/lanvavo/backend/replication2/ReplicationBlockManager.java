@@ -46,25 +46,25 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
     }
 
     @Override
-    protected void transmit(ClientProtos.RemoteReplicationBlockID blockId, CommonProtos.NodeID targetNodeId, ServerAndClientProtos.ReplicationBlockID replicationBlockID) throws Exception {
+    protected void transmit(ClientProtos$RemoteReplicationBlockID blockId, CommonProtos$NodeID targetNodeId, ServerAndClientProtos$ReplicationBlockID replicationBlockID) throws Exception {
         if (isStopped()) {
             return;
         }
         if (NodeIDHelper.isServerNode(targetNodeId)) {
-            ServerAndClientProtos.ReplicationBlockIDWithOwner replicationBlockIDWithOwner = ReplicationBlockIDWithOwnerHelper.create(blockId.getOwner(), replicationBlockID);
+            ServerAndClientProtos$ReplicationBlockIDWithOwner replicationBlockIDWithOwner = ReplicationBlockIDWithOwnerHelper.create(blockId.getOwner(), replicationBlockID);
             downloader.scheduleDownload(replicationBlockIDWithOwner);
         } else {
-            ClientProtos.NetworkTask task = NetworkTaskHelper.buildRestoreReplicationBlockTask(blockId, targetNodeId);
+            ClientProtos$NetworkTask task = NetworkTaskHelper.buildRestoreReplicationBlockTask(blockId, targetNodeId);
             taskDatabase.addTask(task);
         }
     }
 
     @Override
-    public void onBlockData(CommonProtos.DataBlockID dataBlockID, CommonProtos.NodeID targetNodeID, byte[] blockData) throws Exception {
+    public void onBlockData(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID targetNodeID, byte[] blockData) throws Exception {
         sendBlockData(dataBlockID, targetNodeID, false, blockData);
     }
 
-    private void sendBlockData(CommonProtos.DataBlockID dataBlockID, CommonProtos.NodeID targetNodeID, boolean remove, byte[] blockData) throws Exception {
+    private void sendBlockData(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID targetNodeID, boolean remove, byte[] blockData) throws Exception {
         if (isStopped()) {
             return;
         }
@@ -73,8 +73,8 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
                 throw new RuntimeException("Cannot send remove-requests for individual replication-blocks");
             }
             boolean isBackingUp = this.backupJobControllerProvider.get().isBackingUp(dataBlockID);
-            ServerAndClientProtos.ReplicationBlockID replicationBlockID = ReplicationBlockIDHelper.create(targetNodeID, dataBlockID);
-            ServerAndClientProtos.ReplicationBlock recombinedBlock = null;
+            ServerAndClientProtos$ReplicationBlockID replicationBlockID = ReplicationBlockIDHelper.create(targetNodeID, dataBlockID);
+            ServerAndClientProtos$ReplicationBlock recombinedBlock = null;
             if (!CollectionUtils.isEmpty(blockData) && uploader.hasCapacity()) {
                 recombinedBlock = blockValidator.createReplicationBlock(targetNodeID, dataBlockID, blockData, false);
             }
@@ -84,29 +84,29 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
                 uploader.queueUpload(replicationBlockID, recombinedBlock);
             }
         } else {
-            ClientProtos.RemoteReplicationBlockID blockId = RemoteReplicationBlockIDHelper.create(dataBlockID, localNodeProvider.get());
+            ClientProtos$RemoteReplicationBlockID blockId = RemoteReplicationBlockIDHelper.create(dataBlockID, localNodeProvider.get());
             if (remove) {
-                ClientProtos.NetworkTask task = NetworkTaskHelper.buildRemoveReplicationBlockTask(blockId, targetNodeID);
+                ClientProtos$NetworkTask task = NetworkTaskHelper.buildRemoveReplicationBlockTask(blockId, targetNodeID);
                 taskDatabase.addTask(task);
             } else {
-                ClientProtos.NetworkTask task = NetworkTaskHelper.buildHasStoreReplicationBlockCommandPending(targetNodeID);
+                ClientProtos$NetworkTask task = NetworkTaskHelper.buildHasStoreReplicationBlockCommandPending(targetNodeID);
                 taskDatabase.addTask(task);
             }
         }
     }
 
     @Override
-    public void storeBlockOnNode(CommonProtos.DataBlockID blockId, CommonProtos.NodeID point) throws Exception {
+    public void storeBlockOnNode(CommonProtos$DataBlockID blockId, CommonProtos$NodeID point) throws Exception {
         sendBlockData(blockId, point, true, null);
     }
 
     @Override
-    public void onBlockComplete(CommonProtos.DataBlockID dataBlockID) throws Exception {
+    public void onBlockComplete(CommonProtos$DataBlockID dataBlockID) throws Exception {
         taskDatabase.deleteByDataBlockId(dataBlockID);
     }
 
     @Override
-    public boolean hasEnoughCopies(CommonProtos.DataBlockID blockId, int minRequired) throws Exception {
+    public boolean hasEnoughCopies(CommonProtos$DataBlockID blockId, int minRequired) throws Exception {
         if (isStopped()) {
             return false;
         }

@@ -93,15 +93,15 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
 
             // Register the handler
             ReplicationListener handler = nextTask.getHandler();
-            CommonProtos.DataBlockID blockId = handler.getBlockId();
+            CommonProtos$DataBlockID blockId = handler.getBlockId();
             registerHandler(blockId, handler);
 
-            ServerAndClientProtos.UserAndNodeID owner = handler.getOwner();
+            ServerAndClientProtos$UserAndNodeID owner = handler.getOwner();
 
             if (localBlockChecker.isStoringCompleteNode(owner.getNodeId())) {
                 localBlockChecker.enqueue(DataBlockIDWithOwnerHelper.create(blockId, owner));
             } else {
-                SortedSet<CommonProtos.NodeID> nodeIds = nextTask.getNodeIds().call();
+                SortedSet<CommonProtos$NodeID> nodeIds = nextTask.getNodeIds().call();
 
                 // Dispatch to the storing nodes
                 sendToStoringNodes(blockId, nodeIds, owner);
@@ -111,18 +111,18 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         return false;
     }
 
-    private void sendReplicationBlock(final ClientProtos.RemoteReplicationBlockID remoteReplicationBlockID, final CommonProtos.NodeID nodeID) throws Exception {
-        CommonProtos.DataBlockID dataBlockID = remoteReplicationBlockID.getDataBlockId();
-        ServerAndClientProtos.ReplicationBlockID replicationblockid = ReplicationBlockIDHelper.create(nodeID, dataBlockID);
+    private void sendReplicationBlock(final ClientProtos$RemoteReplicationBlockID remoteReplicationBlockID, final CommonProtos$NodeID nodeID) throws Exception {
+        CommonProtos$DataBlockID dataBlockID = remoteReplicationBlockID.getDataBlockId();
+        ServerAndClientProtos$ReplicationBlockID replicationblockid = ReplicationBlockIDHelper.create(nodeID, dataBlockID);
         if (!deliverStoredBlock(nodeID, dataBlockID, replicationblockid)) {
             transmit(remoteReplicationBlockID, nodeID, replicationblockid);
         }
     }
 
-    protected abstract void transmit(ClientProtos.RemoteReplicationBlockID remotereplicationblockid, CommonProtos.NodeID nodeid, ServerAndClientProtos.ReplicationBlockID replicationblockid) throws Exception;
+    protected abstract void transmit(ClientProtos$RemoteReplicationBlockID remotereplicationblockid, CommonProtos$NodeID nodeid, ServerAndClientProtos$ReplicationBlockID replicationblockid) throws Exception;
 
-    private boolean deliverStoredBlock(CommonProtos.NodeID nodeID, CommonProtos.DataBlockID dataBlockID, ServerAndClientProtos.ReplicationBlockID replicationblockid) throws Exception {
-        ServerAndClientProtos.ReplicationBlock localBlock = blockStore.getReplicationBlock(replicationblockid);
+    private boolean deliverStoredBlock(CommonProtos$NodeID nodeID, CommonProtos$DataBlockID dataBlockID, ServerAndClientProtos$ReplicationBlockID replicationblockid) throws Exception {
+        ServerAndClientProtos$ReplicationBlock localBlock = blockStore.getReplicationBlock(replicationblockid);
         boolean isLocal = !ProtocolBuffersHelper.isNullOrEmpty(localBlock);
         // Short circuit if we stored the block locally
         if (isLocal) {
@@ -131,15 +131,15 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         return isLocal;
     }
 
-    public void deliverBlockBytes(CommonProtos.DataBlockID dataBlockID, CommonProtos.NodeID ownerNodeID, byte[] blockBytes) throws Exception {
+    public void deliverBlockBytes(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID ownerNodeID, byte[] blockBytes) throws Exception {
         onBlockData(dataBlockID, ownerNodeID, blockBytes);
     }
 
-    protected abstract void onBlockData(CommonProtos.DataBlockID dataBlockID, CommonProtos.NodeID ownerNodeID, byte[] blockBytes) throws Exception;
+    protected abstract void onBlockData(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID ownerNodeID, byte[] blockBytes) throws Exception;
 
-    public abstract void storeBlockOnNode(CommonProtos.DataBlockID blockID, CommonProtos.NodeID toNodeID) throws Exception;
+    public abstract void storeBlockOnNode(CommonProtos$DataBlockID blockID, CommonProtos$NodeID toNodeID) throws Exception;
 
-    protected abstract void onBlockComplete(CommonProtos.DataBlockID blockID) throws Exception;
+    protected abstract void onBlockComplete(CommonProtos$DataBlockID blockID) throws Exception;
 
     public List<ReplicationListener> getHandlers() {
         synchronized (handlersLock) {
@@ -147,18 +147,18 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         }
     }
 
-    Set<ReplicationListener> getHandlersFor(CommonProtos.DataBlockID blockID) {
+    Set<ReplicationListener> getHandlersFor(CommonProtos$DataBlockID blockID) {
         synchronized (handlersLock) {
             Set<ReplicationListener> listeners = handlers.get(blockID);
             if (listeners == null) {
-                logger.info("No handler found for the received replication-block", CommonProtos.LogType.ReplicationBlockNetworkManager, CommonProtos.LogSubType.Handler, blockID);
+                logger.info("No handler found for the received replication-block", CommonProtos$LogType.ReplicationBlockNetworkManager, CommonProtos$LogSubType.Handler, blockID);
             }
             return listeners;
         }
     }
 
     public void removeHandler(
-            CommonProtos.DataBlockID blockID,
+            CommonProtos$DataBlockID blockID,
             ReplicationListener handler) throws Exception {
         synchronized (handlersLock) {
             boolean removed = handlers.remove(blockID, handler);
@@ -170,7 +170,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         }
     }
 
-    private final SetMultimap<CommonProtos.DataBlockID, ReplicationListener> handlers = HashMultimap.create();
+    private final SetMultimap<CommonProtos$DataBlockID, ReplicationListener> handlers = HashMultimap.create();
     private final Queue<ReplicationTask> pendingTasks = new LinkedList<>();
     private final Object handlersLock = new Object();
     private final Object queueLock = new Object();
@@ -181,7 +181,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         }
     }
 
-    private void registerHandler(CommonProtos.DataBlockID blockID, ReplicationListener handler) {
+    private void registerHandler(CommonProtos$DataBlockID blockID, ReplicationListener handler) {
         synchronized (handlersLock) {
             if (!hasHandler(blockID, handler)) {
                 handlers.put(blockID, handler);
@@ -189,28 +189,28 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         }
     }
 
-    public boolean hasHandler(CommonProtos.DataBlockID blockID, ReplicationListener handler) {
+    public boolean hasHandler(CommonProtos$DataBlockID blockID, ReplicationListener handler) {
         return handlers.containsEntry(blockID, handler);
     }
 
-    private void sendToStoringNodes(CommonProtos.DataBlockID dataBlockID, SortedSet<CommonProtos.NodeID> storingNodeIDs, ServerAndClientProtos.UserAndNodeID ownerNodeUserAndNodeID) throws Exception {
+    private void sendToStoringNodes(CommonProtos$DataBlockID dataBlockID, SortedSet<CommonProtos$NodeID> storingNodeIDs, ServerAndClientProtos$UserAndNodeID ownerNodeUserAndNodeID) throws Exception {
         if (logger.isInfoEnabled()) {
-            logger.info("", CommonProtos.LogType.ReplicationBlockNetworkManager, CommonProtos.LogSubType.Send, dataBlockID, LogUtils.formatProperties("storingNodeIDs", storingNodeIDs));
+            logger.info("", CommonProtos$LogType.ReplicationBlockNetworkManager, CommonProtos$LogSubType.Send, dataBlockID, LogUtils.formatProperties("storingNodeIDs", storingNodeIDs));
         }
-        CommonProtos.NodeID currentNodeId = localNodeProvider.getUserAndNodeId().getNodeId();
-        for (CommonProtos.NodeID storingNodeId : storingNodeIDs) {
+        CommonProtos$NodeID currentNodeId = localNodeProvider.getUserAndNodeId().getNodeId();
+        for (CommonProtos$NodeID storingNodeId : storingNodeIDs) {
             if (shouldStop()) {
                 break;
             }
             if (storingNodeId.equals(currentNodeId)) {
                 continue;
             }
-            ClientProtos.RemoteReplicationBlockID remotereplicationblockid = RemoteReplicationBlockIDHelper.create(dataBlockID, ownerNodeUserAndNodeID);
+            ClientProtos$RemoteReplicationBlockID remotereplicationblockid = RemoteReplicationBlockIDHelper.create(dataBlockID, ownerNodeUserAndNodeID);
             sendReplicationBlock(remotereplicationblockid, storingNodeId);
         }
     }
 
-    public boolean validateBlock(final ServerAndClientProtos.UserAndNodeID ownerUserAndNodeID, final CommonProtos.DataBlockID dataBlockID, final CommonProtos.NodeID storingNodeID, final ServerAndClientProtos.ReplicationBlock replicationBlock) throws Exception {
+    public boolean validateBlock(final ServerAndClientProtos$UserAndNodeID ownerUserAndNodeID, final CommonProtos$DataBlockID dataBlockID, final CommonProtos$NodeID storingNodeID, final ServerAndClientProtos$ReplicationBlock replicationBlock) throws Exception {
         boolean handledSomewhere = false;
         Set<ReplicationListener> listeners = getHandlersFor(dataBlockID);
         if (CollectionUtils.isNullOrEmpty(listeners)) {
@@ -238,15 +238,15 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
                     long expectedSize = -1L;
                     FileDataBlockIterator iterator = fileDataBlockListProvider.get().getFileDataBlockLists(dataBlockID, false);
                     if (iterator.hasNext()) {
-                        ServerAndClientProtos.FileDataBlockList fileDataBlockList = iterator.next();
+                        ServerAndClientProtos$FileDataBlockList fileDataBlockList = iterator.next();
                         int dataBlockSize = fileDataBlockList.getFileDataBlocks(0).getDataBlockSize();
                         expectedSize = (dataBlockSize / blockSizeCalculator.getBlockCount(dataBlockSize));
                     }
 
                     logger.error("Invalid rep-block received!",
-                            CommonProtos.LogType.ReplicationBlockNetworkManager,
-                            CommonProtos.LogSubType.Download,
-                            CommonProtos.Severity.Severity3,
+                            CommonProtos$LogType.ReplicationBlockNetworkManager,
+                            CommonProtos$LogSubType.Download,
+                            CommonProtos$Severity.Severity3,
                             LogUtils.formatProperties(
                                     "DataBlockID", dataBlockID,
                                     "StoringNodeID", storingNodeID,
@@ -259,7 +259,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
                     SymmetricKeyManager storageManager = storageProvider.get();
                     storageManager.onInvalidBlockReceived();
                 } catch (Exception e) {
-                    logger.error("Error while logging invalid rep-block", CommonProtos.LogType.ReplicationBlockNetworkManager, CommonProtos.LogSubType.Download, CommonProtos.Severity.Severity4, e);
+                    logger.error("Error while logging invalid rep-block", CommonProtos$LogType.ReplicationBlockNetworkManager, CommonProtos$LogSubType.Download, CommonProtos$Severity.Severity4, e);
                 }
             }
         }
@@ -269,29 +269,29 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
                 if (NodeIDHelper.isServerNode(storingNodeID)) {
                     logger.error(
                             "The server didn't return a rep-block despite being in StoringNodesDB2!",
-                            CommonProtos.LogType.ReplicationBlockNetworkManager,
-                            CommonProtos.LogSubType.Download,
-                            CommonProtos.Severity.Severity5,
+                            CommonProtos$LogType.ReplicationBlockNetworkManager,
+                            CommonProtos$LogSubType.Download,
+                            CommonProtos$Severity.Severity5,
                             dataBlockID,
                             storingNodeID
                     );
                 }
-                logger.warn("Removing node from StoringNodesDB2 due to invalid/empty block returned.", CommonProtos.LogType.ReplicationBlockNetworkManager,
-                        CommonProtos.LogSubType.Download, LogUtils.formatValues(dataBlockID, storingNodeID));
+                logger.warn("Removing node from StoringNodesDB2 due to invalid/empty block returned.", CommonProtos$LogType.ReplicationBlockNetworkManager,
+                        CommonProtos$LogSubType.Download, LogUtils.formatValues(dataBlockID, storingNodeID));
                 storingNodesDb.removeStoringNode(dataBlockID, storingNodeID);
             }
-            feedbackSender.sendFeedbackWithType(storingNodeID, handledSomewhere, ServerAndClientProtos.FeedbackType.Trust, ServerAndClientProtos.FeedbackSubType.InvalidReplicationBlockChecksum);
+            feedbackSender.sendFeedbackWithType(storingNodeID, handledSomewhere, ServerAndClientProtos$FeedbackType.Trust, ServerAndClientProtos$FeedbackSubType.InvalidReplicationBlockChecksum);
         }
 
         boolean handledByNode = isValidBlock || empty;
         return handledByNode;
     }
 
-    void notifyHandlers(CommonProtos.DataBlockID blockId, CommonProtos.NodeID nodeId, ServerAndClientProtos.ReplicationBlock replicationBlock) throws Exception {
+    void notifyHandlers(CommonProtos$DataBlockID blockId, CommonProtos$NodeID nodeId, ServerAndClientProtos$ReplicationBlock replicationBlock) throws Exception {
         dispatchToCollection(blockId, nodeId, replicationBlock, getHandlersFor(blockId));
     }
 
-    private void dispatchToCollection(CommonProtos.DataBlockID dataBlockID, CommonProtos.NodeID storingNodeID, ServerAndClientProtos.ReplicationBlock replicationBlock, Collection<ReplicationListener> listeners) throws Exception {
+    private void dispatchToCollection(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID storingNodeID, ServerAndClientProtos$ReplicationBlock replicationBlock, Collection<ReplicationListener> listeners) throws Exception {
         if (listeners != null) {
             List<ReplicationListener> handledHandlers = Lists.newArrayList(listeners);
             for (ReplicationListener handler : handledHandlers) {
@@ -302,7 +302,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         }
     }
 
-    public void deliverToHandlers(CommonProtos.DataBlockID dataBlockID, byte[] replicationBlockBytes) throws Exception {
+    public void deliverToHandlers(CommonProtos$DataBlockID dataBlockID, byte[] replicationBlockBytes) throws Exception {
         Set<ReplicationListener> listeners = getHandlersFor(dataBlockID);
         if (listeners != null) {
             List<ReplicationListener> handledHandlers = Lists.newArrayList(listeners);
@@ -314,7 +314,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
     }
 
     public void completeHandlers(
-            CommonProtos.DataBlockID blockID) {
+            CommonProtos$DataBlockID blockID) {
         Set<ReplicationListener> listeners = getHandlersFor(blockID);
         if (listeners != null) {
             List<ReplicationListener> l = Lists.newArrayList(listeners);
@@ -324,9 +324,9 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         }
     }
 
-    public abstract boolean hasEnoughCopies(CommonProtos.DataBlockID dataBlockID, int desiredCopies) throws Exception;
+    public abstract boolean hasEnoughCopies(CommonProtos$DataBlockID dataBlockID, int desiredCopies) throws Exception;
 
-    public boolean hasHandlers(CommonProtos.DataBlockID fileDataBlockID) {
+    public boolean hasHandlers(CommonProtos$DataBlockID fileDataBlockID) {
         Collection<ReplicationListener> handlers = getHandlersFor(fileDataBlockID);
         return (handlers != null && handlers.size() > 0);
     }

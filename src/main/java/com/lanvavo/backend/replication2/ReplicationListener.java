@@ -4,11 +4,11 @@ import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
 
 public interface ReplicationListener {
-    boolean handleBlock(CommonProtos.DataBlockID dataBlockID, CommonProtos.NodeID nodeId, ServerAndClientProtos.ReplicationBlock replicationBlock) throws Exception;
+    boolean handleBlock(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID nodeId, ServerAndClientProtos$ReplicationBlock replicationBlock) throws Exception;
 
-    CommonProtos.DataBlockID getBlockId();
+    CommonProtos$DataBlockID getBlockId();
 
-    ServerAndClientProtos.UserAndNodeID getOwner();
+    ServerAndClientProtos$UserAndNodeID getOwner();
 
     boolean isReady();
 

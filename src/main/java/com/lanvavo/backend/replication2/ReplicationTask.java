@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 public class ReplicationTask {
 
     private final ReplicationListener handler;
-    private final Callable<SortedSet<CommonProtos.NodeID>> nodeIds;
+    private final Callable<SortedSet<CommonProtos$NodeID>> nodeIds;
 
-    public ReplicationTask(final ReplicationListener handler, Callable<SortedSet<CommonProtos.NodeID>> nodeIds) {
+    public ReplicationTask(final ReplicationListener handler, Callable<SortedSet<CommonProtos$NodeID>> nodeIds) {
         this.handler = handler;
         this.nodeIds = nodeIds;
     }
@@ -19,7 +19,7 @@ public class ReplicationTask {
         return handler;
     }
 
-    public Callable<SortedSet<CommonProtos.NodeID>> getNodeIds() {
+    public Callable<SortedSet<CommonProtos$NodeID>> getNodeIds() {
         return nodeIds;
     }
 }

@@ -7,20 +7,20 @@ import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.NetworkTaskHelper;
 
 class RestoreReplicationCallback implements BlockReceivedCallback {
-    final ServerAndClientProtos.UserAndNodeID owner;
-    final ClientProtos.RemoteReplicationBlockID remoteBlockId;
+    final ServerAndClientProtos$UserAndNodeID owner;
+    final ClientProtos$RemoteReplicationBlockID remoteBlockId;
     final NetworkTaskRunner outer;
 
-    RestoreReplicationCallback(NetworkTaskRunner networkTaskRunner, ServerAndClientProtos.UserAndNodeID owner, ClientProtos.RemoteReplicationBlockID remoteBlockId) {
+    RestoreReplicationCallback(NetworkTaskRunner networkTaskRunner, ServerAndClientProtos$UserAndNodeID owner, ClientProtos$RemoteReplicationBlockID remoteBlockId) {
         this.outer = networkTaskRunner;
         this.owner = owner;
         this.remoteBlockId = remoteBlockId;
     }
 
     @Override
-    public void onBlockReceived(CommonProtos.DataBlockID blockId, CommonProtos.NodeID nodeId, ServerAndClientProtos.ReplicationBlock block) throws Exception {
+    public void onBlockReceived(CommonProtos$DataBlockID blockId, CommonProtos$NodeID nodeId, ServerAndClientProtos$ReplicationBlock block) throws Exception {
         if (this.outer.owner.tracker.validateBlock(owner, blockId, nodeId, block)) {
-            ClientProtos.NetworkTask task = NetworkTaskHelper.buildRestoreReplicationBlockTask(remoteBlockId, nodeId);
+            ClientProtos$NetworkTask task = NetworkTaskHelper.buildRestoreReplicationBlockTask(remoteBlockId, nodeId);
             this.outer.owner.trafficPolicy.removeTask(task, true, true);
         }
     }

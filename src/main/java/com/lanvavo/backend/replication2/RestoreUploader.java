@@ -21,7 +21,7 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
     private final Provider<ReplicationBlockHandler> uploaderProvider;
     private final ConnectionHolder connectionManager;
     private static final Logger logger = LoggerFactory.getLogger(RestoreUploader.class);
-    private final BlockingQueue<ClientProtos.RemoteReplicationBlockID> queue = new LinkedBlockingDeque<>(100_000);
+    private final BlockingQueue<ClientProtos$RemoteReplicationBlockID> queue = new LinkedBlockingDeque<>(100_000);
 
     @Inject
     public RestoreUploader(
@@ -30,7 +30,7 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
             NodeIdProvider nodeIdProvider,
             SlotScheduler handler,
             ConnectionHolder connectionManager) {
-        super(ClientProtos.NetworkSlotPriority.High, feedbackSender, nodeIdProvider, handler, 64 * 1024);
+        super(ClientProtos$NetworkSlotPriority.High, feedbackSender, nodeIdProvider, handler, 64 * 1024);
         this.uploaderProvider = uploaderProvider;
         this.connectionManager = connectionManager;
     }
@@ -42,13 +42,13 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
         ReplicationBlockHandler uploader = uploaderProvider.get();
         while (true) {
             try {
-                ClientProtos.RemoteReplicationBlockID remotereplicationblockid = queue.poll(
+                ClientProtos$RemoteReplicationBlockID remotereplicationblockid = queue.poll(
                         1,
                         TimeUnit.SECONDS);
                 if (remotereplicationblockid == null) {
                     continue;
                 }
-                CommonProtos.NodeID nodeId = remotereplicationblockid.getOwner().getNodeId();
+                CommonProtos$NodeID nodeId = remotereplicationblockid.getOwner().getNodeId();
                 if (!connection.isOnline(nodeId)) {
                     queue.clear();
                     continue;
@@ -56,17 +56,17 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
                 int bytes = uploader.sendReplicationBlock(remotereplicationblockid, true, nodeId);
                 consume(bytes);
             } catch (Exception ex) {
-                logger.error("Error while doing restore-upload", CommonProtos.LogType.RestoreUploader, ex);
+                logger.error("Error while doing restore-upload", CommonProtos$LogType.RestoreUploader, ex);
             }
         }
     }
 
-    public void enqueue(ClientProtos.RemoteReplicationBlockID remotereplicationblockid, CommonProtos.NodeID nodeID) throws InterruptedException {
+    public void enqueue(ClientProtos$RemoteReplicationBlockID remotereplicationblockid, CommonProtos$NodeID nodeID) throws InterruptedException {
         boolean skipEnqueue = false;
-        CommonProtos.NodeID next = peekOwnerNodeId();
+        CommonProtos$NodeID next = peekOwnerNodeId();
         if (next != null && !next.equals(nodeID)) {
             skipEnqueue = true;
-            uploaderProvider.get().sendMessage(null, nodeID, ClientProtos.NetworkMessageType.RestoreSlotsAreFull);
+            uploaderProvider.get().sendMessage(null, nodeID, ClientProtos$NetworkMessageType.RestoreSlotsAreFull);
         }
         if (!skipEnqueue) {
             queue.put(remotereplicationblockid);
@@ -74,16 +74,16 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
     }
 
     @Override
-    protected CommonProtos.NodeID peekNodeId() {
+    protected CommonProtos$NodeID peekNodeId() {
         return peekOwnerNodeId();
     }
 
-    private CommonProtos.NodeID peekOwnerNodeId() {
-        ClientProtos.RemoteReplicationBlockID next = queue.peek();
+    private CommonProtos$NodeID peekOwnerNodeId() {
+        ClientProtos$RemoteReplicationBlockID next = queue.peek();
         if (next == null) {
             return null;
         }
-        CommonProtos.NodeID nodeId = next.getOwner().getNodeId();
+        CommonProtos$NodeID nodeId = next.getOwner().getNodeId();
         return nodeId;
     }
 

@@ -29,21 +29,21 @@ public abstract class ServerLoop extends Thread {
                 handleConnection(newConnection);
             } catch (Exception e) {
                 if (e instanceof InterruptedException) {
-                    this.logger.info("Received InterruptedException.", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Connect, e);
+                    this.logger.info("Received InterruptedException.", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Connect, e);
                     break;
                 }
-                this.logger.warn("Error while accepting a connection", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Connect, e);
+                this.logger.warn("Error while accepting a connection", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Connect, e);
                 try {
                     if (this.serverSocket.isClosed()) {
                         try {
                             openSocket();
                         } catch (IOException e2) {
-                            this.logger.error("Error while re-initializing the serverSocket", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Sleep, e2);
+                            this.logger.error("Error while re-initializing the serverSocket", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Sleep, e2);
                         }
                     }
                     Thread.sleep(1000L);
                 } catch (InterruptedException e2) {
-                    this.logger.error("Failed to sleep after error", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Sleep, e2);
+                    this.logger.error("Failed to sleep after error", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Sleep, e2);
                 }
             }
         }

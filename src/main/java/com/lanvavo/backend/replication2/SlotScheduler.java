@@ -59,15 +59,15 @@ import org.slf4j.LoggerFactory;
 public class SlotScheduler extends IdleRunnable {
     static final Logger logger = LoggerFactory.getLogger(SlotScheduler.class);
     private final ExecutorService slotExecutor;
-    private final HashMap<CommonProtos.NodeID, SlotStats> nodeStats;
-    private final HashMap<Pair<CommonProtos.NodeID, ClientProtos.TrafficType>, NetworkTaskRunner> runningSlots;
+    private final HashMap<CommonProtos$NodeID, SlotStats> nodeStats;
+    private final HashMap<Pair<CommonProtos$NodeID, ClientProtos$TrafficType>, NetworkTaskRunner> runningSlots;
     private final Object slotLock;
-    private HashMap<Pair<CommonProtos.NodeID, ClientProtos.TrafficType>, Long> lastReleased;
+    private HashMap<Pair<CommonProtos$NodeID, ClientProtos$TrafficType>, Long> lastReleased;
     final Provider<ReplicationBlockHandler> handlerProvider;
     private final RateLimiter connectRate;
     final ExponentialBackoff throttle;
-    private final HashMap<CommonProtos.NodeID, Long> restoreRetry;
-    private final HashSet<CommonProtos.NodeID> uploadTargets;
+    private final HashMap<CommonProtos$NodeID, Long> restoreRetry;
+    private final HashSet<CommonProtos$NodeID> uploadTargets;
     private final Object targetLock;
     final ReplicationBlocksDB nodeStore;
     final NodeCounter feedbackSink;
@@ -91,7 +91,7 @@ public class SlotScheduler extends IdleRunnable {
     final long idleTimeoutMillis;
     private long lastCleanupNanos = 0;
     private ReplicationBlockUploader cachedStore;
-    private HashSet<CommonProtos.NodeID> pendingNodes = new HashSet<>();
+    private HashSet<CommonProtos$NodeID> pendingNodes = new HashSet<>();
     private final Object pendingLock = new Object();
     private long pendingSince = -1;
 
@@ -134,31 +134,31 @@ public class SlotScheduler extends IdleRunnable {
 
     @Override
     public void runSlots() throws Exception {
-        List<ClientProtos.TrafficType> queued = collectPendingTypes();
+        List<ClientProtos$TrafficType> queued = collectPendingTypes();
         if (isStopRequested()) {
             return;
         }
         int freeSlots = Math.min(16 - getMaxSlots(), 4 - getMaxPrioritySlots());
         if (freeSlots > 0) {
             if (queued.size() > 0) {
-                for (ClientProtos.TrafficType type : queued) {
+                for (ClientProtos$TrafficType type : queued) {
                     if (isStopRequested()) {
                         return;
                     }
-                    freeSlots -= startSlots(type, ClientProtos.NetworkSlotPriority.High, freeSlots);
+                    freeSlots -= startSlots(type, ClientProtos$NetworkSlotPriority.High, freeSlots);
                 }
             } else {
-                ClientProtos.TrafficType[] lowPriorityTypes = new ClientProtos.TrafficType[]{ClientProtos.TrafficType.BackupUpload, ClientProtos.TrafficType.RestoreRequest, ClientProtos.TrafficType.Other, ClientProtos.TrafficType.RepairUpload};
+                ClientProtos$TrafficType[] lowPriorityTypes = new ClientProtos$TrafficType[]{ClientProtos$TrafficType.BackupUpload, ClientProtos$TrafficType.RestoreRequest, ClientProtos$TrafficType.Other, ClientProtos$TrafficType.RepairUpload};
                 int typeCount = lowPriorityTypes.length;
 
                 for (int index = 0; index < typeCount; ++index) {
-                    ClientProtos.TrafficType type = lowPriorityTypes[index];
+                    ClientProtos$TrafficType type = lowPriorityTypes[index];
                     boolean anyPending = trafficPolicy.hasPendingTasks(type);
                     if (isStopRequested()) {
                         return;
                     }
                     if (anyPending) {
-                        freeSlots -= startSlots(type, ClientProtos.NetworkSlotPriority.Low, freeSlots);
+                        freeSlots -= startSlots(type, ClientProtos$NetworkSlotPriority.Low, freeSlots);
                         if (freeSlots <= 0) {
                             break;
                         }
@@ -175,7 +175,7 @@ public class SlotScheduler extends IdleRunnable {
             if (isStopRequested()) {
                 return;
             }
-            HashSet<CommonProtos.NodeID> known = peerDirectory.getPeerNodes();
+            HashSet<CommonProtos$NodeID> known = peerDirectory.getPeerNodes();
             if (isStopRequested()) {
                 return;
             }
@@ -196,14 +196,14 @@ public class SlotScheduler extends IdleRunnable {
         return iceManager.getConnection().countOpeningConnections();
     }
 
-    private List<ClientProtos.TrafficType> collectPendingTypes() throws ExecutionException {
+    private List<ClientProtos$TrafficType> collectPendingTypes() throws ExecutionException {
         ArrayList pending = new ArrayList(3);
         if (getSlotStore().getStart() > 0) {
-            addTypeIfBelowLimit(ClientProtos.TrafficType.BackupUpload, 1, pending);
+            addTypeIfBelowLimit(ClientProtos$TrafficType.BackupUpload, 1, pending);
         }
 
-        addTypeIfBelowLimit(ClientProtos.TrafficType.RestoreRequest, 20, pending);
-        addTypeIfBelowLimit(ClientProtos.TrafficType.Other, 1, pending);
+        addTypeIfBelowLimit(ClientProtos$TrafficType.RestoreRequest, 20, pending);
+        addTypeIfBelowLimit(ClientProtos$TrafficType.Other, 1, pending);
         return pending;
     }
 
@@ -215,14 +215,14 @@ public class SlotScheduler extends IdleRunnable {
         return this.cachedStore;
     }
 
-    private void addTypeIfBelowLimit(ClientProtos.TrafficType type, int maxSlots, List<ClientProtos.TrafficType> pending) throws ExecutionException {
+    private void addTypeIfBelowLimit(ClientProtos$TrafficType type, int maxSlots, List<ClientProtos$TrafficType> pending) throws ExecutionException {
         if (isStopRequested()) {
             return;
         }
         if (trafficPolicy.hasPendingTasks(type)) {
             int count = 0;
             synchronized (slotLock) {
-                for (Map.Entry<Pair<CommonProtos.NodeID, ClientProtos.TrafficType>, NetworkTaskRunner> entry : runningSlots.entrySet()) {
+                for (Map.Entry<Pair<CommonProtos$NodeID, ClientProtos$TrafficType>, NetworkTaskRunner> entry : runningSlots.entrySet()) {
                     NetworkTaskRunner slot = entry.getValue();
                     if (entry.getKey().getSecond().equals(type) && slot.hasPending() && ++count >= maxSlots) {
                         break;
@@ -245,7 +245,7 @@ public class SlotScheduler extends IdleRunnable {
         return true;
     }
 
-    private synchronized int startSlots(ClientProtos.TrafficType type, ClientProtos.NetworkSlotPriority priority, int remaining) throws Exception {
+    private synchronized int startSlots(ClientProtos$TrafficType type, ClientProtos$NetworkSlotPriority priority, int remaining) throws Exception {
         XmppIceManager xmpp = iceManager.getConnection();
         if (remaining <= 0) {
             return 0;
@@ -253,18 +253,18 @@ public class SlotScheduler extends IdleRunnable {
         if (!xmpp.isAvailable()) {
             return 0;
         }
-        Map<CommonProtos.NodeID, IceConnection> sessions = xmpp.getSessions();
+        Map<CommonProtos$NodeID, IceConnection> sessions = xmpp.getSessions();
         // Candidates are grouped from cheapest to reach (open session) to offline
-        HashSet<CommonProtos.NodeID> sessionReady = new HashSet<>();
-        HashSet<CommonProtos.NodeID> openConnections = new HashSet<>();
-        HashSet<CommonProtos.NodeID> relayPaths = new HashSet<>();
-        HashSet<CommonProtos.NodeID> unavailable = new HashSet<>();
-        for (CommonProtos.NodeID node : peerDirectory.getNodeIds()) {
+        HashSet<CommonProtos$NodeID> sessionReady = new HashSet<>();
+        HashSet<CommonProtos$NodeID> openConnections = new HashSet<>();
+        HashSet<CommonProtos$NodeID> relayPaths = new HashSet<>();
+        HashSet<CommonProtos$NodeID> unavailable = new HashSet<>();
+        for (CommonProtos$NodeID node : peerDirectory.getNodeIds()) {
             if (isStopRequested()) {
                 return 0;
             }
             if (!NodeIDHelper.isServerNode(node)) {
-                if (type.equals(ClientProtos.TrafficType.RestoreRequest)) {
+                if (type.equals(ClientProtos$TrafficType.RestoreRequest)) {
                     Long retryAt = restoreRetry.get(node);
                     if (retryAt != null && retryAt > System.nanoTime()) {
                         continue;
@@ -282,22 +282,22 @@ public class SlotScheduler extends IdleRunnable {
                 }
             }
         }
-        List<HashSet<CommonProtos.NodeID>> ordered = new ArrayList<>();
+        List<HashSet<CommonProtos$NodeID>> ordered = new ArrayList<>();
         ordered.add(sessionReady);
         ordered.add(openConnections);
         ordered.add(relayPaths);
         ordered.add(unavailable);
-        for (CommonProtos.NodeID node : sessionReady) {
-            sendFeedback(node, true, ServerAndClientProtos.FeedbackSubType.NodeIsConnected);
+        for (CommonProtos$NodeID node : sessionReady) {
+            sendFeedback(node, true, ServerAndClientProtos$FeedbackSubType.NodeIsConnected);
         }
 
-        for (CommonProtos.NodeID node : unavailable) {
-            sendFeedback(node, false, ServerAndClientProtos.FeedbackSubType.NodeIsOffline);
+        for (CommonProtos$NodeID node : unavailable) {
+            sendFeedback(node, false, ServerAndClientProtos$FeedbackSubType.NodeIsOffline);
         }
 
-        HashSet<CommonProtos.NodeID> selected = selectNodes(type, remaining, ordered);
+        HashSet<CommonProtos$NodeID> selected = selectNodes(type, remaining, ordered);
         int started = 0;
-        for (CommonProtos.NodeID node : selected) {
+        for (CommonProtos$NodeID node : selected) {
             if (isStopRequested()) {
                 return started;
             }
@@ -313,19 +313,19 @@ public class SlotScheduler extends IdleRunnable {
                 }
             }
         }
-        for (CommonProtos.NodeID node : openConnections) {
+        for (CommonProtos$NodeID node : openConnections) {
             if (!selected.contains(node)) {
-                sendFeedback(node, true, ServerAndClientProtos.FeedbackSubType.NodeIsOnline);
+                sendFeedback(node, true, ServerAndClientProtos$FeedbackSubType.NodeIsOnline);
             }
         }
 
         return started;
     }
 
-    private HashSet<CommonProtos.NodeID> selectNodes(ClientProtos.TrafficType type, int remaining, List<HashSet<CommonProtos.NodeID>> ordered) {
-        HashSet<CommonProtos.NodeID> selected = new HashSet<>();
-        for (HashSet<CommonProtos.NodeID> pool : ordered) {
-            for (CommonProtos.NodeID candidate : pool) {
+    private HashSet<CommonProtos$NodeID> selectNodes(ClientProtos$TrafficType type, int remaining, List<HashSet<CommonProtos$NodeID>> ordered) {
+        HashSet<CommonProtos$NodeID> selected = new HashSet<>();
+        for (HashSet<CommonProtos$NodeID> pool : ordered) {
+            for (CommonProtos$NodeID candidate : pool) {
                 if (isEligible(type, candidate)) {
                     selected.add(candidate);
                     if (selected.size() >= remaining) {
@@ -337,7 +337,7 @@ public class SlotScheduler extends IdleRunnable {
         return selected;
     }
 
-    private boolean isEligible(ClientProtos.TrafficType type, CommonProtos.NodeID node) {
+    private boolean isEligible(ClientProtos$TrafficType type, CommonProtos$NodeID node) {
         if (hasActiveSlot(node, type)) {
             return false;
         }
@@ -360,7 +360,7 @@ public class SlotScheduler extends IdleRunnable {
         return true;
     }
 
-    void removeIdleNode(CommonProtos.NodeID node) throws Exception {
+    void removeIdleNode(CommonProtos$NodeID node) throws Exception {
         long now = System.nanoTime();
         SlotStats stats = getOrCreateStats(node, now);
         long elapsedMillis = CollectionUtils.millisSince(stats.getFirstSeen());
@@ -372,15 +372,15 @@ public class SlotScheduler extends IdleRunnable {
         }
     }
 
-    private void queueNodeUpdate(CommonProtos.NodeID node) {
+    private void queueNodeUpdate(CommonProtos$NodeID node) {
         synchronized (pendingLock) {
             pendingNodes.add(node);
             if (pendingSince < 0) {
                 pendingSince = System.nanoTime();
             }
             if (shouldFlushQueue()) {
-                ServerAndClientProtos.IDSet set = ServerAndClientProtos.IDSet.getDefaultInstance();
-                for (CommonProtos.NodeID id : pendingNodes) {
+                ServerAndClientProtos$IDSet set = ServerAndClientProtos$IDSet.getDefaultInstance();
+                for (CommonProtos$NodeID id : pendingNodes) {
                     set = IDSetHelper.addID(set, id.getId());
                 }
                 idSetSender.get().reportMultipleConnectionProblems(set);
@@ -400,19 +400,19 @@ public class SlotScheduler extends IdleRunnable {
         return elapsedMillis > 900000;
     }
 
-    void sendFeedback(CommonProtos.NodeID node, boolean reachable, ServerAndClientProtos.FeedbackSubType detail) {
+    void sendFeedback(CommonProtos$NodeID node, boolean reachable, ServerAndClientProtos$FeedbackSubType detail) {
         feedbackSink.submitFeedback(node, reachable, detail);
     }
 
-    private boolean hasPendingData(CommonProtos.NodeID node) throws Exception {
+    private boolean hasPendingData(CommonProtos$NodeID node) throws Exception {
         return peerDirectory.isContactNode(node) && storageStatsProvider.get().getPendingJobCount() > 0;
     }
 
-    void forgetNodeStats(CommonProtos.NodeID node) {
+    void forgetNodeStats(CommonProtos$NodeID node) {
         nodeStats.remove(node);
     }
 
-    private SlotStats getOrCreateStats(CommonProtos.NodeID node, long timeNanos) {
+    private SlotStats getOrCreateStats(CommonProtos$NodeID node, long timeNanos) {
         SlotStats stats = nodeStats.get(node);
         if (null == stats) {
             stats = new SlotStats(this, timeNanos, timeNanos, 1L);
@@ -424,27 +424,27 @@ public class SlotScheduler extends IdleRunnable {
         return stats;
     }
 
-    private boolean hasActiveSlot(CommonProtos.NodeID node, ClientProtos.TrafficType type) {
+    private boolean hasActiveSlot(CommonProtos$NodeID node, ClientProtos$TrafficType type) {
         synchronized (slotLock) {
             return runningSlots.containsKey(new Pair<>(node, type));
         }
     }
 
-    private NetworkTaskRunner getActiveSlot(CommonProtos.NodeID node, ClientProtos.TrafficType type) {
+    private NetworkTaskRunner getActiveSlot(CommonProtos$NodeID node, ClientProtos$TrafficType type) {
         synchronized (slotLock) {
             return runningSlots.get(new Pair<>(node, type));
         }
     }
 
-    final void releaseSlot(CommonProtos.NodeID node, ClientProtos.TrafficType type) {
+    final void releaseSlot(CommonProtos$NodeID node, ClientProtos$TrafficType type) {
         synchronized (slotLock) {
-            Pair<CommonProtos.NodeID, ClientProtos.TrafficType> key = new Pair<>(node, type);
+            Pair<CommonProtos$NodeID, ClientProtos$TrafficType> key = new Pair<>(node, type);
             runningSlots.remove(key);
             lastReleased.put(key, System.nanoTime());
         }
     }
 
-    private int getChunkSize(ClientProtos.TrafficType trafficType) throws IOException {
+    private int getChunkSize(ClientProtos$TrafficType trafficType) throws IOException {
         switch (trafficType) {
             case BackupUpload:
                 return 65536;
@@ -459,7 +459,7 @@ public class SlotScheduler extends IdleRunnable {
         }
     }
 
-    int getMaxConcurrency(ClientProtos.TrafficType trafficType) throws IOException {
+    int getMaxConcurrency(ClientProtos$TrafficType trafficType) throws IOException {
         switch (trafficType) {
             case BackupUpload:
                 return 2147483647;
@@ -476,18 +476,18 @@ public class SlotScheduler extends IdleRunnable {
 
     void stopLowPrioritySlots() {
         for (IceConnection conn : iceManager.getConnection().getSessions().values()) {
-            conn.send(null, ClientProtos.NetworkMessageType.StopLowPrioritySlots);
+            conn.send(null, ClientProtos$NetworkMessageType.StopLowPrioritySlots);
         }
 
-        stopLowPrioritySlotsFor((CommonProtos.NodeID) null);
+        stopLowPrioritySlotsFor((CommonProtos$NodeID) null);
     }
 
-    public void stopLowPrioritySlotsFor(CommonProtos.NodeID nodeID) {
+    public void stopLowPrioritySlotsFor(CommonProtos$NodeID nodeID) {
         synchronized (slotLock) {
             Collection<NetworkTaskRunner> tasks = runningSlots.values();
             for (NetworkTaskRunner task : tasks) {
                 if (nodeID == null || task.peekNodeId().equals(nodeID)) {
-                    if (task.checkBandwidth() == ClientProtos.NetworkSlotPriority.Low) {
+                    if (task.checkBandwidth() == ClientProtos$NetworkSlotPriority.Low) {
                         task.deactivate();
                     }
                 }
@@ -497,9 +497,9 @@ public class SlotScheduler extends IdleRunnable {
 
     @Override
     @Subscribe
-    public void onShutdown(ClientAPIProtos.ShutdownEvent shutdownEvent) {
+    public void onShutdown(ClientAPIProtos$ShutdownEvent shutdownEvent) {
         synchronized (slotLock) {
-            HashMap<Pair<CommonProtos.NodeID, ClientProtos.TrafficType>, NetworkTaskRunner> tasks = Maps.newHashMap(runningSlots);
+            HashMap<Pair<CommonProtos$NodeID, ClientProtos$TrafficType>, NetworkTaskRunner> tasks = Maps.newHashMap(runningSlots);
             for (NetworkTaskRunner task : tasks.values()) {
                 task.stop();
             }
@@ -519,8 +519,8 @@ public class SlotScheduler extends IdleRunnable {
         return 5000L;
     }
 
-    public void delayRestore(CommonProtos.NodeID node) {
-        NetworkTaskRunner task = getActiveSlot(node, ClientProtos.TrafficType.RestoreRequest);
+    public void delayRestore(CommonProtos$NodeID node) {
+        NetworkTaskRunner task = getActiveSlot(node, ClientProtos$TrafficType.RestoreRequest);
         if (task != null) {
             long now = System.nanoTime();
             long delay = CollectionUtils.millisToNanos((long) (new Random()).nextInt(20) * 60000L);
@@ -529,17 +529,17 @@ public class SlotScheduler extends IdleRunnable {
         }
     }
 
-    static boolean isReplicationMessage(ClientProtos.NetworkMessageType type) {
-        return type == ClientProtos.NetworkMessageType.StoreReplicationBlockCommand || type == ClientProtos.NetworkMessageType.RemoveReplicationBlockCommand || type == ClientProtos.NetworkMessageType.RestoreReplicationBlockCommand || type == ClientProtos.NetworkMessageType.HasStoreReplicationBlockCommandPending;
+    static boolean isReplicationMessage(ClientProtos$NetworkMessageType type) {
+        return type == ClientProtos$NetworkMessageType.StoreReplicationBlockCommand || type == ClientProtos$NetworkMessageType.RemoveReplicationBlockCommand || type == ClientProtos$NetworkMessageType.RestoreReplicationBlockCommand || type == ClientProtos$NetworkMessageType.HasStoreReplicationBlockCommandPending;
     }
 
-    final void addReplicationNode(CommonProtos.NodeID n) {
+    final void addReplicationNode(CommonProtos$NodeID n) {
         synchronized (targetLock) {
             uploadTargets.add(n);
         }
     }
 
-    final void removeReplicationNode(CommonProtos.NodeID n) {
+    final void removeReplicationNode(CommonProtos$NodeID n) {
         synchronized (targetLock) {
             uploadTargets.remove(n);
         }

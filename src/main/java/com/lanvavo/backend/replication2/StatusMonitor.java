@@ -71,8 +71,8 @@ public class StatusMonitor extends ScheduledTask {
     private final RateLimiter2 schedulingThrottle = new RateLimiter2(1);
     private final RateLimiter2 logThrottle = new RateLimiter2(100);
     private ThrottleLevel loadMode = ThrottleLevel.Low;
-    private ClientAPIProtos.BackupStatusEvent lastBackupStatusEvent = null;
-    private ClientAPIProtos.RestoreConnectionStatusEvent lastRestoreStatusEvent = null;
+    private ClientAPIProtos$BackupStatusEvent lastBackupStatusEvent = null;
+    private ClientAPIProtos$RestoreConnectionStatusEvent lastRestoreStatusEvent = null;
     private boolean diskSpaceLow = false;
     private boolean lastPingSucceeded = false;
     private long offlineSince = -1L;
@@ -119,7 +119,7 @@ public class StatusMonitor extends ScheduledTask {
 
     public synchronized void checkStatus(boolean forcePublish) {
         try {
-            ClientAPIProtos.SoftwareStatus status = computeSoftwareStatus();
+            ClientAPIProtos$SoftwareStatus status = computeSoftwareStatus();
             if (shouldSkipCheck()) {
                 return;
             }
@@ -134,7 +134,7 @@ public class StatusMonitor extends ScheduledTask {
             onCheckComplete();
             return;
         } catch (Exception e) {
-            logger.error("Error while checking status", CommonProtos.LogType.ConnectionStatus, CommonProtos.LogSubType.NoLogSubType, e);
+            logger.error("Error while checking status", CommonProtos$LogType.ConnectionStatus, CommonProtos$LogSubType.NoLogSubType, e);
             return;
         } finally {
             this.tick += 1L;
@@ -192,29 +192,29 @@ public class StatusMonitor extends ScheduledTask {
     private void onCheckComplete() {
     }
 
-    private void publishStatus(ClientAPIProtos.SoftwareStatus status, boolean forcePublish) {
-        ClientAPIProtos.BackupStatusEvent.Builder backupBuilder = ClientAPIProtos.BackupStatusEvent.newBuilder();
+    private void publishStatus(ClientAPIProtos$SoftwareStatus status, boolean forcePublish) {
+        ClientAPIProtos$BackupStatusEvent$Builder backupBuilder = ClientAPIProtos$BackupStatusEvent.newBuilder();
         if (status != null) {
             backupBuilder.setStatus(status);
         }
         if (this.nextBackupTime > 0L) {
             backupBuilder.setNextBackupTime(this.nextBackupTime);
         }
-        ClientAPIProtos.RestoreConnectionStatusEvent.Builder restoreBuilder = ClientAPIProtos.RestoreConnectionStatusEvent.newBuilder();
+        ClientAPIProtos$RestoreConnectionStatusEvent$Builder restoreBuilder = ClientAPIProtos$RestoreConnectionStatusEvent.newBuilder();
         if (SoftwareStatusHelper.everythingIsPaused(status)) {
             restoreBuilder.setStatus(status);
         } else {
             if (isRestoreInProgress()) {
-                restoreBuilder.setStatus(ClientAPIProtos.SoftwareStatus.IsRestoring);
+                restoreBuilder.setStatus(ClientAPIProtos$SoftwareStatus.IsRestoring);
             }
             HashSet set = new HashSet(4);
-            checkConnection(set, "Failed to ping all external URLs", new com.lanvavo.backend.replication2.PingTask(this), ClientAPIProtos.ConnectionErrorType.PingError, TimeUnit.MINUTES.toMillis(1L));
-            checkConnection(set, "Failed to connect to the HTTP server.", new com.lanvavo.backend.replication2.HttpCheckTask(this), ClientAPIProtos.ConnectionErrorType.HttpError, TimeUnit.MINUTES.toMillis(3L));
+            checkConnection(set, "Failed to ping all external URLs", new com.lanvavo.backend.replication2.PingTask(this), ClientAPIProtos$ConnectionErrorType.PingError, TimeUnit.MINUTES.toMillis(1L));
+            checkConnection(set, "Failed to connect to the HTTP server.", new com.lanvavo.backend.replication2.HttpCheckTask(this), ClientAPIProtos$ConnectionErrorType.HttpError, TimeUnit.MINUTES.toMillis(3L));
 
             applyConnectionErrors(set, backupBuilder, restoreBuilder);
         }
-        ClientAPIProtos.BackupStatusEvent backupEvent = backupBuilder.build();
-        ClientAPIProtos.RestoreConnectionStatusEvent restoreEvent = restoreBuilder.build();
+        ClientAPIProtos$BackupStatusEvent backupEvent = backupBuilder.build();
+        ClientAPIProtos$RestoreConnectionStatusEvent restoreEvent = restoreBuilder.build();
         if (shouldPublish(this.lastBackupStatusEvent, backupEvent, forcePublish)) {
             this.lastBackupStatusEvent = backupEvent;
             this.statusListener.publish(backupEvent);
@@ -230,16 +230,16 @@ public class StatusMonitor extends ScheduledTask {
         return intervalMs;
     }
 
-    private void applyConnectionErrors(Set<ClientAPIProtos.ConnectionError> set, ClientAPIProtos.BackupStatusEvent.Builder backupBuilder, ClientAPIProtos.RestoreConnectionStatusEvent.Builder restoreBuilder) {
+    private void applyConnectionErrors(Set<ClientAPIProtos$ConnectionError> set, ClientAPIProtos$BackupStatusEvent$Builder backupBuilder, ClientAPIProtos$RestoreConnectionStatusEvent$Builder restoreBuilder) {
         if (!set.isEmpty()) {
             if (this.offlineSince <= 0L) {
                 this.offlineSince = System.nanoTime();
             }
-            ClientAPIProtos.SoftwareStatus status = null;
+            ClientAPIProtos$SoftwareStatus status = null;
             if (hasPingError(set)) {
-                status = ClientAPIProtos.SoftwareStatus.InternetError;
+                status = ClientAPIProtos$SoftwareStatus.InternetError;
             } else if (CollectionUtils.elapsedMillisSince(this.offlineSince) > TimeUnit.MINUTES.toMillis(3L)) {
-                status = ClientAPIProtos.SoftwareStatus.ConnectionWarning;
+                status = ClientAPIProtos$SoftwareStatus.ConnectionWarning;
             }
             if (status != null) {
                 backupBuilder.addAllConnectionErrors(set);
@@ -254,9 +254,9 @@ public class StatusMonitor extends ScheduledTask {
         }
     }
 
-    private boolean hasPingError(Set<ClientAPIProtos.ConnectionError> errors) {
-        for (ClientAPIProtos.ConnectionError error : errors) {
-            if (error.getErrorType() == ClientAPIProtos.ConnectionErrorType.PingError)
+    private boolean hasPingError(Set<ClientAPIProtos$ConnectionError> errors) {
+        for (ClientAPIProtos$ConnectionError error : errors) {
+            if (error.getErrorType() == ClientAPIProtos$ConnectionErrorType.PingError)
                 return true;
         }
         return false;
@@ -275,7 +275,7 @@ public class StatusMonitor extends ScheduledTask {
             }
             return (this.quotaManager.get()).hasQuotaLeft();
         } catch (Exception e) {
-            logger.warn("Unable to get quota status", CommonProtos.LogType.Quota, CommonProtos.LogSubType.Receive, e);
+            logger.warn("Unable to get quota status", CommonProtos$LogType.Quota, CommonProtos$LogSubType.Receive, e);
             return true;
         }
     }
@@ -284,7 +284,7 @@ public class StatusMonitor extends ScheduledTask {
         try {
             return (this.quotaManager.get()).isQuotaLimited();
         } catch (Exception e) {
-            logger.warn("Unable to get backup allowed", CommonProtos.LogType.StorageAllocation, CommonProtos.LogSubType.Retrieve, e);
+            logger.warn("Unable to get backup allowed", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.Retrieve, e);
             return true;
         }
     }
@@ -347,7 +347,7 @@ public class StatusMonitor extends ScheduledTask {
         return bool;
     }
 
-    private boolean checkConnection(Set<ClientAPIProtos.ConnectionError> errors, String message, Callable<Boolean> check, ClientAPIProtos.ConnectionErrorType errorType, long gracePeriodMs) {
+    private boolean checkConnection(Set<ClientAPIProtos$ConnectionError> errors, String message, Callable<Boolean> check, ClientAPIProtos$ConnectionErrorType errorType, long gracePeriodMs) {
         if (isStopping()) {
             return true;
         }
@@ -362,7 +362,7 @@ public class StatusMonitor extends ScheduledTask {
         }
         if (!checkResult) {
             if (this.logThrottle.shouldRun()) {
-                logger.info(message, CommonProtos.LogType.ConnectionStatus, CommonProtos.LogSubType.NoLogSubType);
+                logger.info(message, CommonProtos$LogType.ConnectionStatus, CommonProtos$LogSubType.NoLogSubType);
             }
             errors.add(ConnectionErrorHelper.create(errorType, message));
             return false;
@@ -387,7 +387,7 @@ public class StatusMonitor extends ScheduledTask {
         return this.loadMode;
     }
 
-    public void updateSchedulingData(ClientAPIProtos.SoftwareStatus softwareStatus) {
+    public void updateSchedulingData(ClientAPIProtos$SoftwareStatus softwareStatus) {
         try {
             boolean everythingIsPaused = SoftwareStatusHelper.everythingIsPaused(softwareStatus);
             boolean backupIsPausedOrFinished = SoftwareStatusHelper.backupIsPausedOrFinished(softwareStatus);
@@ -408,14 +408,14 @@ public class StatusMonitor extends ScheduledTask {
                     this.schedulingThrottle.setInterval(1);
                     getBackupJob().wakeUp();
                 }
-                logger.info("Changing paused state.", CommonProtos.LogType.Scheduler, CommonProtos.LogSubType.NoLogSubType,
+                logger.info("Changing paused state.", CommonProtos$LogType.Scheduler, CommonProtos$LogSubType.NoLogSubType,
                         LogUtils.formatProperties(new Object[]{"atLeastOneWasPaused", Boolean.valueOf(wasPaused), "pauseStatus", softwareStatus}));
             }
             if (this.schedulingThrottle.shouldRun()) {
                 updateLoadMode();
             }
         } catch (Exception exception) {
-            logger.error("Error in updateSchedulingData", CommonProtos.LogType.SchedulingDataMonitor, exception);
+            logger.error("Error in updateSchedulingData", CommonProtos$LogType.SchedulingDataMonitor, exception);
         }
     }
 
@@ -423,7 +423,7 @@ public class StatusMonitor extends ScheduledTask {
         ThrottleLevel throttleLevel = this.loadModeProvider.getLevel();
         this.loadMode = throttleLevel;
         if (logger.isDebugEnabled())
-            logger.debug("Current load mode", CommonProtos.LogType.SchedulingDataMonitor, CommonProtos.LogSubType.LoadMode, LogUtils.formatValues(throttleLevel));
+            logger.debug("Current load mode", CommonProtos$LogType.SchedulingDataMonitor, CommonProtos$LogSubType.LoadMode, LogUtils.formatValues(throttleLevel));
     }
 
     private boolean isDiskSpaceLow() throws Exception {
@@ -447,27 +447,27 @@ public class StatusMonitor extends ScheduledTask {
         return lowSpace;
     }
 
-    private ClientAPIProtos.SoftwareStatus computeSoftwareStatus() throws Exception {
+    private ClientAPIProtos$SoftwareStatus computeSoftwareStatus() throws Exception {
         if (this.paused) {
-            return ClientAPIProtos.SoftwareStatus.Paused;
+            return ClientAPIProtos$SoftwareStatus.Paused;
         }
         if (isDiskSpaceLow())
-            return ClientAPIProtos.SoftwareStatus.PausedForNoDiskSpaceLeft;
+            return ClientAPIProtos$SoftwareStatus.PausedForNoDiskSpaceLeft;
         boolean bool = ((this.backupPathManager.getBackupPaths()).isEmpty());
         if (bool) {
-            return ClientAPIProtos.SoftwareStatus.PausedForNoBackupPathAdded;
+            return ClientAPIProtos$SoftwareStatus.PausedForNoBackupPathAdded;
         }
         if (!bool && !isBackupAllowed()) {
-            return ClientAPIProtos.SoftwareStatus.PausedForBackupNotAllowed;
+            return ClientAPIProtos$SoftwareStatus.PausedForBackupNotAllowed;
         }
         if (!hasQuotaLeft()) {
-            return ClientAPIProtos.SoftwareStatus.PausedForNoQuotaLeft;
+            return ClientAPIProtos$SoftwareStatus.PausedForNoQuotaLeft;
         }
         if (((ActiveTransferChecker) this.restoreManager.get()).isRestoreBlockingBackup()) {
-            return ClientAPIProtos.SoftwareStatus.PausedForRestoreInProgress;
+            return ClientAPIProtos$SoftwareStatus.PausedForRestoreInProgress;
         }
         if (isBackupWindowOpen()) {
-            return ClientAPIProtos.SoftwareStatus.PausedForBackupIsFinished;
+            return ClientAPIProtos$SoftwareStatus.PausedForBackupIsFinished;
         }
         resetNextBackupTime();
         return null;
@@ -481,8 +481,8 @@ public class StatusMonitor extends ScheduledTask {
         this.pausedUntilTick = this.tick + 1L;
         if (!pause) {
             resetNextBackupTime();
-            updateSchedulingData(ClientAPIProtos.SoftwareStatus.OK);
-            publishStatus(ClientAPIProtos.SoftwareStatus.OK, true);
+            updateSchedulingData(ClientAPIProtos$SoftwareStatus.OK);
+            publishStatus(ClientAPIProtos$SoftwareStatus.OK, true);
         }
         this.paused = pause;
     }
@@ -496,7 +496,7 @@ public class StatusMonitor extends ScheduledTask {
         return 0L;
     }
 
-    public ClientAPIProtos.BackupStatusEvent getBackupStatusEvent() {
+    public ClientAPIProtos$BackupStatusEvent getBackupStatusEvent() {
         return this.lastBackupStatusEvent;
     }
 

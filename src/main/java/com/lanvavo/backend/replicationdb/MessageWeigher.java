@@ -3,7 +3,7 @@ package com.lanvavo.backend.replicationdb;
 import com.lanvavo.protocol.ClientProtos;
 import com.google.common.cache.Weigher;
 
-class MessageWeigher implements Weigher<String, ClientProtos.KeyValueFileStoreMessage> {
+class MessageWeigher implements Weigher<String, ClientProtos$KeyValueFileStoreMessage> {
 
   final ReplicationBlockCache replicationBlockCache;
 
@@ -12,7 +12,7 @@ class MessageWeigher implements Weigher<String, ClientProtos.KeyValueFileStoreMe
   }
 
   @Override
-  public int weigh(String key, ClientProtos.KeyValueFileStoreMessage keyValueFileStoreMessage) {
+  public int weigh(String key, ClientProtos$KeyValueFileStoreMessage keyValueFileStoreMessage) {
     int serializedSize = keyValueFileStoreMessage.getSerializedSize();
     return serializedSize + key.length();
   }

@@ -4,16 +4,16 @@ import com.lanvavo.backend.allocation.StorageAllocationUpdater;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
-import com.lanvavo.protocol.CommonProtos.DataBlockID;
-import com.lanvavo.protocol.CommonProtos.LogSubType;
-import com.lanvavo.protocol.CommonProtos.LogType;
-import com.lanvavo.protocol.CommonProtos.NodeID;
-import com.lanvavo.protocol.CommonProtos.Severity;
-import com.lanvavo.protocol.CommonProtos.UserID;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.CommonProtos$UserID;
 import com.lanvavo.protocol.ServerAndClientProtos;
-import com.lanvavo.protocol.ServerAndClientProtos.ReplicationBlock;
-import com.lanvavo.protocol.ServerAndClientProtos.ReplicationBlockAndOwningNodes;
-import com.lanvavo.protocol.ServerAndClientProtos.UserAndNodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockAndOwningNodes;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
@@ -61,9 +61,9 @@ import org.slf4j.LoggerFactory;
  */
 @Singleton
 public class ReplicationBlocksDB extends
-    ReplicationBlockCache<DataBlockID, ReplicationBlockAndOwningNodes, UserID> {
+    ReplicationBlockCache<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> {
   private static final Logger log = LoggerFactory.getLogger(ReplicationBlocksDB.class);
-  private final HashMap<UserID, Long> storageUsage;
+  private final HashMap<CommonProtos$UserID, Long> storageUsage;
   private final Object usageLock = new Object();
   private final PlatformFileSystem fileStoreHelper;
   private final SettingsStore configStore;
@@ -80,7 +80,7 @@ public class ReplicationBlocksDB extends
       @Named("ExcludedRootPaths") String excludedRootPaths, SettingsStore configStore,
       PlatformFileSystem fileStoreHelper, Provider<StorageAllocationUpdater> storageStatsProvider) {
 
-    super(ReplicationBlockAndOwningNodes.getDefaultInstance(), DataBlockID.getDefaultInstance());
+    super(ServerAndClientProtos$ReplicationBlockAndOwningNodes.getDefaultInstance(), CommonProtos$DataBlockID.getDefaultInstance());
 
     this.includedRootPaths = includedRootPaths;
     this.excludedRootPaths = excludedRootPaths;
@@ -91,7 +91,7 @@ public class ReplicationBlocksDB extends
     try {
       reloadRootPaths();
     } catch (Exception e) {
-      log.error("Failed to init ReplicationBlocksDB.", LogType.ReplicationBlocksDatabase, Severity.Severity3, LogSubType.Init, e);
+      log.error("Failed to init ReplicationBlocksDB.", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$Severity.Severity3, CommonProtos$LogSubType.Init, e);
     }
   }
 
@@ -126,7 +126,7 @@ public class ReplicationBlocksDB extends
             }
           }
         } catch (Exception e) {
-          log.warn("Failed to init one of the partitions.", LogType.ReplicationBlocksDatabase, LogSubType.Init, e);
+          log.warn("Failed to init one of the partitions.", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Init, e);
           includedStorePaths.remove(rootPath);
         }
       }
@@ -139,7 +139,7 @@ public class ReplicationBlocksDB extends
           }
           includedStorePaths.remove(excludedStorePath);
         } catch (Exception e) {
-          log.warn("Failed to clean up one of the excluded partitions.", LogType.ReplicationBlocksDatabase, LogSubType.Init, e);
+          log.warn("Failed to clean up one of the excluded partitions.", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Init, e);
         }
       }
       Set<FileStore> includedFileStores = new HashSet<>(1);
@@ -214,27 +214,27 @@ public class ReplicationBlocksDB extends
   }
 
   @SneakyThrows
-  public UserID getDefaultUserId() {
+  public CommonProtos$UserID getDefaultUserId() {
     throw new Exception("No default partition exists!");
   }
 
   @Override
-  public String toSafeString(UserID userID) {
+  public String toSafeString(CommonProtos$UserID userID) {
     return UserIDHelper.toFileSystemSafeString(userID);
   }
 
   @SuppressWarnings("UnusedReturnValue")
-  public Collection<UserID> listUserIds() throws IOException {
-    List<UserID> userIds = new ArrayList<>();
+  public Collection<CommonProtos$UserID> listUserIds() throws IOException {
+    List<CommonProtos$UserID> userIds = new ArrayList<>();
     for (Path rootPath : getRootPaths()) {
-      Collection<UserID> providerUserIds = listUserIdsIn(rootPath);
+      Collection<CommonProtos$UserID> providerUserIds = listUserIdsIn(rootPath);
       userIds.addAll(providerUserIds);
     }
     return userIds;
   }
 
-  private Collection<UserID> listUserIdsIn(Path rootPath) throws IOException {
-    final ArrayList<UserID> userIds = new ArrayList<>();
+  private Collection<CommonProtos$UserID> listUserIdsIn(Path rootPath) throws IOException {
+    final ArrayList<CommonProtos$UserID> userIds = new ArrayList<>();
     FileVisitor<Path> visitor = new UserIdCollector(this, userIds);
     FileUtils2.walkFileTree(rootPath, visitor, false);
     return userIds;
@@ -243,7 +243,7 @@ public class ReplicationBlocksDB extends
   /**
    * Thread safe
    */
-  private void adjustStorageUsage(UserID userID, long diff) {
+  private void adjustStorageUsage(CommonProtos$UserID userID, long diff) {
     synchronized (usageLock) {
       Long currentUsage = storageUsage.get(userID);
       if (currentUsage != null) {
@@ -258,8 +258,8 @@ public class ReplicationBlocksDB extends
    *
    * @param dataBlockID - the id of the data-block.
    */
-  public long insertBlock(final DataBlockID dataBlockID, final ReplicationBlock replicationBlockToWrite,
-      UserAndNodeID userAndNodeID) throws IOException {
+  public long insertBlock(final CommonProtos$DataBlockID dataBlockID, final ServerAndClientProtos$ReplicationBlock replicationBlockToWrite,
+      ServerAndClientProtos$UserAndNodeID userAndNodeID) throws IOException {
 
     if (NodeIDHelper.isServerNode(userAndNodeID.getNodeId())) {
       throw new IOException("Server nodes cannot store data!");
@@ -267,20 +267,20 @@ public class ReplicationBlocksDB extends
     if (ProtocolBuffersHelper.isNullOrEmpty(replicationBlockToWrite)) {
       throw new RuntimeException("replicationBlockToWrite cannot be empty");
     }
-    UserID userID = userAndNodeID.getUserId();
-    NodeID ownerNodeID = userAndNodeID.getNodeId();
+    CommonProtos$UserID userID = userAndNodeID.getUserId();
+    CommonProtos$NodeID ownerNodeID = userAndNodeID.getNodeId();
     Preconditions.checkNotNull(ownerNodeID, "OwnerNodeID cannot be null.");
 
-    log.info("", LogType.ReplicationBlocksDatabase, LogSubType.Insert, dataBlockID);
+    log.info("", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Insert, dataBlockID);
 
-    ReplicationBlockAndOwningNodes.Builder newReplicationBlockBuilder = ReplicationBlockAndOwningNodes.newBuilder();
+    ServerAndClientProtos$ReplicationBlockAndOwningNodes.Builder newReplicationBlockBuilder = ServerAndClientProtos$ReplicationBlockAndOwningNodes.newBuilder();
     long serializedSizeBefore = 0;
-    UserBlockStore<DataBlockID, ReplicationBlockAndOwningNodes, UserID> userBlockStore = getUserBlockStore(userID);
+    UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore = getUserBlockStore(userID);
 
     synchronized (usageLock) {
       synchronized (userBlockStore) {
         //check if there already is an entry for this block-id:
-        ReplicationBlockAndOwningNodes existingReplicationBlockAndOwningNodes = userBlockStore.get(dataBlockID);
+        ServerAndClientProtos$ReplicationBlockAndOwningNodes existingReplicationBlockAndOwningNodes = userBlockStore.get(dataBlockID);
         if (existingReplicationBlockAndOwningNodes != null) {
           serializedSizeBefore = existingReplicationBlockAndOwningNodes.getSerializedSize();
           newReplicationBlockBuilder.mergeFrom(existingReplicationBlockAndOwningNodes);
@@ -292,20 +292,20 @@ public class ReplicationBlocksDB extends
         }
 
         //we have to add this node to the owning nodes:
-        ServerAndClientProtos.IDSet nodeIDs = newReplicationBlockBuilder.getOwningNodes();
+        ServerAndClientProtos$IDSet nodeIDs = newReplicationBlockBuilder.getOwningNodes();
         nodeIDs = IDSetHelper.addID(nodeIDs, ownerNodeID.getId());
         saveBlock(userBlockStore, dataBlockID, newReplicationBlockBuilder, nodeIDs, serializedSizeBefore, userID);
       }
     }
     if (log.isDebugEnabled()) {
-      log.debug("Inserted data-block", LogType.ReplicationBlocksDatabase, LogSubType.Insert, dataBlockID, userID);
+      log.debug("Inserted data-block", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Insert, dataBlockID, userID);
     }
     return getStorageUsage(userID, false);
   }
 
-  private void saveBlock(UserBlockStore<DataBlockID, ReplicationBlockAndOwningNodes, UserID> userBlockStore, DataBlockID dataBlockID, ReplicationBlockAndOwningNodes.Builder newReplicationBlockBuilder, ServerAndClientProtos.IDSet nodeIDs, long serializedSizeBefore, UserID userID) {
+  private void saveBlock(UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore, CommonProtos$DataBlockID dataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes.Builder newReplicationBlockBuilder, ServerAndClientProtos$IDSet nodeIDs, long serializedSizeBefore, CommonProtos$UserID userID) {
     newReplicationBlockBuilder.setOwningNodes(nodeIDs);
-    ReplicationBlockAndOwningNodes newReplicationBlock = newReplicationBlockBuilder.build();
+    ServerAndClientProtos$ReplicationBlockAndOwningNodes newReplicationBlock = newReplicationBlockBuilder.build();
     long serializedSizeAfter = newReplicationBlock.getSerializedSize();
     adjustStorageUsage(userID, serializedSizeAfter - serializedSizeBefore);
 
@@ -314,7 +314,7 @@ public class ReplicationBlocksDB extends
 
   public long getTotalStorageUsage(boolean forceCalculation) throws IOException {
     long usage = 0;
-    for (UserID userID : listUserIds()) {
+    for (CommonProtos$UserID userID : listUserIds()) {
       usage += getStorageUsage(userID, forceCalculation);
     }
     return usage;
@@ -326,7 +326,7 @@ public class ReplicationBlocksDB extends
    *
    * @param forceCalculation - recalculate the usage instead of using the tracked value.
    */
-  public long getStorageUsage(UserID userID, boolean forceCalculation) throws IOException {
+  public long getStorageUsage(CommonProtos$UserID userID, boolean forceCalculation) throws IOException {
     long usage;
     usageCallCount++;
     boolean modCountIsZero = usageCallCount % 1000 == 0;
@@ -336,7 +336,7 @@ public class ReplicationBlocksDB extends
       Long currentUsage = calculate ? null : storageUsage.get(userID);
       if (currentUsage == null || currentUsage == 0) {
         //Not currently loaded,
-        UserBlockStore<DataBlockID, ReplicationBlockAndOwningNodes, UserID> userBlockStore = getUserBlockStore(userID);
+        UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore = getUserBlockStore(userID);
         currentUsage = userBlockStore.getUsage();
         if (currentUsage != 0) {
           storageUsage.put(userID, currentUsage);
@@ -344,7 +344,7 @@ public class ReplicationBlocksDB extends
       }
       if (currentUsage < 0 && !forceCalculation) {
         //This should never happen, if it does, try again with force calculation:
-        log.error("storageUsage < 0", LogType.ReplicationBlocksDatabase, LogSubType.NoLogSubType, LogUtils.formatValues(userID, new Object[]{currentUsage}));
+        log.error("storageUsage < 0", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.NoLogSubType, LogUtils.formatValues(userID, new Object[]{currentUsage}));
         return getStorageUsage(userID, true);
       }
       usage = currentUsage;
@@ -352,33 +352,33 @@ public class ReplicationBlocksDB extends
     return usage;
   }
 
-  public ReplicationBlock getReplicationBlock(DataBlockID dataBlockID, UserID userID) {
-    ReplicationBlockAndOwningNodes replicationBlockAndOwningNodes = getBlockAndOwningNodes(dataBlockID, userID);
+  public ServerAndClientProtos$ReplicationBlock getReplicationBlock(CommonProtos$DataBlockID dataBlockID, CommonProtos$UserID userID) {
+    ServerAndClientProtos$ReplicationBlockAndOwningNodes replicationBlockAndOwningNodes = getBlockAndOwningNodes(dataBlockID, userID);
     return replicationBlockAndOwningNodes == null ? null : replicationBlockAndOwningNodes.getReplicationBlock();
   }
 
-  public ReplicationBlockAndOwningNodes getBlockAndOwningNodes(DataBlockID dataBlockID, UserID userID) {
-    log.info("", LogType.ReplicationBlocksDatabase, LogSubType.Retrieve, dataBlockID);
-    UserBlockStore<DataBlockID, ReplicationBlockAndOwningNodes, UserID> userBlockStore = getUserBlockStore(userID);
+  public ServerAndClientProtos$ReplicationBlockAndOwningNodes getBlockAndOwningNodes(CommonProtos$DataBlockID dataBlockID, CommonProtos$UserID userID) {
+    log.info("", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Retrieve, dataBlockID);
+    UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore = getUserBlockStore(userID);
     return userBlockStore.get(dataBlockID);
   }
 
-  public long removeBlock(DataBlockID dataBlockID, UserAndNodeID userAndNodeID) throws IOException {
-    UserID userID = userAndNodeID.getUserId();
-    log.info("", LogType.ReplicationBlocksDatabase, LogSubType.Remove, dataBlockID);
+  public long removeBlock(CommonProtos$DataBlockID dataBlockID, ServerAndClientProtos$UserAndNodeID userAndNodeID) throws IOException {
+    CommonProtos$UserID userID = userAndNodeID.getUserId();
+    log.info("", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Remove, dataBlockID);
 
-    UserBlockStore<DataBlockID, ReplicationBlockAndOwningNodes, UserID> userBlockStore = getUserBlockStore(userID);
+    UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore = getUserBlockStore(userID);
 
     synchronized (usageLock) {
       synchronized (userBlockStore) {
         //check if there already is an entry for this block-id:
-        ReplicationBlockAndOwningNodes existingReplicationBlockAndOwningNodes = userBlockStore.get(dataBlockID);
+        ServerAndClientProtos$ReplicationBlockAndOwningNodes existingReplicationBlockAndOwningNodes = userBlockStore.get(dataBlockID);
         if (existingReplicationBlockAndOwningNodes != null) {
-          ReplicationBlockAndOwningNodes.Builder replicationBlockBuilder =
-              ReplicationBlockAndOwningNodes.newBuilder().mergeFrom(existingReplicationBlockAndOwningNodes);
+          ServerAndClientProtos$ReplicationBlockAndOwningNodes.Builder replicationBlockBuilder =
+              ServerAndClientProtos$ReplicationBlockAndOwningNodes.newBuilder().mergeFrom(existingReplicationBlockAndOwningNodes);
           //we have to remove this node from the owning nodes:
           long serializedSizeBefore = existingReplicationBlockAndOwningNodes.getSerializedSize();
-          ServerAndClientProtos.IDSet nodeIDs = replicationBlockBuilder.getOwningNodes();
+          ServerAndClientProtos$IDSet nodeIDs = replicationBlockBuilder.getOwningNodes();
           long toRemove = userAndNodeID.getNodeId().getId();
           nodeIDs = IDSetHelper.removeID(nodeIDs, toRemove);
           if (nodeIDs.getIdsCount() > 0) {
@@ -388,13 +388,13 @@ public class ReplicationBlocksDB extends
             userBlockStore.delete(dataBlockID);
             adjustStorageUsage(userID, -serializedSizeBefore);
             if (log.isInfoEnabled()) {
-              log.info("Deleted rep-block", LogType.ReplicationBlocksDatabase, LogSubType.Delete, dataBlockID, userID);
+              log.info("Deleted rep-block", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Delete, dataBlockID, userID);
             }
           }
         } else {
           //Ignore: The node is probably logged as a Lanvavo Server.
-          log.info("Possibly logged as Lanvavo Server", LogType.ReplicationBlocksDatabase, LogSubType.Delete, LogUtils.formatProperties(new Object[]{"Version", VersionHelper.getVersion(this.getClass())}));
-          log.warn("Trying to delete a non existent block", LogType.ReplicationBlocksDatabase, LogSubType.Delete, dataBlockID, userID);
+          log.info("Possibly logged as Lanvavo Server", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Delete, LogUtils.formatProperties(new Object[]{"Version", VersionHelper.getVersion(this.getClass())}));
+          log.warn("Trying to delete a non existent block", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Delete, dataBlockID, userID);
         }
       }
     }
@@ -407,8 +407,8 @@ public class ReplicationBlocksDB extends
   }
 
 
-  public boolean containsBlock(DataBlockID dataBlockID, UserID userID) {
-    UserBlockStore<DataBlockID, ReplicationBlockAndOwningNodes, UserID> userBlockStore = getUserBlockStore(userID);
+  public boolean containsBlock(CommonProtos$DataBlockID dataBlockID, CommonProtos$UserID userID) {
+    UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore = getUserBlockStore(userID);
     return userBlockStore.contains(dataBlockID);
   }
 
@@ -456,7 +456,7 @@ public class ReplicationBlocksDB extends
 
   private void evictFromPath(Path path, long usedSpace, long availableSpace) throws IOException {
     synchronized (lock) {
-      List<Pair<UserID, Long>> userUsageList = getUsersByUsage(path);
+      List<Pair<CommonProtos$UserID, Long>> userUsageList = getUsersByUsage(path);
       if (userUsageList.size() == 0) {
         return;
       }
@@ -474,9 +474,9 @@ public class ReplicationBlocksDB extends
     }
   }
 
-  private void evictUsers(List<Pair<UserID, Long>> userUsageList, List<Pair<Path, Long>> availableSpaceList, long usedSpace, long availableSpace) throws IOException {
+  private void evictUsers(List<Pair<CommonProtos$UserID, Long>> userUsageList, List<Pair<Path, Long>> availableSpaceList, long usedSpace, long availableSpace) throws IOException {
     int userIndex = 0;
-    Pair<UserID, Long> currentUser = userUsageList.get(userIndex++);
+    Pair<CommonProtos$UserID, Long> currentUser = userUsageList.get(userIndex++);
 
     for (Pair<Path, Long> rootPath : availableSpaceList) {
       Path localPath = rootPath.getFirst();
@@ -489,8 +489,8 @@ public class ReplicationBlocksDB extends
           //There is more space available than used. We are done.
           return;
         }
-        UserID userIdToCleanup = currentUser.getFirst();
-        UserBlockStore<DataBlockID, ReplicationBlockAndOwningNodes, UserID> userBlockStore = getUserBlockStore(userIdToCleanup);
+        CommonProtos$UserID userIdToCleanup = currentUser.getFirst();
+        UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore = getUserBlockStore(userIdToCleanup);
         synchronized (userBlockStore) {
           userBlockStore.moveTo(localPath);
 
@@ -506,13 +506,13 @@ public class ReplicationBlocksDB extends
     }
   }
 
-  private List<Pair<UserID, Long>> getUsersByUsage(Path path) throws IOException {
-    Collection<UserID> userIdsOnPath = listUserIdsIn(path);
+  private List<Pair<CommonProtos$UserID, Long>> getUsersByUsage(Path path) throws IOException {
+    Collection<CommonProtos$UserID> userIdsOnPath = listUserIdsIn(path);
 
-    List<Pair<UserID, Long>> userUsageList = new ArrayList<>();
+    List<Pair<CommonProtos$UserID, Long>> userUsageList = new ArrayList<>();
 
-    for (UserID userId : userIdsOnPath) {
-      UserBlockStore<DataBlockID, ReplicationBlockAndOwningNodes, UserID> userBlockStore = getUserBlockStore(userId);
+    for (CommonProtos$UserID userId : userIdsOnPath) {
+      UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore = getUserBlockStore(userId);
       long usage = userBlockStore.getUsage();
       userUsageList.add(new Pair<>(userId, usage));
     }
@@ -523,11 +523,11 @@ public class ReplicationBlocksDB extends
   }
 
   public long getLargestUserUsage() {
-    List<Pair<UserID, Long>> userStorageUsageList = listUserStorageUsage();
+    List<Pair<CommonProtos$UserID, Long>> userStorageUsageList = listUserStorageUsage();
     if (CollectionUtils.isEmpty(userStorageUsageList)) {
       return 0;
     }
-    Pair<UserID, Long> userIDLongPair = userStorageUsageList.get(0);
+    Pair<CommonProtos$UserID, Long> userIDLongPair = userStorageUsageList.get(0);
     return userIDLongPair.getSecond();
   }
 

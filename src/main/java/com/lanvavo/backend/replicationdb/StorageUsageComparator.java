@@ -6,7 +6,7 @@ import com.google.common.primitives.Longs;
 
 import java.util.Comparator;
 
-class StorageUsageComparator implements Comparator<Pair<CommonProtos.UserID, Long>> {
+class StorageUsageComparator implements Comparator<Pair<CommonProtos$UserID, Long>> {
 
   final ReplicationBlocksDB replicationBlocksDB;
 
@@ -15,7 +15,7 @@ class StorageUsageComparator implements Comparator<Pair<CommonProtos.UserID, Lon
   }
 
   @Override
-  public int compare(Pair<CommonProtos.UserID, Long> left, Pair<CommonProtos.UserID, Long> right) {
+  public int compare(Pair<CommonProtos$UserID, Long> left, Pair<CommonProtos$UserID, Long> right) {
     return Longs.compare(left.getSecond(), right.getSecond());
   }
 }

@@ -39,19 +39,19 @@ class LoggingTrustManager implements X509TrustManager {
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        CertificateManager.LOG.debug("getAcceptedIssuers()", CommonProtos.LogType.Certificate, CommonProtos.LogSubType.Validate);
+        CertificateManager.LOG.debug("getAcceptedIssuers()", CommonProtos$LogType.Certificate, CommonProtos$LogSubType.Validate);
         return platformTrustManager.getAcceptedIssuers();
     }
 
     @Override
     public void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException {
-        CertificateManager.LOG.debug("checkClientTrusted()", CommonProtos.LogType.Certificate, CommonProtos.LogSubType.Validate);
+        CertificateManager.LOG.debug("checkClientTrusted()", CommonProtos$LogType.Certificate, CommonProtos$LogSubType.Validate);
         platformTrustManager.checkClientTrusted(certs, authType);
     }
 
     @Override
     public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
-        CertificateManager.LOG.debug("checkServerTrusted()", CommonProtos.LogType.Certificate, CommonProtos.LogSubType.Validate);
+        CertificateManager.LOG.debug("checkServerTrusted()", CommonProtos$LogType.Certificate, CommonProtos$LogSubType.Validate);
         platformTrustManager.checkServerTrusted(chain, authType);
     }
     

@@ -4,26 +4,22 @@ import com.lanvavo.protocol.CommonProtos;
 
 class CompressionAlgorithmSwitchMap {
   static final int[] $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature =
-      new int[CommonProtos.CompressionAlgorithmSignature.values().length];
+      new int[CommonProtos$CompressionAlgorithmSignature.values().length];
   static {
     try {
-      $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature[CommonProtos.CompressionAlgorithmSignature.LZMA2
-          .ordinal()] = 1;
+      $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature[CommonProtos$CompressionAlgorithmSignature.LZMA2.ordinal()] = 1;
     } catch (java.lang.NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature[CommonProtos.CompressionAlgorithmSignature.LZMA2Native
-          .ordinal()] = 2;
+      $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature[CommonProtos$CompressionAlgorithmSignature.LZMA2Native.ordinal()] = 2;
     } catch (java.lang.NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature[CommonProtos.CompressionAlgorithmSignature.LZMA2Fast
-          .ordinal()] = 3;
+      $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature[CommonProtos$CompressionAlgorithmSignature.LZMA2Fast.ordinal()] = 3;
     } catch (java.lang.NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature[CommonProtos.CompressionAlgorithmSignature.LZMA2FastNative
-          .ordinal()] = 4;
+      $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature[CommonProtos$CompressionAlgorithmSignature.LZMA2FastNative.ordinal()] = 4;
     } catch (java.lang.NoSuchFieldError e) {
     }
   }

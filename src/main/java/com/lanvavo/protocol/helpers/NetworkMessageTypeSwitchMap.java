@@ -4,36 +4,30 @@ import com.lanvavo.protocol.ClientProtos;
 
 class NetworkMessageTypeSwitchMap {
   static final int[] $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType =
-      new int[ClientProtos.NetworkMessageType.values().length];
+      new int[ClientProtos$NetworkMessageType.values().length];
   static {
     try {
-      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos.NetworkMessageType.StoreReplicationBlockCommand
-          .ordinal()] = 1;
+      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos$NetworkMessageType.StoreReplicationBlockCommand.ordinal()] = 1;
     } catch (java.lang.NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos.NetworkMessageType.StoreReplicationBlockResponseCommand
-          .ordinal()] = 2;
+      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos$NetworkMessageType.StoreReplicationBlockResponseCommand.ordinal()] = 2;
     } catch (java.lang.NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos.NetworkMessageType.RestoreReplicationBlockCommand
-          .ordinal()] = 3;
+      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos$NetworkMessageType.RestoreReplicationBlockCommand.ordinal()] = 3;
     } catch (java.lang.NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos.NetworkMessageType.RemoveReplicationBlockCommand
-          .ordinal()] = 4;
+      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos$NetworkMessageType.RemoveReplicationBlockCommand.ordinal()] = 4;
     } catch (java.lang.NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos.NetworkMessageType.RemoveReplicationBlockResponseCommand
-          .ordinal()] = 5;
+      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos$NetworkMessageType.RemoveReplicationBlockResponseCommand.ordinal()] = 5;
     } catch (java.lang.NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos.NetworkMessageType.HasStoreReplicationBlockCommandPending
-          .ordinal()] = 6;
+      $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType[ClientProtos$NetworkMessageType.HasStoreReplicationBlockCommandPending.ordinal()] = 6;
     } catch (java.lang.NoSuchFieldError e) {
     }
   }

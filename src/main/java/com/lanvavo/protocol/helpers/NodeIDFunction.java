@@ -1,12 +1,12 @@
 package com.lanvavo.protocol.helpers;
 
-import com.lanvavo.protocol.CommonProtos.NodeID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.google.common.base.Function;
 
-final class NodeIDFunction implements Function<Long, NodeID> {
+final class NodeIDFunction implements Function<Long, CommonProtos$NodeID> {
 
     @Override
-    public NodeID apply(Long input) {
+    public CommonProtos$NodeID apply(Long input) {
         return NodeIDHelper.fromLong(input);
     }
 }

@@ -1,13 +1,13 @@
 package com.lanvavo.protocol.helpers;
 
-import com.lanvavo.protocol.ServerAndClientProtos.TimeSlot;
+import com.lanvavo.protocol.ServerAndClientProtos$TimeSlot;
 
 public class TimeSlotHelper {
 
-    public static TimeSlot adjustTimeSlotTimes(TimeSlot timeSlot, long startTime) {
+    public static ServerAndClientProtos$TimeSlot adjustTimeSlotTimes(ServerAndClientProtos$TimeSlot timeSlot, long startTime) {
         long localTimeMinusGiven = startTime - timeSlot.getCurrentServerTime();
         long newStartTime = timeSlot.getStartTime() + localTimeMinusGiven;
         long newEndTime = timeSlot.getEndTime() + localTimeMinusGiven;
-        return TimeSlot.newBuilder().setCurrentServerTime(timeSlot.getCurrentServerTime()).setStartTime(newStartTime).setEndTime(newEndTime).setTimeSlotId(timeSlot.getTimeSlotId()).build();
+        return ServerAndClientProtos$TimeSlot.newBuilder().setCurrentServerTime(timeSlot.getCurrentServerTime()).setStartTime(newStartTime).setEndTime(newEndTime).setTimeSlotId(timeSlot.getTimeSlotId()).build();
     }
 }

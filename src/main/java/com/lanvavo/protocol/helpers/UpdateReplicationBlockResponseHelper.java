@@ -1,13 +1,13 @@
 package com.lanvavo.protocol.helpers;
 
-import com.lanvavo.protocol.ClientProtos.RemoteReplicationBlockID;
-import com.lanvavo.protocol.ClientProtos.UpdateReplicationBlockResponse;
-import com.lanvavo.protocol.ClientProtos.UpdateReplicationBlockResponseStatus;
+import com.lanvavo.protocol.ClientProtos$RemoteReplicationBlockID;
+import com.lanvavo.protocol.ClientProtos$UpdateReplicationBlockResponse;
+import com.lanvavo.protocol.ClientProtos$UpdateReplicationBlockResponseStatus;
 
 public class UpdateReplicationBlockResponseHelper {
 
-    public static UpdateReplicationBlockResponse create(long currentStorageUsage, String message, RemoteReplicationBlockID replicationBlockID, UpdateReplicationBlockResponseStatus status) {
-        UpdateReplicationBlockResponse.Builder builder = UpdateReplicationBlockResponse.newBuilder();
+    public static ClientProtos$UpdateReplicationBlockResponse create(long currentStorageUsage, String message, ClientProtos$RemoteReplicationBlockID replicationBlockID, ClientProtos$UpdateReplicationBlockResponseStatus status) {
+        ClientProtos$UpdateReplicationBlockResponse.Builder builder = ClientProtos$UpdateReplicationBlockResponse.newBuilder();
 
         if (currentStorageUsage >= 0) {
             builder.setCurrentStorageUsage(currentStorageUsage);

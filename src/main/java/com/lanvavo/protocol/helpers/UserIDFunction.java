@@ -1,12 +1,12 @@
 package com.lanvavo.protocol.helpers;
 
-import com.lanvavo.protocol.CommonProtos.UserID;
+import com.lanvavo.protocol.CommonProtos$UserID;
 import com.google.common.base.Function;
 
-final class UserIDFunction implements Function<Long, UserID> {
+final class UserIDFunction implements Function<Long, CommonProtos$UserID> {
 
     @Override
-    public UserID apply(Long input) {
+    public CommonProtos$UserID apply(Long input) {
         return UserIDHelper.fromLong(input);
     }
 }

@@ -1,8 +1,8 @@
 package com.lanvavo.protocol.helpers;
 
 import com.lanvavo.util.CollectionUtils;
-import com.lanvavo.protocol.CommonProtos.NodeID;
-import com.lanvavo.protocol.CommonProtos.UserID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$UserID;
 import com.google.common.collect.Sets;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -14,15 +14,15 @@ import java.util.TreeSet;
 
 public class UserIDHelper {
 
-    public static UserID fromLong(long userID) {
-        return UserID.newBuilder().setId(userID).build();
+    public static CommonProtos$UserID fromLong(long userID) {
+        return CommonProtos$UserID.newBuilder().setId(userID).build();
     }
 
-    private static UserID fromCompactString(String fromCompactString) throws IOException {
+    private static CommonProtos$UserID fromCompactString(String fromCompactString) throws IOException {
         return fromLong(ProtocolBuffersHelper.toLong(CollectionUtils.decodeCompact(fromCompactString)));
     }
 
-    public static UserID tryParseFileSystemSafeString(Path filename) throws IOException {
+    public static CommonProtos$UserID tryParseFileSystemSafeString(Path filename) throws IOException {
         try {
             return fromLong(ProtocolBuffersHelper.toLong(CollectionUtils.decodeFileSystemSafe(filename.toString())));
         } catch (InvalidProtocolBufferException | ArrayIndexOutOfBoundsException e) {
@@ -30,43 +30,43 @@ public class UserIDHelper {
         }
     }
 
-    public static UserID fromNormalString(String fromNormalString) {
+    public static CommonProtos$UserID fromNormalString(String fromNormalString) {
         return fromLong(Long.parseLong(fromNormalString));
     }
 
-    public static String toIdentityString(NodeID nodeID, UserID providedUserID) throws IOException {
+    public static String toIdentityString(CommonProtos$NodeID nodeID, CommonProtos$UserID providedUserID) throws IOException {
         return NodeIDHelper.toCompactString(nodeID) + "|" + UserIDHelper.toCompactString(providedUserID);
     }
 
-    public static String toFileSystemSafeString(UserID userID) {
+    public static String toFileSystemSafeString(CommonProtos$UserID userID) {
         return CollectionUtils.encodeFileSystemSafe(ProtocolBuffersHelper.toByteArray(userID.getId()));
     }
 
-    private static String toCompactString(UserID userID) throws IOException {
+    private static String toCompactString(CommonProtos$UserID userID) throws IOException {
         return CollectionUtils.encodeCompact(ProtocolBuffersHelper.toByteArray(userID.getId()));
     }
 
-    public static UserID fromIdentityString(String identityString) throws IOException {
+    public static CommonProtos$UserID fromIdentityString(String identityString) throws IOException {
         String[] split = identityString.split("\\|");
         return fromCompactString(split[1]);
     }
 
-    private static Comparator<UserID> createComparator() {
+    private static Comparator<CommonProtos$UserID> createComparator() {
         return new UserIDComparator();
     }
 
-    static class UserIDComparator implements Serializable, Comparator<UserID> {
+    static class UserIDComparator implements Serializable, Comparator<CommonProtos$UserID> {
         @Override
-        public int compare(UserID userID1, UserID userID2) {
+        public int compare(CommonProtos$UserID userID1, CommonProtos$UserID userID2) {
             return Long.compare(userID1.getId(), userID2.getId());
         }
     }
 
-    public static TreeSet<UserID> createTreeSet() {
+    public static TreeSet<CommonProtos$UserID> createTreeSet() {
         return Sets.newTreeSet(createComparator());
     }
 
-    public static boolean isStoringInAzure(UserID userID) {
+    public static boolean isStoringInAzure(CommonProtos$UserID userID) {
         return userID.getId() <= 100000;
     }
 }

@@ -1,13 +1,13 @@
 package com.lanvavo.protocol.helpers;
 
-import com.lanvavo.protocol.CommonProtos.UserID;
-import com.lanvavo.protocol.ServerAndClientProtos.UserIDList;
+import com.lanvavo.protocol.CommonProtos$UserID;
+import com.lanvavo.protocol.ServerAndClientProtos$UserIDList;
 
 import java.util.Collection;
 
 public class UserIDListHelper {
 
-    public static UserIDList create(Collection<UserID> list) {
-        return UserIDList.newBuilder().addAllIds(list).build();
+    public static ServerAndClientProtos$UserIDList create(Collection<CommonProtos$UserID> list) {
+        return ServerAndClientProtos$UserIDList.newBuilder().addAllIds(list).build();
     }
 }

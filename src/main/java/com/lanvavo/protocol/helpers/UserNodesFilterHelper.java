@@ -1,11 +1,11 @@
 package com.lanvavo.protocol.helpers;
 
-import com.lanvavo.protocol.ClientAPIProtos.UserNodesFilter;
+import com.lanvavo.protocol.ClientAPIProtos$UserNodesFilter;
 
 public class UserNodesFilterHelper {
 
-    public static UserNodesFilter create(boolean onlyBackupNodes, boolean onlyOlderThanLocal, boolean alwaysIncludeLocal) {
-        UserNodesFilter.Builder builder = UserNodesFilter.newBuilder();
+    public static ClientAPIProtos$UserNodesFilter create(boolean onlyBackupNodes, boolean onlyOlderThanLocal, boolean alwaysIncludeLocal) {
+        ClientAPIProtos$UserNodesFilter.Builder builder = ClientAPIProtos$UserNodesFilter.newBuilder();
         builder.setOnlyBackupNodes(onlyBackupNodes);
         builder.setOnlyOlderThanLocal(onlyOlderThanLocal);
         builder.setAlwaysIncludeLocal(alwaysIncludeLocal);

@@ -15,8 +15,8 @@ import com.lanvavo.ui.ClientEventDispatcher;
 import com.google.inject.Singleton;
 
 public class ClientModule extends BaseClientModule {
-  public ClientModule(ServerAndClientProtos.ClientExecutionEnvironment environment) {
-    super(environment, ClientProtos.ClientExecutionMode.Real);
+  public ClientModule(ServerAndClientProtos$ClientExecutionEnvironment environment) {
+    super(environment, ClientProtos$ClientExecutionMode.Real);
   }
 
   @Override

@@ -10,8 +10,8 @@ import com.google.inject.Injector;
 import com.google.inject.Stage;
 
 public class InjectorFactory {
-  public static Injector createInjector(ServerAndClientProtos.ClientExecutionEnvironment environment) {
-    if (environment.equals(ServerAndClientProtos.ClientExecutionEnvironment.Development)) {
+  public static Injector createInjector(ServerAndClientProtos$ClientExecutionEnvironment environment) {
+    if (environment.equals(ServerAndClientProtos$ClientExecutionEnvironment.Development)) {
       DevelopmentTools.initialize();
     }
     return Guice.createInjector(Stage.PRODUCTION, new ServiceModule(), new CoreModule(), new ClientModule(environment), new HttpClientModule(environment));

@@ -32,10 +32,10 @@ import org.slf4j.LoggerFactory;
 import org.slf4j.bridge.SLF4JBridgeHandler;
 
 public abstract class BaseClientModule extends AbstractModule {
-  private final ServerAndClientProtos.ClientExecutionEnvironment environment;
-  protected final ClientProtos.ClientExecutionMode executionMode;
+  private final ServerAndClientProtos$ClientExecutionEnvironment environment;
+  protected final ClientProtos$ClientExecutionMode executionMode;
 
-  protected BaseClientModule(ServerAndClientProtos.ClientExecutionEnvironment environment, ClientProtos.ClientExecutionMode executionMode) {
+  protected BaseClientModule(ServerAndClientProtos$ClientExecutionEnvironment environment, ClientProtos$ClientExecutionMode executionMode) {
     this.environment = environment;
     this.executionMode = executionMode;
   }
@@ -51,8 +51,8 @@ public abstract class BaseClientModule extends AbstractModule {
     install(new FactoryModuleBuilder().build(RepairBlockTaskFactory.class));
     install(new FactoryModuleBuilder().build(CandidateFactory.class));
 
-    bind(ServerAndClientProtos.ClientExecutionEnvironment.class).toInstance(environment);
-    bind(ClientProtos.ClientExecutionMode.class).toInstance(executionMode);
+    bind(ServerAndClientProtos$ClientExecutionEnvironment.class).toInstance(environment);
+    bind(ClientProtos$ClientExecutionMode.class).toInstance(executionMode);
     bind(PlatformFileSystem.class).toInstance(PlatformFileSystem.getInstance());
     bind(RosterListener.class).to(ContractNodeRegistry.class);
     bind(FileUtils2.class).in(Singleton.class);
@@ -72,7 +72,7 @@ public abstract class BaseClientModule extends AbstractModule {
         serverEndpoint = new ServerEndpoint("production-xmpp.backup.example", 443, "production-stun.backup.example", 3478, stunKeepAliveIntervalInMs);
         break;
       default:
-        logger.error("Invalid clientExecutionEnvironment", CommonProtos.LogType.Guice, CommonProtos.LogSubType.Invalid);
+        logger.error("Invalid clientExecutionEnvironment", CommonProtos$LogType.Guice, CommonProtos$LogSubType.Invalid);
         break;
     }
     bind(ServerEndpoint.class).toInstance(serverEndpoint);

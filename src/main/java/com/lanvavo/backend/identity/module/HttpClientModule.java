@@ -21,12 +21,12 @@ import org.apache.http.conn.ssl.TrustStrategy;
 import org.apache.http.conn.ssl.X509HostnameVerifier;
 
 public class HttpClientModule extends AbstractModule {
-  private final ServerAndClientProtos.ClientExecutionEnvironment environment;
+  private final ServerAndClientProtos$ClientExecutionEnvironment environment;
   private final Object lock = new Object();
   private volatile HttpClient noAuthClient;
   private volatile HttpClient certAuthClient;
 
-  public HttpClientModule(ServerAndClientProtos.ClientExecutionEnvironment environment) {
+  public HttpClientModule(ServerAndClientProtos$ClientExecutionEnvironment environment) {
     this.environment = environment;
   }
 
@@ -70,7 +70,7 @@ public class HttpClientModule extends AbstractModule {
   }
 
   private TrustStrategy getTrustStrategy() {
-    if (environment == ServerAndClientProtos.ClientExecutionEnvironment.Development) {
+    if (environment == ServerAndClientProtos$ClientExecutionEnvironment.Development) {
       return new TrustSelfSignedStrategy();
     }
     return null;

@@ -20,12 +20,12 @@ public class BlockRemover {
 		this.storingNodes = storingNodes;
 	}
 
-	public void removeBlock(CommonProtos.DataBlockID dataBlockID) {
+	public void removeBlock(CommonProtos$DataBlockID dataBlockID) {
 		try {
 			blockStore.removeDataBlock(dataBlockID);
 			storingNodes.removeStoringNodeList(dataBlockID);
 		} catch (Exception ex) {
-			LOG.error("Unable to remove the data-block to the server", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Remove, dataBlockID, ex);
+			LOG.error("Unable to remove the data-block to the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Remove, dataBlockID, ex);
 		}
 	}
 

@@ -4,10 +4,10 @@ import com.lanvavo.protocol.ServerAndClientProtos;
 
 class DownloadTask implements Runnable {
 
-	final ServerAndClientProtos.DataBlockIDWithOwner dataBlockIDWithOwner;
+	final ServerAndClientProtos$DataBlockIDWithOwner dataBlockIDWithOwner;
 	final ServerDownloader downloader;
 
-	DownloadTask(ServerDownloader downloader, ServerAndClientProtos.DataBlockIDWithOwner dataBlockIDWithOwner) {
+	DownloadTask(ServerDownloader downloader, ServerAndClientProtos$DataBlockIDWithOwner dataBlockIDWithOwner) {
 
 		this.downloader = downloader;
 		this.dataBlockIDWithOwner = dataBlockIDWithOwner;

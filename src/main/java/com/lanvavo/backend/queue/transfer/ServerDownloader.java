@@ -36,9 +36,9 @@ public class ServerDownloader extends BlockQueueBase {
 	}
 
 	private final Object lock = new Object();
-	private final HashMap<CommonProtos.DataBlockID, DownloadProgress> activeDownloads = new HashMap<>();
+	private final HashMap<CommonProtos$DataBlockID, DownloadProgress> activeDownloads = new HashMap<>();
 
-	public double getProgress(CommonProtos.DataBlockID dataBlockID, int totalBytes) {
+	public double getProgress(CommonProtos$DataBlockID dataBlockID, int totalBytes) {
 
 		if (totalBytes == 0L) {
 			return 0;
@@ -63,16 +63,16 @@ public class ServerDownloader extends BlockQueueBase {
 
 	private int consecutiveFailures;
 
-	void downloadBlock(ServerAndClientProtos.DataBlockIDWithOwner dataBlockIDWithOwner) {
+	void downloadBlock(ServerAndClientProtos$DataBlockIDWithOwner dataBlockIDWithOwner) {
 
-		CommonProtos.DataBlockID dataBlockID = dataBlockIDWithOwner.getDataBlockId();
+		CommonProtos$DataBlockID dataBlockID = dataBlockIDWithOwner.getDataBlockId();
 
 		try {
 
 			ReplicationBlockManager2 storage = storageProvider.get();
 
 			if (!hasBlock(dataBlockID)) {
-				LOG.debug("Restore has finished. Won't download any more server-side blocks", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Restore);
+				LOG.debug("Restore has finished. Won't download any more server-side blocks", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Restore);
 				return;
 			}
 
@@ -101,15 +101,15 @@ public class ServerDownloader extends BlockQueueBase {
 								storage.completeHandlers(dataBlockID);
 								break;
 							case NotFound:
-								LOG.error("The data-block was not found!", CommonProtos.LogType.RestoreDataBlock, dataBlockID);
+								LOG.error("The data-block was not found!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
 								break;
 							default:
-								LOG.error("Invalid DataBlockDownloadResult", CommonProtos.LogType.RestoreDataBlock, dataBlockID);
+								LOG.error("Invalid DataBlockDownloadResult", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
 								break;
 						}
 						consecutiveFailures = 0;
 					} else {
-						LOG.error("The data-block stream was empty!", CommonProtos.LogType.RestoreDataBlock, dataBlockID);
+						LOG.error("The data-block stream was empty!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
 					}
 				} finally {
 					synchronized (lock) {
@@ -118,9 +118,9 @@ public class ServerDownloader extends BlockQueueBase {
 				}
 			}
 		} catch (Exception ex) {
-			LOG.error("Unable to download the replication-block from the server", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Download, CommonProtos.Severity.Severity4, dataBlockID, ex);
+			LOG.error("Unable to download the replication-block from the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Download, CommonProtos$Severity.Severity4, dataBlockID, ex);
 			if ((consecutiveFailures++) < 100 && getStart() < 1000) {
-				LOG.info("Re-adding to the queue", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
+				LOG.info("Re-adding to the queue", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
 				if (hasBlock(dataBlockID)) {
 					enqueue(dataBlockIDWithOwner);
 				}
@@ -128,7 +128,7 @@ public class ServerDownloader extends BlockQueueBase {
 		}
 	}
 
-	private boolean hasBlock(CommonProtos.DataBlockID dataBlockID) {
+	private boolean hasBlock(CommonProtos$DataBlockID dataBlockID) {
 		ReplicationBlockManager2 storage = storageProvider.get();
 		return storage.hasHandlers(dataBlockID);
 	}
@@ -141,12 +141,12 @@ public class ServerDownloader extends BlockQueueBase {
 		return 100000;
 	}
 
-	public void enqueue(ServerAndClientProtos.DataBlockIDWithOwner dataBlock) {
+	public void enqueue(ServerAndClientProtos$DataBlockIDWithOwner dataBlock) {
 
 		getSharedQueue().execute(new DownloadTask(this, dataBlock));
 	}
 
-	public boolean isStoringCompleteNode(CommonProtos.NodeID adoptedNodeID) {
+	public boolean isStoringCompleteNode(CommonProtos$NodeID adoptedNodeID) {
 
 		return NodeIDHelper.isStoringCompleteDataBlocks(adoptedNodeID);
 	}

@@ -51,15 +51,15 @@ public class ServerUploader extends BlockQueueBase {
 			}
 
 			double elapsedNanos = CollectionUtils.elapsedSince(uploadedBytesTotal);
-			LOG.debug("ServerUploader " + description + " elapsed time: " + elapsedNanos, CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Upload);
+			LOG.debug("ServerUploader " + description + " elapsed time: " + elapsedNanos, CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload);
 			uploadedBytesTotal = System.nanoTime();
 		}
 	}
 
-	final HashMap<CommonProtos.DataBlockID, UploadBlock> uploadsById = new HashMap<>();
+	final HashMap<CommonProtos$DataBlockID, UploadBlock> uploadsById = new HashMap<>();
 	final Object uploadsLock = new Object();
 
-	void uploadFromReference(CommonProtos.DataBlockID dataBlockID, SoftReference<byte[]> dataRef) {
+	void uploadFromReference(CommonProtos$DataBlockID dataBlockID, SoftReference<byte[]> dataRef) {
 		byte[] dataBlock = null;
 		if (dataRef != null) {
 			dataBlock = dataRef.get();
@@ -72,7 +72,7 @@ public class ServerUploader extends BlockQueueBase {
 		}
 	}
 
-	public double getProgress(CommonProtos.DataBlockID dataBlockID) {
+	public double getProgress(CommonProtos$DataBlockID dataBlockID) {
 
 		synchronized (uploadsLock) {
 			UploadBlock upload = uploadsById.get(dataBlockID);
@@ -96,7 +96,7 @@ public class ServerUploader extends BlockQueueBase {
 	private final Object queueLock2 = new Object();
 	private long failureCount = 0;
 
-	private void uploadDataBlock(CommonProtos.DataBlockID dataBlockID, byte[] dataBlock) {
+	private void uploadDataBlock(CommonProtos$DataBlockID dataBlockID, byte[] dataBlock) {
 		try {
 			logElapsed("Start uploadDataBlock");
 			UploadBlock uploadBlock = new UploadBlock(dataBlockID, dataBlock);
@@ -117,10 +117,10 @@ public class ServerUploader extends BlockQueueBase {
 			}
 		} catch (Exception ex) {
 			blockStore.ping();
-			LOG.error("Unable to upload the data-block to the server", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
+			LOG.error("Unable to upload the data-block to the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
 
 			if ((failureCount++) < 100 && getStart() < 20) {
-				LOG.info("Re-adding to the queue", CommonProtos.LogType.NetworkServer, CommonProtos.LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
+				LOG.info("Re-adding to the queue", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
 
 				queuedBlocks.remove(dataBlockID);
 				queueUpload(dataBlockID, dataBlock);
@@ -132,7 +132,7 @@ public class ServerUploader extends BlockQueueBase {
 		}
 	}
 
-	public void queueUploadPriority(CommonProtos.DataBlockID dataBlockID, byte[] dataBlock) {
+	public void queueUploadPriority(CommonProtos$DataBlockID dataBlockID, byte[] dataBlock) {
 
 		Runnable job = createUploadTask(dataBlockID, dataBlock);
 		if (job != null) {
@@ -140,7 +140,7 @@ public class ServerUploader extends BlockQueueBase {
 		}
 	}
 
-	public void queueUpload(CommonProtos.DataBlockID dataBlockID, byte[] dataBlock) {
+	public void queueUpload(CommonProtos$DataBlockID dataBlockID, byte[] dataBlock) {
 
 		Runnable job = createUploadTask(dataBlockID, dataBlock);
 		if (job != null) {
@@ -148,13 +148,13 @@ public class ServerUploader extends BlockQueueBase {
 		}
 	}
 
-	HashSet<CommonProtos.DataBlockID> queuedBlocks = new HashSet<>();
+	HashSet<CommonProtos$DataBlockID> queuedBlocks = new HashSet<>();
 
-	public boolean isQueued(CommonProtos.DataBlockID dataBlockID) {
+	public boolean isQueued(CommonProtos$DataBlockID dataBlockID) {
 		return queuedBlocks.contains(dataBlockID);
 	}
 
-	private Runnable createUploadTask(CommonProtos.DataBlockID dataBlockID, byte[] dataBlock) {
+	private Runnable createUploadTask(CommonProtos$DataBlockID dataBlockID, byte[] dataBlock) {
 
 		if (ProtocolBuffersHelper.isNullOrEmpty(dataBlockID)) {
 			LOG.error("Trying to upload a data-block with an empty id!");
@@ -182,7 +182,7 @@ public class ServerUploader extends BlockQueueBase {
 
 	public boolean isStoringComplete() {
 
-		CommonProtos.NodeID adoptedNodeID = nodeIdProvider.getNodeId();
+		CommonProtos$NodeID adoptedNodeID = nodeIdProvider.getNodeId();
 		return NodeIDHelper.isStoringCompleteDataBlocks(adoptedNodeID);
 	}
 

@@ -12,7 +12,7 @@ public class UploadBlock {
 
 	private long bytesSent = 0;
 
-	public UploadBlock(CommonProtos.DataBlockID dataBlockID, byte[] dataBlock) throws IOException {
+	public UploadBlock(CommonProtos$DataBlockID dataBlockID, byte[] dataBlock) throws IOException {
 
 		// The delimited id is prepended to the block data
 		ChunkBuffer buf = new ChunkBuffer(dataBlockID.getSerializedSize());

@@ -4,10 +4,10 @@ import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.transfer.CipherKey;
 
 class UploadProgressListener implements CipherKey {
-	final CommonProtos.DataBlockID blockId;
+	final CommonProtos$DataBlockID blockId;
 	final ServerUploader uploader;
 
-	UploadProgressListener(ServerUploader uploader, CommonProtos.DataBlockID blockId) {
+	UploadProgressListener(ServerUploader uploader, CommonProtos$DataBlockID blockId) {
 
 		this.uploader = uploader;
 		this.blockId = blockId;

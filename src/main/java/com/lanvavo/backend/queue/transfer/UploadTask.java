@@ -6,11 +6,11 @@ import java.lang.ref.SoftReference;
 
 class UploadTask implements Runnable {
 
-	final CommonProtos.DataBlockID blockId;
+	final CommonProtos$DataBlockID blockId;
 	final ServerUploader uploader;
 	final SoftReference dataRef;
 
-	UploadTask(ServerUploader uploader, CommonProtos.DataBlockID blockId, SoftReference dataRef) {
+	UploadTask(ServerUploader uploader, CommonProtos$DataBlockID blockId, SoftReference dataRef) {
 
 		this.uploader = uploader;
 		this.blockId = blockId;

@@ -1,0 +1,20 @@
+package com.lanvavo.protocol;
+
+import com.google.protobuf.MessageOrBuilder;
+import java.util.List;
+
+public interface ClientAPIProtos$BackupStatusEventOrBuilder extends
+    MessageOrBuilder {
+  List<ClientAPIProtos$ConnectionError>
+      getConnectionErrorsList();
+  ClientAPIProtos$ConnectionError getConnectionErrors(int index);
+  int getConnectionErrorsCount();
+  List<? extends ClientAPIProtos$ConnectionErrorOrBuilder>
+      getConnectionErrorsOrBuilderList();
+  ClientAPIProtos$ConnectionErrorOrBuilder getConnectionErrorsOrBuilder(
+      int index);
+  boolean hasStatus();
+  ClientAPIProtos$SoftwareStatus getStatus();
+  boolean hasNextBackupTime();
+  long getNextBackupTime();
+}

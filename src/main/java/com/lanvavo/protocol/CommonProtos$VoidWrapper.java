@@ -1,0 +1,231 @@
+package com.lanvavo.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+public final class CommonProtos$VoidWrapper extends
+    GeneratedMessage implements
+    CommonProtos$VoidWrapperOrBuilder {
+  CommonProtos$VoidWrapper(GeneratedMessage.Builder<?> builder) {
+    super(builder);
+    this.unknownFields = builder.getUnknownFields();
+  }
+  CommonProtos$VoidWrapper(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
+  private static final CommonProtos$VoidWrapper defaultInstance;
+  public static CommonProtos$VoidWrapper getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public CommonProtos$VoidWrapper getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  private final UnknownFieldSet unknownFields;
+  @Override
+  public final UnknownFieldSet
+      getUnknownFields() {
+    return this.unknownFields;
+  }
+  CommonProtos$VoidWrapper(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    initFields();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            if (!parseUnknownField(input, unknownFields,
+                                   extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (IOException e) {
+      throw new InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
+    } finally {
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+  public static final Descriptors.Descriptor
+      getDescriptor() {
+    return CommonProtos.internal_static_com_lanvavo_protocol_VoidWrapper_descriptor;
+  }
+
+  protected GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return CommonProtos.internal_static_com_lanvavo_protocol_VoidWrapper_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            CommonProtos$VoidWrapper.class, CommonProtos$VoidWrapper$Builder.class);
+  }
+
+  public static Parser<CommonProtos$VoidWrapper> PARSER =
+      new VoidWrapperParser();
+  @Override
+  public Parser<CommonProtos$VoidWrapper> getParserForType() {
+    return PARSER;
+  }
+
+  private void initFields() {
+  }
+  private byte memoizedIsInitialized = -1;
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  public void writeTo(CodedOutputStream output)
+                      throws IOException {
+    getSerializedSize();
+    getUnknownFields().writeTo(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+    size = 0;
+    size += getUnknownFields().getSerializedSize();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  private static final long serialVersionUID = 0L;
+  @Override
+  protected Object writeReplace()
+      throws ObjectStreamException {
+    return super.writeReplace();
+  }
+
+  @Override
+  public boolean equals(final Object obj) {
+    if (obj == this) {
+     return true;
+    }
+    if (!(obj instanceof CommonProtos$VoidWrapper)) {
+      return super.equals(obj);
+    }
+    CommonProtos$VoidWrapper other = (CommonProtos$VoidWrapper) obj;
+    boolean result = true;
+    result = result &&
+        getUnknownFields().equals(other.getUnknownFields());
+    return result;
+  }
+
+  @Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptorForType().hashCode();
+    hash = (29 * hash) + getUnknownFields().hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  public static CommonProtos$VoidWrapper parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static CommonProtos$VoidWrapper parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static CommonProtos$VoidWrapper parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static CommonProtos$VoidWrapper parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static CommonProtos$VoidWrapper parseFrom(InputStream input)
+      throws IOException {
+    return PARSER.parseFrom(input);
+  }
+  public static CommonProtos$VoidWrapper parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return PARSER.parseFrom(input, extensionRegistry);
+  }
+  public static CommonProtos$VoidWrapper parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return PARSER.parseDelimitedFrom(input);
+  }
+  public static CommonProtos$VoidWrapper parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
+  }
+  public static CommonProtos$VoidWrapper parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return PARSER.parseFrom(input);
+  }
+  public static CommonProtos$VoidWrapper parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return PARSER.parseFrom(input, extensionRegistry);
+  }
+
+  public static CommonProtos$VoidWrapper$Builder newBuilder() { return CommonProtos$VoidWrapper$Builder.create(); }
+  public CommonProtos$VoidWrapper$Builder newBuilderForType() { return newBuilder(); }
+  public static CommonProtos$VoidWrapper$Builder newBuilder(CommonProtos$VoidWrapper prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+  public CommonProtos$VoidWrapper$Builder toBuilder() { return newBuilder(this); }
+  @Override
+  protected CommonProtos$VoidWrapper$Builder newBuilderForType(
+      GeneratedMessage.BuilderParent parent) {
+    CommonProtos$VoidWrapper$Builder builder = new CommonProtos$VoidWrapper$Builder(parent);
+    return builder;
+  }
+
+  static {
+    defaultInstance = new CommonProtos$VoidWrapper(true);
+    defaultInstance.initFields();
+  }
+
+  static GeneratedMessage.BuilderParent asParent(Object parent) {
+    return (GeneratedMessage.BuilderParent) parent;
+  }
+
+  static boolean forceFieldBuilders() {
+    return GeneratedMessage.alwaysUseFieldBuilders;
+  }
+}

@@ -1,0 +1,11 @@
+package com.lanvavo.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ServerAndClientProtos$DataBlockIDWithOwnerOrBuilder extends
+    MessageLiteOrBuilder {
+  boolean hasDataBlockId();
+  CommonProtos$DataBlockID getDataBlockId();
+  boolean hasOwner();
+  ServerAndClientProtos$UserAndNodeID getOwner();
+}
