@@ -27,13 +27,13 @@ public interface BackendEventHandler {
 
     void updateStorageAllocation() throws IOException;
 
-    void postUserNotification(CommonProtos$UserNotificationEvent userNotificationEvent);
+    void showUserNotification(CommonProtos$UserNotificationEvent userNotificationEvent);
 
     void postShutdownEvent(ClientAPIProtos$ShutdownEvent shutdownEvent);
 
-    void postBackupStatus(ClientAPIProtos$BackupStatusEvent backupStatusEvent);
+    void publish(ClientAPIProtos$BackupStatusEvent backupStatusEvent);
 
-    void postRestoreConnectionStatus(ClientAPIProtos$RestoreConnectionStatusEvent restoreConnectionStatus);
+    void publish(ClientAPIProtos$RestoreConnectionStatusEvent restoreConnectionStatus);
 
     void postUserNodes(CommonProtos$NodeList userNodes);
 
@@ -43,9 +43,9 @@ public interface BackendEventHandler {
 
     boolean isClientConnectionWorking(RpcClientChannel rpcChannel);
 
-    void postFileDataBlocksProgress(List<? extends ServerAndClientProtos$FileDataBlockOrBuilder> fileDataBlocks);
+    void reportBlocks(List<? extends ServerAndClientProtos$FileDataBlockOrBuilder> fileDataBlocks);
 
-    void postFilePathProgress(CommonProtos$FilePath fileDataBlock);
+    void reportCurrentFile(CommonProtos$FilePath fileDataBlock);
 
     void postDataBlockProgress(CommonProtos$DataBlockID fileDataBlock);
 }

@@ -108,7 +108,7 @@ public class BackgroundServiceStarter {
         if (is == null) {
           throw new Exception("Failed to determine client execution environment");
         }
-        clientExecutionEnvironment = ServerAndClientProtos$ClientExecutionEnvironment.valueOf(CharStreams.toString(new InputStreamReader(is, "UTF-8")));
+        clientExecutionEnvironment = ServerAndClientProtos$ClientExecutionEnvironment.valueOf(CharStreams.toString(new InputStreamReader(is, "UTF-8")).trim());
       }
       logger.info("Starting LanvavoBackgroundService", CommonProtos$LogType.BackgroundServiceStarter, CommonProtos$LogSubType.Start, LogUtils.formatProperties("clientExecutionEnvironmentString", clientExecutionEnvironment));
 
@@ -262,6 +262,9 @@ public class BackgroundServiceStarter {
   }
 
   static void checkForUpdates(ServerAndClientProtos$ClientExecutionEnvironment clientExecutionEnvironment, boolean applyPatch) {
+    if (clientExecutionEnvironment == null) {
+      return; // the update server's folders are per environment
+    }
     try {
       AutoUpdater.downloadAndApply(clientExecutionEnvironment, applyPatch);
     } catch (Exception e) {

@@ -38,6 +38,7 @@ import org.slf4j.LoggerFactory;
 public class ClientBackendServer {
     final Provider<AuthStateManager> backendProvider;
     private final UiBackendService uiService;
+    private final BackendEventHandler eventDispatcher;
     private final SettingsStore settingsStore;
     final ServerAndClientProtos$ClientExecutionEnvironment executionEnvironment;
     private final OneTimeThreadPoolExecutor taskExecutor;
@@ -50,6 +51,7 @@ public class ClientBackendServer {
     public ClientBackendServer(Provider<AuthStateManager> backendProvider, UiBackendService uiService, BackendEventHandler eventDispatcher, SettingsStore settingsStore, ServerAndClientProtos$ClientExecutionEnvironment executionEnvironment, OneTimeThreadPoolExecutor taskExecutor) {
         this.backendProvider = backendProvider;
         this.uiService = uiService;
+        this.eventDispatcher = eventDispatcher;
         this.settingsStore = settingsStore;
         this.executionEnvironment = executionEnvironment;
         this.taskExecutor = taskExecutor;
@@ -103,7 +105,7 @@ public class ClientBackendServer {
 
         bootstrap.group(bossGroup, workerGroup);
         bootstrap.childHandler(factory);
-        bootstrap.localAddress(server.getPort()); // bind to a random port picked by the operating system
+        bootstrap.localAddress(bindAddress); // bind to a random port picked by the operating system
         bootstrap.channel(NioServerSocketChannel.class);
 
         shutdownHandler.addResource(bossGroup);
@@ -112,6 +114,7 @@ public class ClientBackendServer {
         // Listen for RPC connection events:
         RpcConnectionEventNotifier rpcEventNotifier = new RpcConnectionEventNotifier();
         ClientChannelRegistry.setClientRegistry(factory.getRpcClientRegistry());
+        ClientChannelRegistry.setEventHandler(eventDispatcher);
         rpcEventNotifier.addEventListener(new ClientConnectionListener(this));
         factory.registerConnectionEventListener(rpcEventNotifier);
 

@@ -145,7 +145,7 @@ public class ClientEventDispatcher implements BackendEventHandler {
     }
 
     @Override
-    public void postUserNotification(CommonProtos$UserNotificationEvent userNotificationEvent) {
+    public void showUserNotification(CommonProtos$UserNotificationEvent userNotificationEvent) {
         postAsync(new UserNotificationPost(this, userNotificationEvent));
     }
 
@@ -162,12 +162,12 @@ public class ClientEventDispatcher implements BackendEventHandler {
     }
 
     @Override
-    public void postBackupStatus(ClientAPIProtos$BackupStatusEvent backupStatusEvent) {
+    public void publish(ClientAPIProtos$BackupStatusEvent backupStatusEvent) {
         postAsync(new FileNameFunction(this, backupStatusEvent));
     }
 
     @Override
-    public void postFileDataBlocksProgress(List<? extends ServerAndClientProtos$FileDataBlockOrBuilder> fileDataBlocks) {
+    public void reportBlocks(List<? extends ServerAndClientProtos$FileDataBlockOrBuilder> fileDataBlocks) {
         if (eventRateLimiter.tryAcquire() && dataBlockRateLimiter.tryAcquire(fileDataBlocks.size()) && sendRateLimiter.tryAcquire()) {
             postBackupProgressChanged(BackupProgressChangedEventHelper.create(fileDataBlocks));
         } // else the event is throttled
@@ -175,7 +175,7 @@ public class ClientEventDispatcher implements BackendEventHandler {
 
 
     @Override
-    public void postFilePathProgress(CommonProtos$FilePath filePath) {
+    public void reportCurrentFile(CommonProtos$FilePath filePath) {
         if (eventRateLimiter.tryAcquire() && dataBlockRateLimiter.tryAcquire() && sendRateLimiter.tryAcquire()) {
             postBackupProgressChanged(BackupProgressChangedEventHelper.create(filePath));
         } // else the event is throttled
@@ -209,7 +209,7 @@ public class ClientEventDispatcher implements BackendEventHandler {
     }
 
     @Override
-    public void postRestoreConnectionStatus(ClientAPIProtos$RestoreConnectionStatusEvent event) {
+    public void publish(ClientAPIProtos$RestoreConnectionStatusEvent event) {
         postAsync(new RestoreConnectionStatusPost(this, event));
     }
 

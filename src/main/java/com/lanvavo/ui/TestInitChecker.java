@@ -16,7 +16,7 @@ final class TestInitChecker implements Runnable {
     public void run() {
         try {
             CollectionUtils.sleep(60000);
-            for (CommonProtos$LogMessage oLogMessage : BufferedHttpLogAppender.getInstance().getBufferedMessages()) {
+            for (CommonProtos$LogMessage oLogMessage : BufferedHttpLogAppender.getInstance().copyPendingMessages()) {
                 CommonProtos$LogLevel level = oLogMessage.getLevel();
                 if (level == CommonProtos$LogLevel.error || level == CommonProtos$LogLevel.fatal) {
                     System.err.println("Error in init: " + oLogMessage.toString());

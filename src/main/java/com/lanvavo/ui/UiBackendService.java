@@ -32,6 +32,39 @@ import com.lanvavo.protocol.helpers.LongWrapperHelper;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
 import com.lanvavo.protocol.helpers.ProgressStatusHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
+import com.lanvavo.protocol.ClientAPIProtos$BackupStatusEvent;
+import com.lanvavo.protocol.ClientAPIProtos$ClientBackendService;
+import com.lanvavo.protocol.ClientAPIProtos$FilePathInfo;
+import com.lanvavo.protocol.ClientAPIProtos$FilePathInfoList;
+import com.lanvavo.protocol.ClientAPIProtos$HelpList;
+import com.lanvavo.protocol.ClientAPIProtos$HelpState;
+import com.lanvavo.protocol.ClientAPIProtos$NodeFilePath;
+import com.lanvavo.protocol.ClientAPIProtos$ProgressStatus;
+import com.lanvavo.protocol.ClientAPIProtos$QuotaStatus;
+import com.lanvavo.protocol.ClientAPIProtos$RestoreRequest;
+import com.lanvavo.protocol.ClientAPIProtos$UninstallInfo;
+import com.lanvavo.protocol.ClientAPIProtos$UserLoadMode;
+import com.lanvavo.protocol.ClientAPIProtos$UserLoadMode$LoadMode;
+import com.lanvavo.protocol.ClientAPIProtos$UserNodesFilter;
+import com.lanvavo.protocol.CommonProtos$AutoFillSuggestionRequest;
+import com.lanvavo.protocol.CommonProtos$AutoFillSuggestionResponse;
+import com.lanvavo.protocol.CommonProtos$BoolWrapper;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$LogMessageList;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$LongWrapper;
+import com.lanvavo.protocol.CommonProtos$NewUserRequest;
+import com.lanvavo.protocol.CommonProtos$NewUserResult;
+import com.lanvavo.protocol.CommonProtos$Node;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$NodeList;
+import com.lanvavo.protocol.CommonProtos$NodeList$Builder;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.CommonProtos$SharedResources;
+import com.lanvavo.protocol.CommonProtos$StorageAllocationStatus;
+import com.lanvavo.protocol.CommonProtos$StringWrapper;
+import com.lanvavo.protocol.CommonProtos$VoidWrapper;
 import com.lanvavo.executor.OneTimeThreadPoolExecutor;
 import com.lanvavo.util.FileUtils2;
 import com.google.inject.Inject;
@@ -168,6 +201,8 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
       if (!request.equals(localNodeProvider.getNodeId())) {
         CommonProtos$BoolWrapper result = deleteNodeById(request);
         done.run(result);
+      } else {
+        sendBoolResult(done, false); // the local node is not deleted from here
       }
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -528,16 +563,17 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
         logger.warn("!(controller instanceof ServerRpcController)", CommonProtos$LogType.UIClientBackendService, CommonProtos$LogSubType.Connect);
         sendBoolResult(done, true);
         // todo: seems weird, sending true result and then proceeding ...
+        return;
       }
       ServerRpcController serverController = (ServerRpcController) controller;
       RpcClientChannel clientChannel = serverController.getRpcClient();
-      String callerHost = getRemoteHost(clientChannel.getChannel());
+      String callerHost = getRemoteHost(clientChannel.getPipeline().channel());
       int amountFromLocalHost = 0;
-      List<RpcClientChannel> uiClientChannels = ClientChannelRegistry.getChannels();
+      List<RpcClientChannel> uiClientChannels = ClientChannelRegistry.getClients();
       if (uiClientChannels.size() > 1) {
         for (RpcClientChannel uiServiceClientChannel : uiClientChannels) {
           String remoteHost = getRemoteHost(uiServiceClientChannel.getPipeline().channel());
-          if (remoteHost.equals(callerHost) && restoreStoreProvider.get().isActiveChannel(uiServiceClientChannel)) {
+          if (remoteHost.equals(callerHost) && restoreStoreProvider.get().isClientConnectionWorking(uiServiceClientChannel)) {
             amountFromLocalHost++;
             if (amountFromLocalHost > 1) {
               break;

@@ -1,6 +1,8 @@
 package com.lanvavo.backend.lifecycle;
 
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 
 class FinishTerminationTask implements Runnable {
     final SchedulerHost scheduler;

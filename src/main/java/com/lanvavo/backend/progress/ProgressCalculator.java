@@ -5,6 +5,8 @@ import com.lanvavo.fileutil.PathEntry;
 import com.lanvavo.protocol.ClientAPIProtos;
 import com.lanvavo.protocol.CommonProtos$LogType;
 import com.lanvavo.protocol.helpers.ProgressStatusHelper;
+import com.lanvavo.protocol.ClientAPIProtos$CloseExternalResourcesEvent;
+import com.lanvavo.protocol.ClientAPIProtos$ProgressStatus;
 import com.google.common.eventbus.Subscribe;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
@@ -41,7 +43,7 @@ public abstract class ProgressCalculator {
             }
 
             ClientAPIProtos$ProgressStatus result;
-            synchronized (fileKeyString) {
+            synchronized (fileKeyString.intern()) {
                 if (pathEntry == null) {
                     pathEntry = loadFileInfo(path, fileKeyString);
                 }

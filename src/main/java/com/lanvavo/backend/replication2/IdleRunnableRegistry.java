@@ -3,6 +3,8 @@ package com.lanvavo.backend.replication2;
 import com.lanvavo.backend.lifecycle.IdleRunnable;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 

@@ -10,6 +10,8 @@ import com.lanvavo.backend.lifecycle.AuthStateManager;
 import com.lanvavo.backend.throttle.ThrottleLevelProvider;
 import com.lanvavo.protocol.ClientProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ClientProtos$ClientExecutionMode;
+import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.lanvavo.ui.BackendEventHandler;
 import com.lanvavo.ui.ClientEventDispatcher;
 import com.google.inject.Singleton;

@@ -5,6 +5,7 @@ import com.lanvavo.services.ServiceModule;
 import com.lanvavo.core.CoreModule;
 import com.lanvavo.core.DevelopmentTools;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
 import com.google.inject.Stage;

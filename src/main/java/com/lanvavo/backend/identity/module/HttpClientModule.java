@@ -3,6 +3,7 @@ package com.lanvavo.backend.identity.module;
 import com.lanvavo.backend.security.CertificateManager;
 import com.lanvavo.http.HttpClientFactory;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.google.inject.AbstractModule;
 import com.google.inject.Provides;
 import com.google.inject.name.Named;

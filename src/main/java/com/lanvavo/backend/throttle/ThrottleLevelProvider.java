@@ -1,0 +1,6 @@
+package com.lanvavo.backend.throttle;
+
+public interface ThrottleLevelProvider {
+
+    ThrottleLevel getLevel() throws InterruptedException;
+}

@@ -1,0 +1,9 @@
+package com.lanvavo.ui;
+
+import com.lanvavo.protocol.ClientAPIProtos$UIService$BlockingInterface;
+import com.google.protobuf.RpcController;
+import com.google.protobuf.ServiceException;
+
+interface BlockingVoidCall {
+    void call(RpcController rpcController, ClientAPIProtos$UIService$BlockingInterface primaryBlockingService) throws ServiceException;
+}
