@@ -9,6 +9,13 @@ import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.protocol.ClientProtos;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ClientProtos$NodeIDAndFragmentCount;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$UserID;
+import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
+import com.lanvavo.protocol.ServerAndClientProtos$ObligationSizeList;
+import com.lanvavo.protocol.ServerAndClientProtos$StorageContractAssets;
+import com.lanvavo.protocol.ServerAndClientProtos$StorageContractObligations;
 import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NodeIDAndFragmentCountHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
@@ -194,7 +201,7 @@ public class ContractNodeRegistry implements RosterListener {
   }
 
   public ServerAndClientProtos$ObligationSizeList toObligationSizeList(SortedSet<CommonProtos$UserID> userIds) {
-    return storageInfo.getObligationSizes(userIds);
+    return storageInfo.getUserIdQuotaList(userIds);
   }
 
   @Override
@@ -217,4 +224,20 @@ public class ContractNodeRegistry implements RosterListener {
   }
 
   private static final Logger logger = LoggerFactory.getLogger(ContractNodeRegistry.class);
+
+  public HashSet<CommonProtos$NodeID> getPeerNodes() {
+    return getContractNodes();
+  }
+
+  public boolean isContactNode(CommonProtos$NodeID nodeId) throws Exception {
+    return isRosterGroupMember(nodeId);
+  }
+
+  public List<ClientProtos$NodeIDAndFragmentCount> getContractedNodes(int dataBlockSize) {
+    return getFragmentCounts(dataBlockSize);
+  }
+
+  public long getRequiredNodeCount(int dataBlockSize) {
+    return getFragmentNodeCount(dataBlockSize);
+  }
 }

@@ -4,6 +4,7 @@ import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.replicationdb.NodeProvider;
 import com.lanvavo.util.RateLimiter2;
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;

@@ -4,6 +4,10 @@ import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.replicationdb.NodeStore;
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$Node;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$NodeList;
+import com.lanvavo.protocol.CommonProtos$UserQuota;
 import com.google.inject.Inject;
 
 public class QuotaChecker {
@@ -25,7 +29,7 @@ public class QuotaChecker {
       if (userNode.getId().equals(localNodeID)) {
         return true;
       }
-      if (nodeChecker.containsNode(userNode.getId())) {
+      if (nodeChecker.hasRows(userNode.getId())) {
         return false;
       }
     }

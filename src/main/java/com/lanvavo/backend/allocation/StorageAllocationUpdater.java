@@ -18,6 +18,17 @@ import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.protocol.ClientAPIProtos;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ClientAPIProtos$QuotaStatus;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$Node;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$SharedResources;
+import com.lanvavo.protocol.CommonProtos$StorageAllocationStatus;
+import com.lanvavo.protocol.CommonProtos$UserQuota;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackSubType;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackType;
+import com.lanvavo.protocol.ServerAndClientProtos$NodeResourceUsage;
 import com.lanvavo.protocol.helpers.NodeResourceUsageHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
 import com.lanvavo.protocol.helpers.QuotaStatusHelper;
@@ -186,7 +197,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
   }
 
   private long getDiskCapacity() {
-    return localNodeStore.getJdbcUrl();
+    return localNodeStore.getSpaceUsed();
   }
 
   private static final Logger logger = LoggerFactory.getLogger(StorageAllocationUpdater.class);

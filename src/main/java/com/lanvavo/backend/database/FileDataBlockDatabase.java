@@ -10,6 +10,7 @@ import com.lanvavo.backend.database.filetree.FileIterator;
 import com.lanvavo.backend.database.filetree.FilePathIterable;
 import com.lanvavo.backend.database.filetree.FileRecord;
 import com.lanvavo.backend.database.filetree.FileRecordUtil;
+import com.lanvavo.backend.database.files.EncodableDataBlock;
 import com.lanvavo.fileutil.FileEntry;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
@@ -20,6 +21,27 @@ import com.lanvavo.ui.BackendEventHandler;
 import com.lanvavo.protocol.ClientAPIProtos;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ClientAPIProtos$FilePathInfoList;
+import com.lanvavo.protocol.ClientAPIProtos$FilePathInfoList$Builder;
+import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.ServerAndClientProtos$CompressionParameters;
+import com.lanvavo.protocol.ServerAndClientProtos$DataBlockIV;
+import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
+import com.lanvavo.protocol.ServerAndClientProtos$FileChecksumType;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock$Builder;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockID;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockID$Builder;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList$Builder;
+import com.lanvavo.protocol.ServerAndClientProtos$GlobalDeduplicationInfo;
+import com.lanvavo.protocol.ServerAndClientProtos$PreProcessAlgorithmSignature;
 import com.lanvavo.protocol.helpers.CompressionParametersHelper;
 import com.lanvavo.protocol.helpers.DataBlockIDHelper;
 import com.lanvavo.protocol.helpers.FileChecksumHelper;
@@ -55,6 +77,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+
+import lombok.SneakyThrows;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -127,15 +151,15 @@ public class FileDataBlockDatabase extends H2Database {
             + Integer.MAX_VALUE + "), \n" + "  dataBlockIV binary(128), \n"
             + "  PRIMARY KEY (filePath, dataBlockID, nodeID, relativeFileBackupTime) \n" + ");";
     try (PreparedStatement createTable = connection.prepareStatement(createTableString)) {
-      runUpdate(createTable);
+      runIntQuery(createTable);
     }
     addColumnIfMissing("dataBlockIV", "binary(128)", "FileDataBlocks", connection);
-    createIndexIfMissing("dataBlockId", "FileDataBlocks", connection);
-    createIndexIfMissing("rowModificationTime", "FileDataBlocks", connection);
-    createIndexIfMissing("fileChecksum", "FileDataBlocks", connection);
+    createIndex("dataBlockId", "FileDataBlocks", connection);
+    createIndex("rowModificationTime", "FileDataBlocks", connection);
+    createIndex("fileChecksum", "FileDataBlocks", connection);
     try (PreparedStatement createIndex = connection.prepareStatement(
         "CREATE INDEX  IF NOT EXISTS FileDataBlocks_RowModificationTime_NodeID_Index \n" + "ON FileDataBlocks (RowModificationTime DESC, NodeID);")) {
-      runUpdate(createIndex);
+      runIntQuery(createIndex);
     }
   }
 
@@ -208,8 +232,9 @@ public class FileDataBlockDatabase extends H2Database {
         "SELECT DISTINCT DataBlockID FROM FileDataBlocks" + " WHERE  NodeID = ? " + " AND FileVersionIsObsolete = false AND DataBlockID != ?");
   }
 
+  @SneakyThrows
   public long deleteDbFiles() {
-    return FileUtils2.deleteRecursively(getDbDirectory());
+    return FileUtils2.deleteRecursively(getDbFilePath());
   }
 
   private void prepareQueries() throws SQLException {
@@ -251,7 +276,7 @@ public class FileDataBlockDatabase extends H2Database {
           }
           connection.commit();
         } catch (SQLException exception) {
-          logError("Error while saving the file-version. Rolling back transaction",
+          logDiagnostics("Error while saving the file-version. Rolling back transaction",
               CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.FileVersion, exception);
           connection.rollback();
         } finally {
@@ -455,7 +480,7 @@ public class FileDataBlockDatabase extends H2Database {
       bindRow(blockId, fileModificationTime, isDirectory, dataBlockSize, uncompressedDataBlockSize, dataBlockVersionTimestamp, fileStartPosition,
           dataBlockStartPosition, fileDataLength, unprocessedTotalFileDataLength, fileChecksum, fileIsDeleted, fileVersionIsObsolete, rowModificationTime,
           compressionParameters, globalDeduplicationInfo, fileData, dataBlockIV, insertStatement, true);
-      runUpdate(insertStatement);
+      runIntQuery(insertStatement);
     }
   }
 
@@ -504,7 +529,7 @@ public class FileDataBlockDatabase extends H2Database {
           dataBlockStartPosition, fileDataLength, unprocessedTotalFileDataLength, fileChecksum, fileIsDeleted, fileVersionIsObsolete, rowModificationTime,
           compressionParameters, globalDeduplicationInfo, fileData, dataBlockIV, updateStatement, false);
       bindBlockId(blockId, updateStatement, 21);
-      runUpdate(updateStatement);
+      runIntQuery(updateStatement);
     }
   }
 
@@ -610,7 +635,7 @@ public class FileDataBlockDatabase extends H2Database {
       maxRowModificationTime = -1;
       CommonProtos$NodeID nodeId = nodeIdProvider.getNodeId();
       bindNodeId(maxRowModTimeActiveStatement, nodeId, 1);
-      long newValue = queryLong(maxRowModTimeActiveStatement, "MAXROWMODIFICATIONTIME");
+      long newValue = getLongResult(maxRowModTimeActiveStatement, "MAXROWMODIFICATIONTIME");
       CollectionUtils.checkTimestamp(newValue); // nodeId is the local node here
       updateMaxRowModificationTime(newValue);
     }
@@ -642,7 +667,7 @@ public class FileDataBlockDatabase extends H2Database {
     synchronized (writeLock) {
       bindFilePath(stm, filePath, 1);
       bindNodeId(stm, nodeID, 2);
-      try (FileDataBlockIterator<ServerAndClientProtos$FileDataBlockList> iter = createIterator(stm,
+      try (FileDataBlockIterator<BlockGroupKey> iter = createIterator(stm,
           blockToDataFunction, filter, limit, removeNulls, false)) {
         return Lists.newArrayList(iter);
       }
@@ -690,7 +715,7 @@ public class FileDataBlockDatabase extends H2Database {
   public long queryMaxRowModTime(CommonProtos$NodeID nodeID) throws Exception {
     synchronized (maxRowModTimeStatement) {
       bindNodeId(maxRowModTimeStatement, nodeID, 1);
-      long newValue = queryLong(maxRowModTimeStatement, "MAXROWMODIFICATIONTIME");
+      long newValue = getLongResult(maxRowModTimeStatement, "MAXROWMODIFICATIONTIME");
       if (nodeID.getId() == ownNodeIdCache) {
         CollectionUtils.checkTimestamp(newValue);
       }
@@ -701,7 +726,7 @@ public class FileDataBlockDatabase extends H2Database {
   public int getBlockSize(CommonProtos$DataBlockID blockID) throws Exception {
     synchronized (blockSizeStatement) {
       bindDataBlockId(blockSizeStatement, blockID, 1);
-      return queryInt(blockSizeStatement, "DATABLOCKSIZE");
+      return getIntResult(blockSizeStatement, "DATABLOCKSIZE");
     }
   }
 
@@ -763,7 +788,7 @@ public class FileDataBlockDatabase extends H2Database {
       bindOwnNodeId(stm, 1);
       long limit = getSpaceLimit();
       stm.setLong(2, limit);
-      return queryLong(stm, "TOTALSPACEUSED");
+      return getLongResult(stm, "TOTALSPACEUSED");
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -829,7 +854,7 @@ public class FileDataBlockDatabase extends H2Database {
     nodeFilePathCache.invalidate(nodeIdProvider.getNodeId());
   }
 
-  private FileRecord<String> loadNodeFilePaths(CommonProtos$NodeID nodeID) throws Exception {
+  FileRecord<String> loadNodeFilePaths(CommonProtos$NodeID nodeID) throws Exception {
     FileRecord<String> result = new FileRecord<>("");
     synchronized (distinctPathsStatement) {
       bindNodeId(distinctPathsStatement, nodeID, 1);
@@ -871,11 +896,11 @@ public class FileDataBlockDatabase extends H2Database {
           if (!ProtocolBuffersHelper.isNullOrEmpty(filePath)) {
             entryPath = FilePathHelper.resolve(filePath.getPath(), entryPath);
           }
-          if (isFile && !entryPath.endsWith(FileUtils2.PATH_SEPARATOR) && child.hasChildren()) {
+          if (!isFile && !entryPath.endsWith(FileUtils2.PATH_SEPARATOR) && child.hasChildren()) {
             entryPath += FileUtils2.PATH_SEPARATOR;
           }
           CommonProtos$FilePath newFilePath = FilePathHelper.create(entryPath);
-          pathInfos.addPaths(FilePathInfoHelper.create(newFilePath, isFile));
+          pathInfos.addPaths(FilePathInfoHelper.create(newFilePath, !isFile));
         }
       }
     }
@@ -960,7 +985,7 @@ public class FileDataBlockDatabase extends H2Database {
     saveFileDataBlockList(newVersion.build(), true, true, true);
   }
 
-  private List<DataBlockEntry> loadPathEntries(String filePath) throws Exception {
+  List<DataBlockEntry> loadPathEntries(String filePath) throws Exception {
     synchronized (pathVersionsStatement) {
       this.prepareQueries();
       // Rows are sorted by RelativeFileBackupTime DESC, so only the newest version is read
@@ -1123,7 +1148,7 @@ public class FileDataBlockDatabase extends H2Database {
         }
         connection.commit();
       } catch (SQLException exception) {
-        logError("Error while deleting file<->data-blocks. Rolling back transaction",
+        logDiagnostics("Error while deleting file<->data-blocks. Rolling back transaction",
             CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.FileVersion, exception);
         connection.rollback();
       } finally {
@@ -1164,13 +1189,13 @@ public class FileDataBlockDatabase extends H2Database {
     return true;
   }
 
-  public List<EncodabilityInfo> getEncodabilityInfo(CommonProtos$DataBlockID dataBlockID)
+  public List<EncodableDataBlock> getEncodableDataBlocks(CommonProtos$DataBlockID dataBlockID)
       throws IOException, InterruptedException, NoSuchAlgorithmException, SQLException {
     if (ProtocolBuffersHelper.isNullOrEmpty(dataBlockID)) {
       throw new RuntimeException("Cannot calculate encodability info for empty data-blocks");
     }
     Iterator<ServerAndClientProtos$FileDataBlockList> it = getBlockVersions(dataBlockID, false);
-    List<EncodabilityInfo> result = new ArrayList<>();
+    List<EncodableDataBlock> result = new ArrayList<>();
     while (it.hasNext()) {
       result.add(buildEncodabilityInfo(it.next()));
     }
@@ -1185,7 +1210,7 @@ public class FileDataBlockDatabase extends H2Database {
     return time <= limit;
   }
 
-  private EncodabilityInfo buildEncodabilityInfo(ServerAndClientProtos$FileDataBlockList version)
+  private EncodableDataBlock buildEncodabilityInfo(ServerAndClientProtos$FileDataBlockList version)
       throws IOException, InterruptedException, NoSuchAlgorithmException {
     final List<ServerAndClientProtos$FileDataBlock> blocksList = version.getFileDataBlocksList();
     int sz = blocksList.size();
@@ -1209,7 +1234,7 @@ public class FileDataBlockDatabase extends H2Database {
 
     isComplete &= collectEncodableFiles(blocksList, files);
 
-    return new EncodabilityInfo(isComplete, files, version);
+    return new EncodableDataBlock(isComplete, files, version);
   }
 
   public boolean collectEncodableFiles(List<ServerAndClientProtos$FileDataBlock> blocksList,
@@ -1378,6 +1403,104 @@ public class FileDataBlockDatabase extends H2Database {
         }
       }
       return CommonProtos$FilePath.getDefaultInstance();
+    }
+  }
+
+  public boolean isBackupNode(CommonProtos$NodeID nodeID) {
+    return hasRows(nodeID);
+  }
+
+  public boolean isBusy() {
+    return hasNewerRowModification();
+  }
+
+  public void openConnection() throws Exception {
+    notifyChanged();
+  }
+
+  public long getDbSize() {
+    return getDbFilePath().toFile().length();
+  }
+
+  public Iterable<CommonProtos$FilePath> getAllBackupPaths(CommonProtos$FilePath filePath) {
+    return getPathsFrom(filePath);
+  }
+
+  public List<ServerAndClientProtos$FileDataBlockList> getFileDataBlockLists(CommonProtos$FilePath filePath, boolean notifyUI,
+      boolean updateCaches, boolean deleteUnusedBlocks) throws Exception {
+    return deleteFilePathVersions(filePath, notifyUI, updateCaches, deleteUnusedBlocks);
+  }
+
+  public Set<CommonProtos$DataBlockID> getUnusedCryptoKeys(ServerAndClientProtos$FileDataBlockList version) {
+    return getBlockIds(version);
+  }
+
+  public FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> getFileDataBlockLists(
+      CommonProtos$DataBlockID dataBlockID, boolean groupByTime) throws SQLException {
+    return getBlockVersions(dataBlockID, groupByTime);
+  }
+
+  public FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> getFileDataBlocks(
+      CommonProtos$DataBlockID dataBlockID, boolean groupByTime) throws SQLException {
+    return getBlockVersions(dataBlockID, groupByTime);
+  }
+
+  public FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> iterateByDataBlockId(
+      CommonProtos$DataBlockID dataBlockID, boolean groupByTime) throws SQLException {
+    return getBlockVersions(dataBlockID, groupByTime);
+  }
+
+  public int getFragmentCount(CommonProtos$DataBlockID dataBlockID) throws Exception {
+    return getBlockSize(dataBlockID);
+  }
+
+  public ServerAndClientProtos$FileDataBlockList getFileDataBlockList(CommonProtos$FilePath filePath, long backupTime)
+      throws SQLException {
+    return getVersionByTime(filePath, backupTime);
+  }
+
+  public boolean isRecentlyModified(long rowModificationTime) {
+    return !isBeforeOrEqual(rowModificationTime);
+  }
+
+  public boolean checksumsMatch(List<ServerAndClientProtos$FileDataBlock> blocksList, List<FileToEncode> files)
+      throws IOException, InterruptedException, NoSuchAlgorithmException {
+    return collectEncodableFiles(blocksList, files);
+  }
+
+  public boolean reprocessFile(ServerAndClientProtos$FileDataBlockList version, boolean updateCaches,
+      boolean deleteUnusedBlocks) throws Exception {
+    return deleteVersion(version, updateCaches, deleteUnusedBlocks);
+  }
+
+  public void recordFileBlock(CommonProtos$FilePath filePath, long fileModificationTime, boolean directory, long totalSize,
+      long unprocessedTotalFileDataLength, ServerAndClientProtos$FileChecksum fileChecksum,
+      ServerAndClientProtos$CompressionParameters compressionParameters, byte[] fileData) throws Exception {
+    insertVersion(filePath, fileModificationTime, directory, totalSize, unprocessedTotalFileDataLength, fileChecksum,
+        compressionParameters, fileData);
+  }
+
+  public boolean findDuplicate(ServerAndClientProtos$FileChecksum fileChecksum, CommonProtos$FilePath newFilePath,
+      long modTime) throws Exception {
+    return hasIdenticalVersion(fileChecksum, newFilePath, modTime);
+  }
+
+  public void insertFileDataBlockList(ServerAndClientProtos$FileDataBlockList list, boolean notify, boolean checkLimit,
+      boolean updateCaches) throws Exception {
+    saveFileDataBlockList(list, notify, checkLimit, updateCaches);
+  }
+
+  /** Saves the rows of a data block as it is written; the first slice of a file adds the file's size. */
+  public void insertBlocks(List<ServerAndClientProtos$FileDataBlock> blocks) {
+    synchronized (writeLock) {
+      for (ServerAndClientProtos$FileDataBlock block : blocks) {
+        saveBlock(block.getId(), block.getFileModificationTime(), block.getIsDirectory(), block.getDataBlockSize(),
+            block.getUncompressedDataBlockSize(), block.getDataBlockVersionTimestamp(), block.getFileStartPosition(),
+            block.getDataBlockStartPosition(), block.getFileDataLength(), block.getUnprocessedTotalFileDataLength(),
+            block.getFileChecksum(), block.getFileIsDeleted(), block.getFileVersionIsObsolete(),
+            block.getRowModificationTime(), block.getCompressionParameters(), block.getGlobalDeduplicationInfo(),
+            block.getFileData().toByteArray(), block.getDataBlockIv(), block.getFileStartPosition() == 0, true);
+      }
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.lanvavo.backend.database;
 
 import com.lanvavo.backend.processing.ClientEnvironment;
+import com.lanvavo.fileutil.FileEntry;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.executor.OneTimeThreadPoolExecutor;
 import com.lanvavo.logging.LogUtils;
@@ -35,6 +36,8 @@ import org.h2.message.DbException;
 import org.h2.store.fs.FileUtils;
 import org.h2.tools.Recover;
 import org.h2.tools.RunScript;
+
+import lombok.SneakyThrows;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -44,7 +47,7 @@ public abstract class H2Database implements Closeable {
   private final Retrier taskRunner =
       new RetryBuilder<>()
           .withMaxAttempts(10)
-          .withRetryPredicate(new RetryOnFailureHandler(this))
+          .withRetryPredicate(new DbErrorHandler(this))
           .withBackoffDelay(200L)
           .newRetrier();
   private final ClientEnvironment environment;
@@ -53,7 +56,7 @@ public abstract class H2Database implements Closeable {
   private volatile Connection connection;
   private volatile boolean initialized;
 
-  H2Database(ClientEnvironment environment) throws ClassNotFoundException {
+  protected H2Database(ClientEnvironment environment) throws ClassNotFoundException {
     this.environment = environment;
     Class.forName("org.h2.Driver");
   }
@@ -63,11 +66,11 @@ public abstract class H2Database implements Closeable {
   }
 
   protected Boolean runBooleanQuery(PreparedStatement stmt) throws Exception {
-    return (Boolean) taskRunner.callWithRetry(new BooleanStatementCallable(this, stmt));
+    return (Boolean) taskRunner.callWithRetry(new ExecuteStatementCallable(this, stmt));
   }
 
   protected Integer runIntQuery(PreparedStatement stmt) throws Exception {
-    return (Integer) taskRunner.callWithRetry(new IntStatementCallable(this, stmt));
+    return (Integer) taskRunner.callWithRetry(new UpdateStatementCallable(this, stmt));
   }
 
   private void initialize(boolean throwExceptions) {
@@ -91,11 +94,11 @@ public abstract class H2Database implements Closeable {
     }
   }
 
-  private void handleFailure(Exception e) {
+  void handleFailure(Exception e) {
     try {
       // For these error codes the recovery is skipped and the database is re-initialized instead.
-      if (e instanceof DbException) {
-        int errorCode = ((DbException) e).getErrorCode();
+      if (e instanceof SQLException) {
+        int errorCode = ((SQLException) e).getErrorCode();
         if (errorCode == 90020 || errorCode == 90097)
           throw e;
       }
@@ -120,11 +123,11 @@ public abstract class H2Database implements Closeable {
   protected void logDiagnostics(
       String message, CommonProtos$LogType logType, CommonProtos$LogSubType logSubType, Exception e) throws IOException {
     Path dataPath = this.environment.getDataPath();
-    List<Path> fileList = FileUtils2.listFiles(dataPath);
+    List<FileEntry> fileList = FileUtils2.listFiles(dataPath);
     String fileStr = "";
     try {
       if (!CollectionUtils.isEmpty(fileList)) {
-        fileStr = Joiner.on(",").join(Lists.transform(fileList, new FileNameFunction(this)));
+        fileStr = Joiner.on(",").join(Lists.transform(fileList, new PosixAttributesFormatter(this)));
       }
     } catch (Exception err) {
       // Suppress
@@ -149,7 +152,7 @@ public abstract class H2Database implements Closeable {
         getPathWithSuffix(".h2.sql"),
         Charset.forName("UTF-8"),
         false);
-    initialize(false);
+    initialize(true);
   }
 
   private void deleteDbFiles() {
@@ -169,6 +172,7 @@ public abstract class H2Database implements Closeable {
     }
   }
 
+  @SneakyThrows
   private void deleteFile(String file) {
     FileUtils2.delete(resolveFile(file));
   }
@@ -281,7 +285,7 @@ public abstract class H2Database implements Closeable {
     }
   }
 
-  private Path getDbDirectory() {
+  Path getDbDirectory() {
     return resolveDbPath(this.environment.getDataPath());
   }
 
@@ -359,7 +363,7 @@ public abstract class H2Database implements Closeable {
 
   static {
     // Close the databases on JVM shutdown
-    Thread shutdownHook = new Thread(new DatabaseCloserRunnable());
+    Thread shutdownHook = new Thread(new DatabaseCleanupTask());
     shutdownHook.setName("DatabaseCloser");
     Runtime.getRuntime().addShutdownHook(shutdownHook);
   }

@@ -217,7 +217,7 @@ public class NetworkTaskDatabase extends H2Database {
             selectDueStatement.setLong(1, node.getId());
             selectDueStatement.setInt(2, type.getNumber());
             selectDueStatement.setLong(3, currentTimeMillis);
-            return queryList(selectDueStatement, new ResultSetToTaskFunction(this));
+            return queryList(selectDueStatement, new NetworkTaskRowMapper(this));
         }
     }
 
@@ -228,7 +228,7 @@ public class NetworkTaskDatabase extends H2Database {
     private LoadingCache<ClientProtos$TrafficType, Boolean> trafficTypeCache = CacheBuilder.newBuilder()
             .maximumSize(10)
             .expireAfterWrite(30, TimeUnit.MINUTES)
-            .build(new PendingTrafficLoader(this));
+            .build(new TrafficTypeCacheLoader(this));
 
 
     private static final Logger logger = LoggerFactory.getLogger(NetworkTaskDatabase.class);

@@ -4,7 +4,7 @@ import com.lanvavo.cache.ExpiringCache;
 
 import java.util.List;
 
-class PathListCacheLoader extends ExpiringCache<String, List<PathVersion>> {
+class PathListCacheLoader extends ExpiringCache<String, List<DataBlockEntry>> {
 
   final FileDataBlockDatabase database;
 
@@ -14,7 +14,7 @@ class PathListCacheLoader extends ExpiringCache<String, List<PathVersion>> {
   }
 
   @Override
-  public List<PathVersion> load(String key) throws Exception {
-    return this.database.getPathVersions(key);
+  public List<DataBlockEntry> load(String key) throws Exception {
+    return this.database.loadPathEntries(key);
   }
 }

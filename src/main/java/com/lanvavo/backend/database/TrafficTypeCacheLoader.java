@@ -18,7 +18,7 @@ class TrafficTypeCacheLoader extends CacheLoader<ClientProtos$TrafficType, Boole
     synchronized (database.lock2) {
       database.hasPendingStatement.setLong(1, currentTime);
       database.hasPendingStatement.setInt(2, trafficType.getNumber());
-      try (ResultSet result = database.executeQuery(database.hasPendingStatement)) {
+      try (ResultSet result = database.runQuery(database.hasPendingStatement)) {
         return result.next();
       }
     }

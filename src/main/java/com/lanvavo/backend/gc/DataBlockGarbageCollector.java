@@ -63,7 +63,7 @@ public class DataBlockGarbageCollector extends AbstractGarbageCollector {
 
   @Override
   protected long deleteBatch(int batchNum, long bytesLeftToDelete) throws Exception {
-    for (CommonProtos$DataBlockID dataBlockId : blockStore.getDataBlockIdsToRemove()) {
+    for (CommonProtos$DataBlockID dataBlockId : blockStore.getUnusedBlockIds()) {
       if (isStopped()) {
         break;
       }
@@ -95,7 +95,7 @@ public class DataBlockGarbageCollector extends AbstractGarbageCollector {
 
   @Override
   public long getTotalSize() {
-    return blockStore.getTotalDataBlockSize();
+    return blockStore.getSpaceUsed();
   }
 
   @Override

@@ -62,7 +62,7 @@ public class FileBackupGarbageCollector extends ScheduledTask {
       }
 
       Iterator<ServerAndClientProtos$FileDataBlockList> iterator =
-          blockStore.getFileDataBlockLists(filePath).iterator();
+          blockStore.getAllVersions(filePath).iterator();
       if (iterator.hasNext()) {
         ServerAndClientProtos$FileDataBlockList nextBlockList = iterator.next();
         ServerAndClientProtos$FileDataBlock fileDataBlock0 = nextBlockList.getFileDataBlocks(0);
@@ -103,12 +103,12 @@ public class FileBackupGarbageCollector extends ScheduledTask {
       progressReporter.adjust();
     }
     if (pathsRemoved) {
-      blockStore.openConnection();
+      blockStore.notifyChanged();
     }
   }
 
   private boolean processBlockList(ServerAndClientProtos$FileDataBlockList toProcess) throws Exception {
-    return blockStore.deleteFileDataBlockList(toProcess);
+    return blockStore.deleteVersion(toProcess);
   }
 
   @Override

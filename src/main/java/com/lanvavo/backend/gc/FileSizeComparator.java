@@ -19,7 +19,7 @@ class FileSizeComparator implements Comparator<FileEntry> {
     try {
       // least recently modified first
       return (int) Math.signum(o1.getLastModified() - o2.getLastModified());
-    } catch (IOException e) {
+    } catch (Exception e) {
       throw new RuntimeException(e);
     }
   }

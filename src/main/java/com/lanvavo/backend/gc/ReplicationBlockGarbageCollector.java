@@ -174,7 +174,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
           logger.info("ReplicationBlockGarbageCollector. Deleting file.", GarbageCollection, NoLogSubType, ownerUserID, pathToFilePath(f),
                   formatProperties("bytesLeftToDelete", bytesLeftToDelete));
           FileUtils2.delete(f);
-          long usageAfterRemoval = this.getTotalSize();
+          long usageAfterRemoval = userDataStore.getStorageUsage(ownerUserID, true);
           if (bytesToDelete(maxUserUsage, usageAfterRemoval)) {
             return adjustRemaining(userStorageUsage, bytesLeftToDelete, usageAfterRemoval);
           }

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.gc;
 
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.config.ConfigurationService;
 import com.lanvavo.backend.replication2.IdleRunnableRegistry;
 import com.lanvavo.backend.restore.Restorer;
@@ -158,7 +158,7 @@ public class TempDirectoryGarbageCollector extends AbstractGarbageCollector {
       //Block GC while there are active restores
       return Long.MAX_VALUE;
     } else {
-      return computeMaxSize(freeSpace);
+      return computeMaxSize(getFreeSpace());
     }
   }
 
@@ -203,14 +203,14 @@ public class TempDirectoryGarbageCollector extends AbstractGarbageCollector {
         tempDirSize = getTotalSize();
       }
 
-      long maxTempSize = computeMaxSize(tempDirSize);
+      long maxTempSize = computeMaxSize(getFreeSpace());
 
       //Run GC if needed so there is space.
       try {
         boolean gcPerformed = runGc(tempDirSize, maxTempSize, false);
         if (gcPerformed) {
           tempDirSize = getTotalSize();
-          maxTempSize = computeMaxSize(tempDirSize);
+          maxTempSize = computeMaxSize(getFreeSpace());
         }
       } catch (Exception e) {
         logger.error("Error while running GC in getTempSpaceInfo()", GarbageCollection, e);
@@ -226,5 +226,13 @@ public class TempDirectoryGarbageCollector extends AbstractGarbageCollector {
 
   public long getGcInterval() {
     return this.gcIntervalMs;
+  }
+
+  private long getFreeSpace() {
+    return getTempDirectory().toFile().getUsableSpace();
+  }
+
+  public void collect() throws Exception {
+    execute();
   }
 }

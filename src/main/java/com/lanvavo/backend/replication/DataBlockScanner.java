@@ -4,7 +4,7 @@ import com.lanvavo.backend.allocation.ContractNodeRegistry;
 import com.lanvavo.backend.blockstore.DataBlockStore;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.FileDataBlockIterator;
-import com.lanvavo.backend.database.replication.DatabaseCloserRunnable;
+import com.lanvavo.backend.replicationdb.nodes.DatabaseCloserRunnable;
 import com.lanvavo.backend.replicationdb.NodeProvider;
 import com.lanvavo.backend.jobs.BackupJob;
 import com.lanvavo.backend.jobs.lifecycle.DatabaseScanRunnable;

@@ -1,6 +1,7 @@
 package com.lanvavo.backend.replicationdb;
 
 import com.lanvavo.protocol.ClientProtos;
+import com.lanvavo.protocol.ClientProtos$KeyValueFileStoreMessage;
 import com.google.common.cache.Weigher;
 
 class MessageWeigher implements Weigher<String, ClientProtos$KeyValueFileStoreMessage> {

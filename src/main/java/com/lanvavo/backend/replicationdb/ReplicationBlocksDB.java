@@ -11,8 +11,10 @@ import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.CommonProtos$Severity;
 import com.lanvavo.protocol.CommonProtos$UserID;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ServerAndClientProtos$IDSet;
 import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
 import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockAndOwningNodes;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockAndOwningNodes$Builder;
 import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
@@ -273,7 +275,7 @@ public class ReplicationBlocksDB extends
 
     log.info("", CommonProtos$LogType.ReplicationBlocksDatabase, CommonProtos$LogSubType.Insert, dataBlockID);
 
-    ServerAndClientProtos$ReplicationBlockAndOwningNodes.Builder newReplicationBlockBuilder = ServerAndClientProtos$ReplicationBlockAndOwningNodes.newBuilder();
+    ServerAndClientProtos$ReplicationBlockAndOwningNodes$Builder newReplicationBlockBuilder = ServerAndClientProtos$ReplicationBlockAndOwningNodes.newBuilder();
     long serializedSizeBefore = 0;
     UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore = getUserBlockStore(userID);
 
@@ -303,7 +305,7 @@ public class ReplicationBlocksDB extends
     return getStorageUsage(userID, false);
   }
 
-  private void saveBlock(UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore, CommonProtos$DataBlockID dataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes.Builder newReplicationBlockBuilder, ServerAndClientProtos$IDSet nodeIDs, long serializedSizeBefore, CommonProtos$UserID userID) {
+  private void saveBlock(UserBlockStore<CommonProtos$DataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes, CommonProtos$UserID> userBlockStore, CommonProtos$DataBlockID dataBlockID, ServerAndClientProtos$ReplicationBlockAndOwningNodes$Builder newReplicationBlockBuilder, ServerAndClientProtos$IDSet nodeIDs, long serializedSizeBefore, CommonProtos$UserID userID) {
     newReplicationBlockBuilder.setOwningNodes(nodeIDs);
     ServerAndClientProtos$ReplicationBlockAndOwningNodes newReplicationBlock = newReplicationBlockBuilder.build();
     long serializedSizeAfter = newReplicationBlock.getSerializedSize();
@@ -374,7 +376,7 @@ public class ReplicationBlocksDB extends
         //check if there already is an entry for this block-id:
         ServerAndClientProtos$ReplicationBlockAndOwningNodes existingReplicationBlockAndOwningNodes = userBlockStore.get(dataBlockID);
         if (existingReplicationBlockAndOwningNodes != null) {
-          ServerAndClientProtos$ReplicationBlockAndOwningNodes.Builder replicationBlockBuilder =
+          ServerAndClientProtos$ReplicationBlockAndOwningNodes$Builder replicationBlockBuilder =
               ServerAndClientProtos$ReplicationBlockAndOwningNodes.newBuilder().mergeFrom(existingReplicationBlockAndOwningNodes);
           //we have to remove this node from the owning nodes:
           long serializedSizeBefore = existingReplicationBlockAndOwningNodes.getSerializedSize();

@@ -1,6 +1,7 @@
 package com.lanvavo.backend.replicationdb;
 
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$UserID;
 import com.lanvavo.util.Pair;
 import com.google.common.primitives.Longs;
 

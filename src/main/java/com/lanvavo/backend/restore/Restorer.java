@@ -1,6 +1,6 @@
 package com.lanvavo.backend.restore;
 
-import com.lanvavo.backend.storage.files.FileRecord;
+import com.lanvavo.backend.database.filetree.FileRecord;
 import com.lanvavo.backend.backup.BackendTransfer;
 import com.lanvavo.backend.progress.ProgressCalculator;
 import com.lanvavo.backend.restore2.ActiveTransferChecker;
