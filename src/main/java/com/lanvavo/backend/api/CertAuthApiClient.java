@@ -1,6 +1,6 @@
 package com.lanvavo.backend.api;
 
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.processing.ClientEnvironment;
 import com.lanvavo.backend.identity.UserIdProvider;
 import com.lanvavo.backend.lifecycle.AuthStateManager;

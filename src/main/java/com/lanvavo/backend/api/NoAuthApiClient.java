@@ -1,7 +1,7 @@
 package com.lanvavo.backend.api;
 
 import com.lanvavo.backend.allocation.StorageAllocationUpdater;
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.processing.ClientEnvironment;
 import com.lanvavo.backend.lifecycle.AuthStateManager;
 import com.lanvavo.backend.replicationdb.NodeStore;

@@ -10,7 +10,7 @@ import com.lanvavo.protocol.ServerAndClientProtos$PreProcessAlgorithmSignature;
 import com.lanvavo.protocol.helpers.FileChecksumHelper;
 import com.lanvavo.protocol.helpers.FileToEncode;
 import com.lanvavo.ui.BackendEventHandler;
-import com.lanvavo.backend.compression.preprocessed.PreProcessedFile;
+import com.lanvavo.backend.codec.model.PreProcessedFile;
 import com.lanvavo.backend.processing.ChecksumCalculator;
 import com.lanvavo.backend.processing.CompressionFacade;
 import com.lanvavo.fileutil.FileUtils2;

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.gc;
 
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.config.ConfigurationService;
 import com.lanvavo.backend.replication2.IdleRunnableRegistry;
 import com.lanvavo.backend.restore.Restorer;

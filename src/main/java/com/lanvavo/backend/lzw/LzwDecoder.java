@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.c.a.k;
+import org.itadaki.bzip2.BZip2BitInputStream;
 
 // Codes: 256 clears the table, 257 ends the data, table entries start at 258.
 public class LzwDecoder {
-    public static void decode(InputStream lzwStream, OutputStream output) throws IOException {
-        k in = new k(lzwStream);
+    public static synchronized void decode(InputStream lzwStream, OutputStream output) throws IOException {
+        BZip2BitInputStream in = new BZip2BitInputStream(lzwStream);
 
         resetTable();
 
@@ -80,9 +80,9 @@ public class LzwDecoder {
         resetPending = true;
     }
 
-    private static int readCode(k in) throws IOException {
+    private static int readCode(BZip2BitInputStream in) throws IOException {
         int codeSize = LzwMath.ceilLog2(nextCode + 259);
-        return in.a(codeSize);
+        return in.readBits(codeSize);
     }
 
     private static boolean resetPending = false;

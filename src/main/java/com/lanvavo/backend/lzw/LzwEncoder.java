@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.c.a.l;
+import org.itadaki.bzip2.BZip2BitOutputStream;
 
 public class LzwEncoder {
-    public static void encode(InputStream srcStream, OutputStream dstOutput, int maxBytes) throws IOException {
-        l output = new l(dstOutput);
+    public static synchronized void encode(InputStream srcStream, OutputStream dstOutput, int maxBytes) throws IOException {
+        BZip2BitOutputStream output = new BZip2BitOutputStream(dstOutput);
 
         nextCode = 1;
         int prefix;
@@ -41,23 +41,26 @@ public class LzwEncoder {
             }
         }
 
-        writeCode(prefix, output);
+        if (prefix != -1) {
+            writeCode(prefix, output);
+            advanceCode(output);
+        }
 
         // end-of-data code
         writeCode(257, output);
 
-        output.a();
+        output.flush();
     }
 
-    private static void advanceCode(l output) throws IOException {
+    private static void advanceCode(BZip2BitOutputStream output) throws IOException {
         nextCode++;
 
-        if (nextCode > 3838) {
+        if (nextCode > 3836) {
             clearTable(output);
         }
     }
 
-    private static void clearTable(l... output) throws IOException {
+    private static void clearTable(BZip2BitOutputStream... output) throws IOException {
         if (output.length == 1) {
             // clear-table code
             writeCode(256, output[0]);
@@ -66,9 +69,9 @@ public class LzwEncoder {
         nextCode = 1;
     }
 
-    private static void writeCode(int code, l output) throws IOException {
+    private static void writeCode(int code, BZip2BitOutputStream output) throws IOException {
         int codeSize = LzwMath.ceilLog2(nextCode + 258);
-        output.a(codeSize, code);
+        output.writeBits(codeSize, code);
     }
 
     private static int nextCode = 1;

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.networkcoding;
 
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$LogSubType;

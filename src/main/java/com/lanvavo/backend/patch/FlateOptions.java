@@ -1,8 +1,8 @@
 package com.lanvavo.backend.patch;
 
-import com.a.a.f;
-import com.a.a.h;
-import com.a.a.o;
+import com.jcraft.jzlib.Deflater;
+import com.jcraft.jzlib.GZIPException;
+import com.jcraft.jzlib.Inflater;
 
 public class FlateOptions {
 
@@ -86,7 +86,7 @@ public class FlateOptions {
         }
     }
 
-    int getWindowInfo() {
+    public int getWindowInfo() {
         return windowInfo;
     }
 
@@ -94,7 +94,7 @@ public class FlateOptions {
         return hasDictionary;
     }
 
-    int getLevel() {
+    public int getLevel() {
         return level;
     }
 
@@ -131,11 +131,11 @@ public class FlateOptions {
         this.alternate = alternate;
     }
 
-    public f createDeflater() throws h {
-        return new f(getLevel(), getWindowInfo() + 8, getMemLevel());
+    public Deflater createDeflater() throws GZIPException {
+        return new Deflater(getLevel(), getWindowInfo() + 8, getMemLevel());
     }
 
-    public o createInflater() throws h {
-        return new o(getWindowInfo() + 8, isNowrap());
+    public Inflater createInflater() throws GZIPException {
+        return new Inflater(getWindowInfo() + 8, isNowrap());
     }
 }

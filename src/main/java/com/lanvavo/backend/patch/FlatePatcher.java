@@ -1,11 +1,12 @@
 package com.lanvavo.backend.patch;
 
-import com.a.a.g;
-import com.a.a.p;
+import com.jcraft.jzlib.DeflaterOutputStream;
+import com.jcraft.jzlib.InflaterInputStream;
 import com.lanvavo.backend.processing.CompressionFacade;
 import com.lanvavo.io.ChunkBuffer;
 import com.lanvavo.io.StreamUtil;
-import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 import com.lanvavo.protocol.PrefixOutputUtil;
 import com.google.common.io.ByteStreams;
 
@@ -77,6 +78,7 @@ public class FlatePatcher {
                 ByteStreams.readFully(originalStream, original);
             } else {
                 output.write(0);
+                ByteStreams.copy(ByteStreams.limit(originalStream, deflateLength), output);
                 logger.warn("Deflate length exceeds maximum allowed length", CommonProtos$LogType.Compression, CommonProtos$LogSubType.Inflate);
                 return;
             }
@@ -147,6 +149,7 @@ public class FlatePatcher {
             }
         } else {
             output.write(0);
+            ByteStreams.copy(ByteStreams.limit(originalStream, deflateLength), output);
             logger.info("Preset dictionary not supported", CommonProtos$LogType.Compression, CommonProtos$LogSubType.FlatePresetDictionary);
         }
     }
@@ -165,8 +168,8 @@ public class FlatePatcher {
         int bufferSize = padding * 2;
         ChunkBuffer deflatedBuffer = new ChunkBuffer(bufferSize);
 
-        g deflaterOutputStream = new g(deflatedBuffer, options.createDeflater());
-        deflaterOutputStream.a(options.isAlternate());
+        DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(deflatedBuffer, options.createDeflater());
+        deflaterOutputStream.setSyncFlush(options.isAlternate());
         StreamUtil.copy(originalStream, deflaterOutputStream, bufferSize);
         deflaterOutputStream.close();
 
@@ -177,7 +180,7 @@ public class FlatePatcher {
     private byte[] inflate(byte[] deflated) throws IOException {
         ByteArrayInputStream deflatedStream = new ByteArrayInputStream(deflated);
 
-        p inflaterInputStream = new p(deflatedStream, options.createInflater());
+        InflaterInputStream inflaterInputStream = new InflaterInputStream(deflatedStream, options.createInflater());
 
         int bufferSize = deflated.length;
         ChunkBuffer buffer = new ChunkBuffer(bufferSize);

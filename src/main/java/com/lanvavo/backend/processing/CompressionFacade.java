@@ -29,9 +29,9 @@ import com.lanvavo.coding.core.CompressedSizeEstimator;
 import com.lanvavo.coding.core.Packer;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
-import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
 import com.lanvavo.protocol.CommonProtos$LogType;
-import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ServerAndClientProtos$PreProcessAlgorithmSignature;
 import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
 import com.lanvavo.ui.BackendEventHandler;
@@ -60,18 +60,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.nothome.delta.Delta;
+import com.nothome.delta.GDiffPatcher;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class CompressionFacade {
     private static final Logger LOG = LoggerFactory.getLogger(CompressionFacade.class);
 
-    private static final com.b.a.c encoder;
-    private static final com.b.a.g decoder;
+    private static final Delta encoder;
+    private static final GDiffPatcher decoder;
 
     static {
-        encoder = new com.b.a.c();
-        decoder = new com.b.a.g();
+        encoder = new Delta();
+        decoder = new GDiffPatcher();
     }
 
     private static final HashMap<String, CompressionAlgorithm> extensionCompressors;
@@ -105,7 +107,7 @@ public class CompressionFacade {
         registerPreProcessor(new StructuredPreProcessor(), true);
         registerPreProcessor(new GeneralPreProcessor(), true);
 
-        encoder.a(16);
+        encoder.setChunkSize(16);
     }
 
     private static void registerPreProcessor(PreProcessAlgorithm processor, boolean registerPerExtension) {
@@ -159,6 +161,20 @@ public class CompressionFacade {
 
     public static void compressStream(InputStream raw, OutputStream compressed, CommonProtos$CompressionAlgorithmSignature algorithm) throws IOException {
         CompressionStreams.compress(raw, compressed, algorithm);
+    }
+
+    public static byte[] decompressBytes(byte[] compressedBytes, CommonProtos$CompressionAlgorithmSignature algorithm) throws IOException {
+        if (algorithm == CommonProtos$CompressionAlgorithmSignature.None) {
+            return compressedBytes;
+        }
+        ChunkBuffer rawBytes = new ChunkBuffer(compressedBytes.length * 4);
+        CompressionStreams.decompress(new ByteArrayInputStream(compressedBytes), rawBytes, algorithm);
+        rawBytes.flush();
+        return rawBytes.getBytes();
+    }
+
+    public static void decompressStream(InputStream compressed, OutputStream raw, CommonProtos$CompressionAlgorithmSignature algorithm) throws IOException {
+        CompressionStreams.decompress(compressed, raw, algorithm);
     }
 
     public static byte[] compressBytesDirect(byte[] rawBytes, CommonProtos$CompressionAlgorithmSignature algorithm) throws IOException {
@@ -242,6 +258,10 @@ public class CompressionFacade {
 
     public static void preProcessStream(InputStream rawFile, OutputStream target, ServerAndClientProtos$PreProcessAlgorithmSignature algorithm) throws IOException {
         PreProcessStreams.preProcess(rawFile, target, algorithm);
+    }
+
+    public static void undoPreProcessing(InputStream preProcessed, OutputStream rawFile, ServerAndClientProtos$PreProcessAlgorithmSignature algorithm) throws IOException {
+        PreProcessStreams.undo(preProcessed, rawFile, algorithm);
     }
 
     public static XzCodec getXzCompressor() {
@@ -395,7 +415,7 @@ public class CompressionFacade {
             byte[] bytes;
             //other cases
             synchronized (lock) {
-                bytes = encoder.a(source, target);
+                bytes = encoder.compute(source, target);
             }
             return bytes;
         }
@@ -452,7 +472,7 @@ public class CompressionFacade {
             byte[] bytes;
             //other cases
             synchronized (lock) {
-                bytes = decoder.a(source, delta);
+                bytes = decoder.patch(source, delta);
             }
             return bytes;
         }

@@ -17,7 +17,7 @@ import com.lanvavo.backend.blockstore.LocalBlockStore;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.FileDataBlockIterator;
 import com.lanvavo.backend.database.NodeCounter;
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.identity.UserAndNodeIdProvider;
 import com.lanvavo.backend.lifecycle.ScheduledTask;
 import com.lanvavo.backend.networkcoding.ReplicationBlockManager;

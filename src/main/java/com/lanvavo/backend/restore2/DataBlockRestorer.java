@@ -1,6 +1,6 @@
 package com.lanvavo.backend.restore2;
 
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.database.NodeCounter;
 import com.lanvavo.backend.replicationdb.NodeStore;
 import com.lanvavo.backend.identity.UserIdProvider;

@@ -1,6 +1,6 @@
 package com.lanvavo.protocol.helpers;
 
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.protocol.ClientProtos$NodeIDAndFragmentCount;
 import com.lanvavo.protocol.ClientProtos$NodeIDAndFragmentCount$Builder;
 import com.lanvavo.protocol.CommonProtos$NodeID;
