@@ -3,7 +3,7 @@ package com.lanvavo.backend.database;
 import java.util.Objects;
 
 /** The rows of one file version share this key. */
-class BlockGroupKey {
+public class BlockGroupKey {
   private final String filePath;
   private final long nodeId;
   private final long relativeFileBackupTime;
