@@ -24,7 +24,7 @@ public final class ServerAndClientProtos$ReplicationBlock$Builder extends
 
   public ServerAndClientProtos$ReplicationBlock$Builder clear() {
     super.clear();
-    messageFragmentsPerDataBlock_ = 0;
+    messageFragmentsPerDataBlock_ = 0L;
     bitField0_ = (bitField0_ & ~0x00000001);
     fragmentsPerReplicationBlock_ = 0;
     bitField0_ = (bitField0_ & ~0x00000002);
@@ -125,16 +125,16 @@ public final class ServerAndClientProtos$ReplicationBlock$Builder extends
     return this;
   }
   private int bitField0_;
-  private int messageFragmentsPerDataBlock_ ;
+  private long messageFragmentsPerDataBlock_ ;
   public boolean hasMessageFragmentsPerDataBlock() {
     return ((bitField0_ & 0x00000001) == 0x00000001);
   }
 
-  public int getMessageFragmentsPerDataBlock() {
+  public long getMessageFragmentsPerDataBlock() {
     return messageFragmentsPerDataBlock_;
   }
 
-  public ServerAndClientProtos$ReplicationBlock$Builder setMessageFragmentsPerDataBlock(int value) {
+  public ServerAndClientProtos$ReplicationBlock$Builder setMessageFragmentsPerDataBlock(long value) {
     bitField0_ |= 0x00000001;
     messageFragmentsPerDataBlock_ = value;
     return this;
@@ -142,7 +142,7 @@ public final class ServerAndClientProtos$ReplicationBlock$Builder extends
 
   public ServerAndClientProtos$ReplicationBlock$Builder clearMessageFragmentsPerDataBlock() {
     bitField0_ = (bitField0_ & ~0x00000001);
-    messageFragmentsPerDataBlock_ = 0;
+    messageFragmentsPerDataBlock_ = 0L;
     return this;
   }
 

@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import java.io.IOException;
@@ -57,7 +58,7 @@ public final class ServerAndClientProtos$ReplicationBlock extends
           }
           case 8: {
             bitField0_ |= 0x00000001;
-            messageFragmentsPerDataBlock_ = input.readInt32();
+            messageFragmentsPerDataBlock_ = input.readInt64();
             break;
           }
           case 16: {
@@ -106,12 +107,12 @@ public final class ServerAndClientProtos$ReplicationBlock extends
 
   int bitField0_;
   public static final int MESSAGE_FRAGMENTS_PER_DATA_BLOCK_FIELD_NUMBER = 1;
-  int messageFragmentsPerDataBlock_;
+  long messageFragmentsPerDataBlock_;
   public boolean hasMessageFragmentsPerDataBlock() {
     return ((bitField0_ & 0x00000001) == 0x00000001);
   }
 
-  public int getMessageFragmentsPerDataBlock() {
+  public long getMessageFragmentsPerDataBlock() {
     return messageFragmentsPerDataBlock_;
   }
 
@@ -156,7 +157,7 @@ public final class ServerAndClientProtos$ReplicationBlock extends
   }
 
   private void initFields() {
-    messageFragmentsPerDataBlock_ = 0;
+    messageFragmentsPerDataBlock_ = 0L;
     fragmentsPerReplicationBlock_ = 0;
     coefficients_ = ByteString.EMPTY;
     data_ = ByteString.EMPTY;
@@ -175,7 +176,7 @@ public final class ServerAndClientProtos$ReplicationBlock extends
                       throws IOException {
     getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.writeInt32(1, messageFragmentsPerDataBlock_);
+      output.writeInt64(1, messageFragmentsPerDataBlock_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       output.writeInt32(2, fragmentsPerReplicationBlock_);
@@ -199,7 +200,7 @@ public final class ServerAndClientProtos$ReplicationBlock extends
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-        .computeInt32Size(1, messageFragmentsPerDataBlock_);
+        .computeInt64Size(1, messageFragmentsPerDataBlock_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += CodedOutputStream
@@ -276,7 +277,8 @@ public final class ServerAndClientProtos$ReplicationBlock extends
     hash = (19 * hash) + ServerAndClientProtos$ReplicationBlock.class.hashCode();
     if (hasMessageFragmentsPerDataBlock()) {
       hash = (37 * hash) + MESSAGE_FRAGMENTS_PER_DATA_BLOCK_FIELD_NUMBER;
-      hash = (53 * hash) + getMessageFragmentsPerDataBlock();
+      hash = (53 * hash) + Internal.hashLong(
+          getMessageFragmentsPerDataBlock());
     }
     if (hasFragmentsPerReplicationBlock()) {
       hash = (37 * hash) + FRAGMENTS_PER_REPLICATION_BLOCK_FIELD_NUMBER;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface ServerAndClientProtos$ReplicationBlockOrBuilder extends
     MessageLiteOrBuilder {
   boolean hasMessageFragmentsPerDataBlock();
-  int getMessageFragmentsPerDataBlock();
+  long getMessageFragmentsPerDataBlock();
   boolean hasFragmentsPerReplicationBlock();
   int getFragmentsPerReplicationBlock();
   boolean hasCoefficients();
