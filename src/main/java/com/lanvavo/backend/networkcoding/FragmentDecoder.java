@@ -2,8 +2,8 @@ package com.lanvavo.backend.networkcoding;
 
 import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.processing.ClientEnvironment;
-import com.lanvavo.backend.storage.DecodingFragmentStore;
-import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.backend.storage.FragmentStore;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.google.common.primitives.Longs;
 import com.google.inject.Inject;
 
@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 public class FragmentDecoder extends Decoder {
 
-  private final DecodingFragmentStore fragmentStore;
+  private final FragmentStore fragmentStore;
   private byte[] decodedBytes;
 
   @Inject
@@ -21,7 +21,7 @@ public class FragmentDecoder extends Decoder {
       throws Exception {
     super(settings, fragmentCount);
 
-    this.fragmentStore = new DecodingFragmentStore(applicationDataStore, dataBlockID, false, total * 2);
+    this.fragmentStore = new FragmentStore(applicationDataStore, dataBlockID, false, total * 2);
     long[][] existingFragments = loadFragmentRows();
 
     for (long[] existingFragment : existingFragments) {

@@ -2,8 +2,10 @@ package com.lanvavo.backend.networkcoding;
 
 import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.processing.PackageDisabledChecker;
-import com.lanvavo.protocol.ClientProtos;
-import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.ClientProtos$NodeIDAndFragmentCount;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.google.inject.Inject;
 
 import java.util.Arrays;
@@ -40,6 +42,10 @@ public class FragmentEncoder {
     byte[] encodedBytes = encodeFragmentBytes(seedMap, encodableBytes, chunkCount);
 
     return new FragmentStore(encodedBytes, seedMap, chunkCount, fragmentSettings);
+  }
+
+  public FragmentStore encode(List<ClientProtos$NodeIDAndFragmentCount> replicaNodes, byte[] file) {
+    return encodeWithNativeOrFallback(replicaNodes, file);
   }
 
   private static boolean jniVerified = false;

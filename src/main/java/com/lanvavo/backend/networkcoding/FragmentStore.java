@@ -56,6 +56,10 @@ public class FragmentStore {
     }
 
 
+    public ServerAndClientProtos$ReplicationBlock getReplicationBlock(CommonProtos$NodeID node) throws IOException {
+        return toReplicationBlock(node);
+    }
+
     private HashMap<Long, byte[]> splitBytes(SortedMap<CommonProtos$NodeID, long[]> nodeCoefficients, byte[] bytes) {
         HashMap<Long, byte[]> result = new HashMap<>();
         int fragmentLength = bytes.length / NetworkCodingMath.countFragments(nodeCoefficients);

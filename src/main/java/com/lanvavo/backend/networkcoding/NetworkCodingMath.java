@@ -1,7 +1,9 @@
 package com.lanvavo.backend.networkcoding;
 
-import com.lanvavo.protocol.ClientProtos;
-import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.ClientProtos$NodeIDAndFragmentCount;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.util.ByteOutputStream;
 import com.lanvavo.util.NativeBytes;
@@ -282,7 +284,7 @@ public class NetworkCodingMath {
 
   public static long[] bytesToLongs(byte[] array) {
     int length = array.length;
-    long[] longForm = new long[length / 4];
+    long[] longForm = new long[(length + 3) / 4];
     int index = 0;
     for (int i = 0; i < length; i = i + 4) {
       long number = NumberUtil.readUnsignedInt(array, i);
@@ -296,13 +298,33 @@ public class NetworkCodingMath {
       return null;
     }
     long length = array.length;
-    long[] longForm = new long[(int) (length / 4)];
+    long[] longForm = new long[(int) ((length + 3) / 4)];
     int index = 0;
     for (int i = 0; i < length; i = i + 4) {
       long number = NumberUtil.readUnsignedIntBigEndian(array, i);
       longForm[index++] = number;
     }
     return longForm;
+  }
+
+  // Encoded fragments hold little-endian words
+  public static long[] toUnsignedInts(byte[] fragment) {
+    return bytesToLongs(fragment);
+  }
+
+  // Copy-only fragments are slices of the escaped data-block, which holds big-endian words
+  public static long[] toUnsignedIntsCopyOnly(byte[] fragment) {
+    return bytesToLongsBigEndian(fragment);
+  }
+
+  // The seeds of a node's fragments, as one row
+  public static long[][] createNodeMatrix(ClientProtos$NodeIDAndFragmentCount nodeIDAndFragmentCount) {
+    return new long[][] {seedsForNode(nodeIDAndFragmentCount)};
+  }
+
+  // The coefficients the node's fragments were coded with
+  public static long[][] createCoefficients(CommonProtos$NodeID nodeID, long[][] nodeMatrix, int messageFragmentsPerDataBlock) {
+    return buildMatrixForNode(nodeID, nodeMatrix[0], messageFragmentsPerDataBlock);
   }
 
   public static byte[] longsToBytes(long[] array) {

@@ -219,7 +219,7 @@ public class ReplicationBlockManager {
               CommonProtos$Severity.Severity6,
               LogUtils.toParams(
                   "dataBlockBytes.length",
-                  dataBlockBytes.length,
+                  dataBlockLength,
                   "fragmentsDataStartIndex",
                   dataStart,
                   "allFragmentsDataSize",
@@ -392,6 +392,15 @@ public class ReplicationBlockManager {
         dataBlockID,
         nodeID,
         this.buildBlock(ByteString.copyFrom(blockData), ByteString.copyFrom(coefficientArray)));
+  }
+
+  // A repair-block: a new combination of the fragments received from other nodes
+  public ServerAndClientProtos$ReplicationBlock createReplicationBlock(
+      final CommonProtos$NodeID nodeID,
+      final CommonProtos$DataBlockID dataBlockID,
+      final long[][] fragments,
+      final long[][] coefficients) {
+    return encodeBlock(nodeID, dataBlockID, coefficients, fragments);
   }
 
   private ServerAndClientProtos$ReplicationBlock buildBlock(

@@ -57,7 +57,7 @@ public class CompressionStreamsTest {
     return raw.toByteArray();
   }
 
-  private static byte[] text(int length) {
+  static byte[] text(int length) {
     Random random = new Random(length);
     StringBuilder text = new StringBuilder();
     while (text.length() < length) {
