@@ -196,6 +196,9 @@ public class CompressionFacade {
                     //An OverlappingFileLockException indicates that the file is already locked
                     LOG.warn("File is already locked", p, e);
                 }
+                if (fileLock == null) {
+                    fileAccessForLocking.close();
+                }
 
                 Pair<ServerAndClientProtos$FileChecksum, Long> result = checksumCalculator.computeChecksum(p);
 

@@ -1,19 +1,12 @@
 package com.lanvavo.backend.codec.compressors;
 
-import com.lanvavo.backend.rules.RuleSetBase;
+import com.lanvavo.backend.compression.filter.FileTypeRules;
 import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
 
-import java.util.List;
 
-public class StandardCompressor extends RuleSetBase implements CompressionAlgorithm {
-    @Override
-    public List<String> getFileExtensions() {
-        return allowList;
-    }
-
-    @Override
-    public List<String> getMimeTypes() {
-        return denyList;
+public class StandardCompressor extends FileTypeRules implements CompressionAlgorithm {
+    public StandardCompressor() {
+        super(allowList, denyList);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.codec.preprocessors;
 
-import com.lanvavo.backend.rules.RuleSetBase;
+import com.lanvavo.backend.compression.filter.FileTypeRules;
 import com.lanvavo.protocol.ServerAndClientProtos$PreProcessAlgorithmSignature;
 import com.google.common.io.ByteStreams;
 
@@ -10,17 +10,15 @@ import java.io.OutputStream;
 import java.util.List;
 
 // Stores files as they are
-public class DefaultPreProcessor extends RuleSetBase implements PreProcessAlgorithm {
+public class DefaultPreProcessor extends FileTypeRules implements PreProcessAlgorithm {
     public static final DefaultPreProcessor INSTANCE = new DefaultPreProcessor();
 
-    @Override
-    public List<String> getFileExtensions() {
-        return allowList;
+    public DefaultPreProcessor() {
+        this(allowList, denyList);
     }
 
-    @Override
-    public List<String> getMimeTypes() {
-        return denyList;
+    protected DefaultPreProcessor(List<String> fileExtensions, List<String> mimeTypes) {
+        super(fileExtensions, mimeTypes);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.lanvavo.backend.lzw.LzwEncoder;
 import com.lanvavo.backend.patch.FlateFormat;
 import com.lanvavo.backend.patch.FlateOptions;
 import com.lanvavo.backend.patch.FlatePatcher;
-import com.lanvavo.backend.rules.RuleSetBase;
+import com.lanvavo.backend.compression.filter.FileTypeRules;
 import com.lanvavo.protocol.PrefixOutputUtil;
 import com.google.common.io.ByteStreams;
 
@@ -24,12 +24,16 @@ import java.util.zip.Inflater;
 
 // A file with deflate or LZW streams in it, written as records: raw bytes, and each stream decoded together with
 // what re-creates its exact bytes (FlatePatcher's patch, or the LZW input). Streams that cannot be re-created stay raw.
-abstract class EmbeddedStreamPreProcessor extends RuleSetBase implements PreProcessAlgorithm {
+abstract class EmbeddedStreamPreProcessor extends FileTypeRules implements PreProcessAlgorithm {
     private static final int RAW = 0;
     private static final int FLATE = 1;
     private static final int LZW = 2;
     private static final int PNG_DATA = 3;
     static final byte[] PNG_DATA_TYPE = "IDAT".getBytes(StandardCharsets.US_ASCII);
+
+    EmbeddedStreamPreProcessor(List<String> fileExtensions, List<String> mimeTypes) {
+        super(fileExtensions, mimeTypes);
+    }
 
     // Hands the streams of the file to the records, in file order
     protected abstract void scan(byte[] file, Records records) throws IOException;

@@ -19,14 +19,8 @@ public class GeneralPreProcessor extends EmbeddedStreamPreProcessor {
     private static final byte[] LF = ascii("\n");
     private static final byte[] LZW_FILTER = ascii("/LZWDecode");
 
-    @Override
-    public List<String> getFileExtensions() {
-        return EXTENSIONS;
-    }
-
-    @Override
-    public List<String> getMimeTypes() {
-        return MIME_TYPES;
+    public GeneralPreProcessor() {
+        super(EXTENSIONS, MIME_TYPES);
     }
 
     @Override

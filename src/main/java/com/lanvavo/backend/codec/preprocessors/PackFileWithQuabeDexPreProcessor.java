@@ -10,14 +10,8 @@ public class PackFileWithQuabeDexPreProcessor extends DefaultPreProcessor {
     private static final List<String> EXTENSIONS = Arrays.asList("jpg", "jpeg", "jpe", "jfif");
     private static final List<String> MIME_TYPES = Arrays.asList("image/jpeg", "image/pjpeg");
 
-    @Override
-    public List<String> getFileExtensions() {
-        return EXTENSIONS;
-    }
-
-    @Override
-    public List<String> getMimeTypes() {
-        return MIME_TYPES;
+    public PackFileWithQuabeDexPreProcessor() {
+        super(EXTENSIONS, MIME_TYPES);
     }
 
     @Override

@@ -22,14 +22,8 @@ public class StructuredPreProcessor extends EmbeddedStreamPreProcessor {
     private static final int LOCAL_FILE_HEADER = 0x04034b50;
     private static final int DATA_DESCRIPTOR = 0x08074b50;
 
-    @Override
-    public List<String> getFileExtensions() {
-        return EXTENSIONS;
-    }
-
-    @Override
-    public List<String> getMimeTypes() {
-        return MIME_TYPES;
+    public StructuredPreProcessor() {
+        super(EXTENSIONS, MIME_TYPES);
     }
 
     @Override
