@@ -39,6 +39,7 @@ public class OneTimeThreadPoolExecutor extends ThreadPoolExecutor {
                 new PriorityTaskQueue(1, new PriorityComparator()));
         this.setThreadFactory(new NamedThreadFactory(threadPoolName));
         this.setRejectedExecutionHandler(new RejectedTaskHandler(this));
+        ((PriorityTaskQueue) getQueue()).setExecutor(this);
     }
 
     public void schedule(Runnable runnable) {

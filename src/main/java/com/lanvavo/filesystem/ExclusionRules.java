@@ -1,6 +1,6 @@
 package com.lanvavo.filesystem;
 
-import com.lanvavo.common.CollectionUtils;
+import com.lanvavo.util.CollectionUtils;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;

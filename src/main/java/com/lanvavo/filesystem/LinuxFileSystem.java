@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.BasicFileAttributes;
 
-import sun.reflect.generics.reflectiveObjects.NotImplementedException;
+import com.lanvavo.protocol.CommonProtos$PlatformEnum;
 
 @Singleton
 public class LinuxFileSystem extends PlatformFileSystem {
@@ -119,6 +119,6 @@ public class LinuxFileSystem extends PlatformFileSystem {
   }
 
   @Override public boolean isOnBattery() {
-    throw new NotImplementedException();
+    throw new UnsupportedOperationException();
   }
 }

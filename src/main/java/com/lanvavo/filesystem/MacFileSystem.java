@@ -10,6 +10,7 @@ import java.nio.file.FileStore;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.BasicFileAttributes;
+import com.lanvavo.protocol.CommonProtos$PlatformEnum;
 
 @Singleton
 public class MacFileSystem extends PlatformFileSystem {

@@ -1,6 +1,6 @@
 package com.lanvavo.filesystem;
 
-import com.lanvavo.common.CollectionUtils;
+import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.protocol.CommonProtos;
@@ -18,6 +18,10 @@ import java.util.regex.Pattern;
 import org.bridj.Platform;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$PlatformEnum;
+import com.lanvavo.protocol.CommonProtos$Severity;
 
 public abstract class PlatformFileSystem {
 

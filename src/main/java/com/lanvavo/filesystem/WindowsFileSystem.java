@@ -1,6 +1,6 @@
 package com.lanvavo.filesystem;
 
-import com.lanvavo.common.CollectionUtils;
+import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.common.VolumeUtils;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.platform.windows.WindowsPowerStatusChecker;
@@ -15,7 +15,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.BasicFileAttributes;
 
-import sun.reflect.generics.reflectiveObjects.NotImplementedException;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$PlatformEnum;
 
 @Singleton
 public class WindowsFileSystem extends PlatformFileSystem {
@@ -125,7 +127,7 @@ public class WindowsFileSystem extends PlatformFileSystem {
   }
 
   public boolean isSystemPath(Path path, BasicFileAttributes attrs) {
-    throw new NotImplementedException();
+    throw new UnsupportedOperationException();
   }
 
   public boolean isCaseSensitive() {

@@ -6,6 +6,7 @@ import com.lanvavo.protocol.CommonProtos;
 import java.io.IOException;
 import java.nio.file.FileVisitResult;
 import java.nio.file.Path;
+import com.lanvavo.protocol.CommonProtos$LogType;
 
 class DeletingVisitor extends SizeVisitor {
 

@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.DosFileAttributes;
 
-public class FileEntry extends PathEntry {
+public class FileEntry extends PathEntry implements FileAttributes {
 
   private volatile boolean loaded = false;
   private long size;
@@ -140,7 +140,7 @@ public class FileEntry extends PathEntry {
   }
 
   @Override
-  public boolean isHidden2() {
+  public boolean isHidden() {
     loadAttributes();
     return hidden;
   }

@@ -16,7 +16,7 @@ public abstract class PathEntry {
 
   public abstract boolean isDirectory();
 
-  public abstract boolean isHidden2();
+  public abstract boolean isHidden();
 
   public Path getPath() {
     return path;

@@ -27,7 +27,7 @@ public class SnapshotEntry extends PathEntry {
   }
 
   @Override
-  public boolean isHidden2() {
+  public boolean isHidden() {
     return false;
   }
 

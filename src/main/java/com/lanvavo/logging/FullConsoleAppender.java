@@ -12,7 +12,7 @@ public class FullConsoleAppender<E> extends ConsoleAppender<E> {
     @Override
     protected void writeOut(Object event) throws IOException {
         event = formatEvent(event);
-        this.encoder.doEncode(event);
+        this.encoder.doEncode((E) event);
     }
 
     private Object formatEvent(Object event) {

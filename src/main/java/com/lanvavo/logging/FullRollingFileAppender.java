@@ -12,7 +12,7 @@ public class FullRollingFileAppender<E> extends RollingFileAppender<E> {
     @Override
     protected void writeOut(Object event) throws IOException {
         event = formatEvent(event);
-        this.encoder.doEncode(event);
+        this.encoder.doEncode((E) event);
     }
 
     public Object formatEvent(Object event) {

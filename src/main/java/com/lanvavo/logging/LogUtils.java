@@ -11,7 +11,7 @@ import ch.qos.logback.core.joran.spi.JoranException;
 import ch.qos.logback.core.util.StatusPrinter;
 
 import com.lanvavo.filesystem.PlatformFileSystem;
-import com.lanvavo.io.FileUtils2;
+import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.util.BuilderUtils;
 import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.util.MemoryInfo;
@@ -45,6 +45,16 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import background.BackgroundRefresher;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$Node;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$NodeList;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.CommonProtos$StorageAllocationStatus;
+import com.lanvavo.protocol.CommonProtos$UserID;
 
 public class LogUtils {
 
@@ -66,7 +76,7 @@ public class LogUtils {
 
         transientExceptionTypes = Arrays.asList(InterruptedException.class, UnknownHostException.class, ClosedByInterruptException.class,
                 ConnectionClosedException.class, SocketTimeoutException.class);
-        Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionLogger());
+        Thread.setDefaultUncaughtExceptionHandler(new LoggingUncaughtHandler());
     }
 
     private LogUtils() {

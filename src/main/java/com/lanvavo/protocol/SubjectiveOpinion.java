@@ -1,6 +1,6 @@
 package com.lanvavo.protocol;
 
-import com.lanvavo.m.CollectionUtils;
+import com.lanvavo.util.CollectionUtils;
 
 public class SubjectiveOpinion {
 

@@ -7,7 +7,7 @@ import com.lanvavo.backend.logging.BufferedHttpLogAppender;
 import com.lanvavo.backend.security.SymmetricKeyManager;
 import com.lanvavo.backend.database.H2Database;
 import com.lanvavo.backend.updater.AutoUpdater;
-import com.lanvavo.files.FileUtils2;
+import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.protocol.CommonProtos$LogSubType;
@@ -35,7 +35,7 @@ import java.nio.channels.FileLock;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import servicecontrol.BackgroundRefresher;
+import background.BackgroundRefresher;
 
 public class BackgroundServiceStarter {
   static Logger logger;

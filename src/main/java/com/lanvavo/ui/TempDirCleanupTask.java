@@ -1,6 +1,6 @@
 package com.lanvavo.ui;
 
-import com.lanvavo.files.FileUtils2;
+import com.lanvavo.fileutil.FileUtils2;
 
 import java.io.IOException;
 import java.nio.file.Path;

@@ -33,7 +33,7 @@ import com.lanvavo.protocol.helpers.NewUserResultHelper;
 import com.lanvavo.protocol.helpers.ProgressStatusHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
 import com.lanvavo.executor.OneTimeThreadPoolExecutor;
-import com.lanvavo.util.FileUtils2;
+import com.lanvavo.fileutil.FileUtils2;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.api;
 
-import com.lanvavo.core.CipherKey;
+import com.lanvavo.http.CipherKey;
 
 import java.io.FilterInputStream;
 import java.io.IOException;

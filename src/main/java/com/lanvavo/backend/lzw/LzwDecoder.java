@@ -1,6 +1,6 @@
 package com.lanvavo.backend.lzw;
 
-import com.lanvavo.io.ChunkBuffer;
+import com.lanvavo.util.ChunkBuffer;
 
 import java.io.IOException;
 import java.io.InputStream;

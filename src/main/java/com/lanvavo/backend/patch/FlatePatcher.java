@@ -3,7 +3,7 @@ package com.lanvavo.backend.patch;
 import com.a.a.g;
 import com.a.a.p;
 import com.lanvavo.backend.processing.CompressionFacade;
-import com.lanvavo.io.ChunkBuffer;
+import com.lanvavo.util.ChunkBuffer;
 import com.lanvavo.io.StreamUtil;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.PrefixOutputUtil;

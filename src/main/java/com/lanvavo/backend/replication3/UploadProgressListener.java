@@ -1,6 +1,6 @@
 package com.lanvavo.backend.replication3;
 
-import com.lanvavo.crypto.CipherKey;
+import com.lanvavo.http.CipherKey;
 import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockID;
 import com.lanvavo.util.Pair;
 

@@ -28,7 +28,7 @@ import com.google.common.collect.Lists;
 import com.google.common.io.ByteStreams;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
-import launcher.BackgroundRefresher;
+import background.BackgroundRefresher;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;

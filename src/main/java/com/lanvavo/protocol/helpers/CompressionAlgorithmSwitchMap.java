@@ -1,6 +1,7 @@
 package com.lanvavo.protocol.helpers;
 
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
 
 class CompressionAlgorithmSwitchMap {
   static final int[] $SwitchMap$com$lanvavo$protocol$CommonProtos$CompressionAlgorithmSignature =

@@ -12,13 +12,14 @@ import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock$Builder;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
 import com.lanvavo.protocol.ServerAndClientProtos$GlobalDeduplicationInfo;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public class FileDataBlockHelper {
 
-    public static ServerAndClientProtos$FileDataBlock fromResultSet(ResultSet rs, boolean openColumnWithData) throws SQLException {
+    public static ServerAndClientProtos$FileDataBlock fromResultSet(ResultSet rs, boolean openColumnWithData) throws SQLException, InvalidProtocolBufferException {
         ServerAndClientProtos$FileDataBlock$Builder builder = ServerAndClientProtos$FileDataBlock.newBuilder();
         int colIndex = 1;
 

@@ -1,6 +1,7 @@
 package com.lanvavo.protocol.helpers;
 
 import com.lanvavo.protocol.ClientProtos;
+import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
 
 class NetworkMessageTypeSwitchMap {
   static final int[] $SwitchMap$com$lanvavo$protocol$ClientProtos$NetworkMessageType =

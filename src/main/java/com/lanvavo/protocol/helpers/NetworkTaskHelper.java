@@ -9,6 +9,7 @@ import com.lanvavo.protocol.ClientProtos$TrafficType;
 import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.TrafficTypeHelper;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
@@ -92,7 +93,7 @@ public class NetworkTaskHelper {
         return ClientProtos$NetworkTaskID.newBuilder().setId(ByteString.copyFrom(bytes)).build();
     }
 
-    public static ClientProtos$NetworkTask convertFromDBRow(ResultSet resultSet) throws SQLException {
+    public static ClientProtos$NetworkTask convertFromDBRow(ResultSet resultSet) throws SQLException, InvalidProtocolBufferException {
         ClientProtos$NetworkTask$Builder builder = ClientProtos$NetworkTask.newBuilder();
         builder.setRemoteNodeId(NodeIDHelper.fromLong(resultSet.getLong("REMOTENODEID")));
         builder.setDataBlockId(DataBlockIDHelper.fromResultSet(resultSet));

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.queue.transfer;
 
-import com.lanvavo.transfer.CipherKey;
+import com.lanvavo.http.CipherKey;
 
 class DownloadProgress implements CipherKey {
 

@@ -1,7 +1,7 @@
 package com.lanvavo.backend.queue.transfer;
 
 import com.lanvavo.protocol.CommonProtos;
-import com.lanvavo.transfer.CipherKey;
+import com.lanvavo.http.CipherKey;
 
 class UploadProgressListener implements CipherKey {
 	final CommonProtos$DataBlockID blockId;

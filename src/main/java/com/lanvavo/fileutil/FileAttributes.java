@@ -1,0 +1,7 @@
+package com.lanvavo.fileutil;
+
+public interface FileAttributes {
+    long getLastModified();
+
+    long getSize();
+}
