@@ -24,6 +24,8 @@ import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.ServiceException;
 
 import java.net.ConnectException;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -242,11 +244,20 @@ public class LogUtils {
             JoranConfigurator joranConfigurator = new JoranConfigurator();
             joranConfigurator.setContext(context);
             context.reset();
-            joranConfigurator.doConfigure(logConfig);
+            joranConfigurator.doConfigure(toConfigUrl(configPath, configName));
         } catch (JoranException je) {
             // Will be picked up by StatusPrinter.
         }
         StatusPrinter.printInCaseOfErrorsOrWarnings(context);
+    }
+
+    // The file found above, else the configuration the jar ships.
+    private static URL toConfigUrl(Path configPath, String configName) {
+        try {
+            return FileUtils2.exists(configPath) ? configPath.toUri().toURL() : LogUtils.class.getResource("/" + configName);
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public static String formatMessage(String message, Object[] values) {
