@@ -29,7 +29,7 @@ class DeletePathTask implements Runnable {
       FileDataBlockDatabase fileDataBlockDatabase = (FileDataBlockDatabase) service.backupNodeCheckerProvider.get();
       BackupPathStore backupPathStore = (BackupPathStore) service.backupPathStoreProvider.get();
       Iterable<CommonProtos$FilePath> allBackuptPathsForPath = fileDataBlockDatabase.getAllBackupPaths(path);
-      CommonProtos$NodeID localNodeID = service.localNodeProvider.getLocalNodeId();
+      CommonProtos$NodeID localNodeID = service.localNodeProvider.getNodeId();
       HashSet unusedCryptoKeys = new HashSet<>();
       for (CommonProtos$FilePath filePath : allBackuptPathsForPath) {
         boolean onlyDeleteInBackup = false;
@@ -44,6 +44,7 @@ class DeletePathTask implements Runnable {
           Iterable<ServerAndClientProtos$FileDataBlockList> allFileDataBlockListForPath = fileDataBlockDatabase.getFileDataBlockLists(filePath, false, false, false);
           for (ServerAndClientProtos$FileDataBlockList dataBlockList : allFileDataBlockListForPath) {
             unusedCryptoKeys.addAll(fileDataBlockDatabase.getUnusedCryptoKeys(dataBlockList));
+            fileDataBlockDatabase.deleteFileDataBlockList(dataBlockList);
           }
         }
       }
@@ -53,7 +54,7 @@ class DeletePathTask implements Runnable {
       dataBlockGarbageCollector.removeUnusedBlocks(unusedCryptoKeys);
       fileDataBlockDatabase.openConnection();
     } catch (Exception e) {
-      UiBackendService.logger.error("Error while deleting path from db", CommonProtos$LogType.UIClientBackendService, CommonProtos$LogSubType.Delete);
+      UiBackendService.logger.error("Error while deleting path from db", CommonProtos$LogType.UIClientBackendService, CommonProtos$LogSubType.Delete, e);
     }
   }
 }

@@ -6,9 +6,11 @@ import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
 import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
-/* Where the service keeps its databases and its cached blocks. */
+/* Where the service keeps its databases and its cached files. */
 @Singleton
 public class ClientEnvironment {
 
@@ -21,14 +23,15 @@ public class ClientEnvironment {
     }
 
     public Path getCacheDirectory() {
-        return FileUtils2.getBaseDirectory();
+        return FileUtils2.getTempDirectory();
     }
 
-    /* The databases' folder of earlier versions, directly in the application folder. */
+    /* Earlier versions kept the databases directly in the application folder. */
     public static void removeOldDatabaseDir() throws IOException {
-        Path oldDatabaseDir = PlatformFileSystem.getAppPath().resolve("db");
-        if (FileUtils2.exists(oldDatabaseDir)) {
-            FileUtils2.deleteDirectory(oldDatabaseDir);
+        try (DirectoryStream<Path> oldFiles = Files.newDirectoryStream(PlatformFileSystem.getAppPath(), "*.{h2.db,lock.db,trace.db}")) {
+            for (Path oldFile : oldFiles) {
+                FileUtils2.delete(oldFile);
+            }
         }
     }
 }
