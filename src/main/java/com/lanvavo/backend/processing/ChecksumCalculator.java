@@ -3,7 +3,7 @@ package com.lanvavo.backend.processing;
 import com.lanvavo.backend.files.FileStreams;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.protocol.CommonProtos$FilePath;
-import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ServerAndClientProtos$FileChecksumType;
 import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
 import com.lanvavo.protocol.helpers.FileChecksumHelper;
 import com.lanvavo.protocol.helpers.FilePathHelper;

@@ -23,7 +23,9 @@ public class CompressionFacadeTest {
     ByteArrayOutputStream pdf = new ByteArrayOutputStream();
     pdf.write(ascii("%PDF-1.4\n1 0 obj\n<< /Filter /FlateDecode >>\nstream\n"));
     try (DeflaterOutputStream stream = new DeflaterOutputStream(pdf)) {
-      stream.write(ascii(String.join(" ", Collections.nCopies(300, "BT /F1 12 Tf (text) Tj ET"))));
+      for (int i = 0; i < 300; i++) {
+        stream.write(ascii("BT /F1 12 Tf (" + i * 7919 % 10007 + ") Tj ET\n"));
+      }
     }
     pdf.write(ascii("\nendstream\nendobj\n%%EOF\n"));
     byte[] file = pdf.toByteArray();
