@@ -20,6 +20,7 @@ import com.lanvavo.protocol.CommonProtos$LogType;
 import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.CommonProtos$Severity;
 import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock$Builder;
 import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockID;
 import com.lanvavo.protocol.helpers.NodeIDAndFragmentCountHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
@@ -217,7 +218,7 @@ public class ReplicationBlockManager {
           logger.error(
               "Trying to copy rep-block with invalid parameters! ",
               CommonProtos$Severity.Severity6,
-              LogUtils.toParams(
+              LogUtils.formatProperties(
                   "dataBlockBytes.length",
                   dataBlockLength,
                   "fragmentsDataStartIndex",
@@ -274,7 +275,7 @@ public class ReplicationBlockManager {
 
   private ServerAndClientProtos$ReplicationBlock signBlock(
       final CommonProtos$DataBlockID dataBlockID,
-      final ServerAndClientProtos$ReplicationBlock.Builder replicationBlockBuilder,
+      final ServerAndClientProtos$ReplicationBlock$Builder replicationBlockBuilder,
       final byte[] data,
       final ByteString coefficients) {
     replicationBlockBuilder.setSignature(this.computeSignature(dataBlockID, data, coefficients));
@@ -316,11 +317,11 @@ public class ReplicationBlockManager {
     return temp;
   }
 
-  private ServerAndClientProtos$ReplicationBlock.Builder newBlockBuilder(
+  private ServerAndClientProtos$ReplicationBlock$Builder newBlockBuilder(
       final byte[] data,
       final int fragmentsPerReplicationBlock,
       final long messageFragmentsPerDataBlock) {
-    ServerAndClientProtos$ReplicationBlock.Builder builder =
+    ServerAndClientProtos$ReplicationBlock$Builder builder =
         ServerAndClientProtos$ReplicationBlock.newBuilder().setData(ByteString.copyFrom(data));
     if (messageFragmentsPerDataBlock != builder.getMessageFragmentsPerDataBlock()) {
       builder.setMessageFragmentsPerDataBlock(messageFragmentsPerDataBlock);
@@ -359,7 +360,7 @@ public class ReplicationBlockManager {
               CommonProtos$LogType.ReplicationBlockNetworkManager,
               CommonProtos$LogSubType.Download,
               CommonProtos$Severity.Severity3,
-              LogUtils.toParams(
+              LogUtils.formatProperties(
                   "DataBlockID",
                   dataBlockID,
                       "actual-signature",
@@ -405,7 +406,7 @@ public class ReplicationBlockManager {
 
   private ServerAndClientProtos$ReplicationBlock buildBlock(
       final ByteString data, final ByteString coefficients) {
-    final ServerAndClientProtos$ReplicationBlock.Builder builder = newBlockBuilder(data.toByteArray(), 1, 0);
+    final ServerAndClientProtos$ReplicationBlock$Builder builder = newBlockBuilder(data.toByteArray(), 1, 0);
     builder.setCoefficients(coefficients);
     return builder.build();
   }
