@@ -50,9 +50,6 @@ public abstract class PlatformFileSystem {
     synchronized (writableLock) {
       if (!writabilityChecked) {
         try {
-          File file = path.toFile();
-          file.setWritable(true, false); // Open permissions for all users.
-          file.setReadable(true, false);
           checkWritable(path);
         } catch (Throwable e) {
           LOG.error("Failed to make path writable", CommonProtos$Severity.Severity3, LogUtils.formatValues(path), e);

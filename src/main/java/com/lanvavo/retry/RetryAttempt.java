@@ -14,14 +14,14 @@ final class RetryAttempt {
     public RetryAttempt(DefaultRetrier retrier, Callable callable) {
         this.retrier = retrier;
         this.callable = callable;
-        this.attemptsLeft = retrier.builder.maxAttempts;
+        this.attemptsLeft = retrier.builder.maxAttempts - 1;
     }
 
     public Object attempt(boolean logErrors) throws Exception {
         try {
             return callable.call();
         } catch (Exception e) {
-            if (retrier.builder.retryPredicate.shouldRetry(e) && !shouldStopRetrying()) {
+            if (!shouldStopRetrying() && retrier.builder.retryPredicate.shouldRetry(e)) {
                 if (logErrors) {
                     RetryBuilder.logger.info("", CommonProtos$LogType.UIRetry, CommonProtos$LogSubType.Task, e);
                 }
@@ -33,7 +33,7 @@ final class RetryAttempt {
     }
 
     private Object sleepAndRetry(boolean logErrors) throws Exception {
-        int attemptNumber = retrier.builder.maxAttempts - attemptsLeft;
+        int attemptNumber = retrier.builder.maxAttempts - 1 - attemptsLeft;
         long delay = retrier.builder.backoff.computeExponentialDelay(attemptNumber);
         if (delay > 0) {
             Thread.sleep(delay);
@@ -45,6 +45,6 @@ final class RetryAttempt {
     }
 
     private boolean shouldStopRetrying() {
-        return attemptsLeft == 0 || RetryBuilder.disableRetries;
+        return attemptsLeft <= 0 || RetryBuilder.disableRetries;
     }
 }
