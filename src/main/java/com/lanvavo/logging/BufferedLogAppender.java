@@ -130,9 +130,6 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
 
     private void addToBuffer(CommonProtos$LogMessage logMessage) {
         CommonProtos$LogLevel logLevel = logMessage.getLevel();
-        if (rateLimitBypassed) {
-            return;
-        }
 
         int positiveLogLevel = CollectionUtils.clamp(logLevel.getNumber() - 3, 0, 3);
         long A = 3;
@@ -159,7 +156,13 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
 
     public void flushBuffer(boolean background, boolean waitUntilComplete) {
         synchronized (flushMonitor) {
-            Set<CommonProtos$LogMessage> messages = copyPendingMessages();
+            Set<CommonProtos$LogMessage> messages;
+            synchronized (bufferLock) {
+                messages = copyPendingMessages();
+                if (messages != null) {
+                    startNewBuffer();
+                }
+            }
             if (messages == null) {
                 return;
             }
@@ -169,8 +172,6 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
             if (CollectionUtils.isNullOrEmpty(logMessages)) {
                 return;
             }
-
-            startNewBuffer();
 
             Runnable runnable = new DeferredLogTask(this, logMessages, waitUntilComplete);
             if (background) {
@@ -204,7 +205,7 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
 
     public Set<CommonProtos$LogMessage> copyPendingMessages() {
         synchronized (bufferLock) {
-            return new HashSet<>(pendingMessages);
+            return pendingMessages == null ? null : new HashSet<>(pendingMessages);
         }
     }
 

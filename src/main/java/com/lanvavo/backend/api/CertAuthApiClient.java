@@ -42,7 +42,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		instance = this;
 	}
 
-	public static synchronized CertAuthApiClient getInstance() {
+	public static synchronized CertAuthApiClient getLogListener() {
 		return instance;
 	}
 
@@ -145,7 +145,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendMessage(UserIDListHelper.create(userIDList), "/ReportOverQuotaUsers/");
 	}
 
-	public ServerAndClientProtos$ObligationSizeList getUserIdQuotaList(Collection<CommonProtos$UserID> userIDList) {
+	public ServerAndClientProtos$ObligationSizeList getObligationSizes(Collection<CommonProtos$UserID> userIDList) {
 		return ServerAndClientProtos$ObligationSizeList.parseFrom(sendMessage(UserIDListHelper.create(userIDList), "/GetUserIDQuotaList/"));
 	}
 
@@ -167,6 +167,14 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 
 	public void ping() {
 		get("/Ping/");
+	}
+
+	public boolean isConnected() {
+		return !hasRecentFailures();
+	}
+
+	public void verifyConnection() {
+		ping();
 	}
 
 	private final RateLimiter connectionProblemLimiter = RateLimiter.create(0.02);

@@ -28,8 +28,8 @@ class CountingInputStream extends FilterInputStream {
   }
 
   @Override
-  public int read(byte[] b) throws IOException {
-    int result = super.read(b);
+  public int read(byte[] b, int off, int len) throws IOException {
+    int result = super.read(b, off, len);
     if (result > 0) {
       byteCount = byteCount + result;
     }

@@ -109,7 +109,7 @@ public abstract class HttpApiClient extends AbstractApiClient {
 
 		try {
 			try (InputStream inputStream = HttpClientFactory.executeForStream(host, request, httpClient, this)) {
-				InputStream processedInputStream = cipherKey != null ? new CountingInputStream(this, inputStream, cipherKey) : inputStream;
+				InputStream processedInputStream = cipherKey != null ? new CountingInputStream(inputStream, cipherKey) : inputStream;
 				ByteArrayInputStream result = new ByteArrayInputStream(ByteStreams.toByteArray(processedInputStream));
 				failureCount = 0;
 				return result;

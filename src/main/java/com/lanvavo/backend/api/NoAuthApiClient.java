@@ -60,7 +60,7 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 		instance = this;
 	}
 
-	public static synchronized NoAuthApiClient getInstance() {
+	public static synchronized NoAuthApiClient getLogListener() {
 		return instance;
 	}
 
@@ -87,9 +87,9 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 			CommonProtos$NewUserResult userResult = newUserAndNodeResponse.getUserResult();
 			if (NewUserResultHelper.isSuccessful(userResult.getCode())) { 
 				ServerAndClientProtos$NodeAndCertificate nodeAndCertificate = newUserAndNodeResponse.getNodeAndCertificate();
-				authResponse = newUserAndNodeResponse;
 				nodeRepositoryProvider.get().storeNode(nodeAndCertificate.getNode());
 				FileUtils2.saveXmppPassword(newNodeRequest.getXmppPassword()); 
+				authResponse = newUserAndNodeResponse;
 			}
 			return userResult;
 		} catch (Exception e) { 
@@ -116,13 +116,14 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 		closing = true;
 	}
 
-	public ServerAndClientProtos$NodeAndCertificate waitForAuthData() {
+	public ServerAndClientProtos$NodeAndCertificate waitForAuthData() throws InterruptedException {
 		while (ProtocolBuffersHelper.isNullOrEmpty(getNodeAndCertificate())) {
 			try {
 				CollectionUtils.sleep(200L);
 				if (closing) { 
+					throw new InterruptedException("Closing: no auth-data will come");
 				}
-				authPrompt.requestAuthData();
+				authPrompt.start();
 			} catch (Exception e) {
 				if (e instanceof InterruptedException) {
 					throw e;
@@ -153,6 +154,10 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 
 	public void diagnose() {
 		get("/Diagnose/");
+	}
+
+	public void clearCache() {
+		authResponse = null;
 	}
 
 	public ServerAndClientProtos$NodeAndCertificate getNodeAndCertificate() {
