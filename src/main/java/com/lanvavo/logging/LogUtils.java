@@ -11,7 +11,7 @@ import ch.qos.logback.core.joran.spi.JoranException;
 import ch.qos.logback.core.util.StatusPrinter;
 
 import com.lanvavo.filesystem.PlatformFileSystem;
-import com.lanvavo.io.FileUtils2;
+import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.util.BuilderUtils;
 import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.util.MemoryInfo;
@@ -24,6 +24,8 @@ import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.ServiceException;
 
 import java.net.ConnectException;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -45,6 +47,16 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import background.BackgroundRefresher;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$Node;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$NodeList;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.CommonProtos$StorageAllocationStatus;
+import com.lanvavo.protocol.CommonProtos$UserID;
 
 public class LogUtils {
 
@@ -66,7 +78,7 @@ public class LogUtils {
 
         transientExceptionTypes = Arrays.asList(InterruptedException.class, UnknownHostException.class, ClosedByInterruptException.class,
                 ConnectionClosedException.class, SocketTimeoutException.class);
-        Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionLogger());
+        Thread.setDefaultUncaughtExceptionHandler(new LoggingUncaughtHandler());
     }
 
     private LogUtils() {
@@ -232,11 +244,20 @@ public class LogUtils {
             JoranConfigurator joranConfigurator = new JoranConfigurator();
             joranConfigurator.setContext(context);
             context.reset();
-            joranConfigurator.doConfigure(logConfig);
+            joranConfigurator.doConfigure(toConfigUrl(configPath, configName));
         } catch (JoranException je) {
             // Will be picked up by StatusPrinter.
         }
         StatusPrinter.printInCaseOfErrorsOrWarnings(context);
+    }
+
+    // The file found above, else the configuration the jar ships.
+    private static URL toConfigUrl(Path configPath, String configName) {
+        try {
+            return FileUtils2.exists(configPath) ? configPath.toUri().toURL() : LogUtils.class.getResource("/" + configName);
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public static String formatMessage(String message, Object[] values) {

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.restore2;
 
-import com.lanvavo.backend.coding.CodingConfig;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.database.NodeCounter;
 import com.lanvavo.backend.replicationdb.NodeStore;
 import com.lanvavo.backend.identity.UserIdProvider;
@@ -18,8 +18,8 @@ import com.lanvavo.backend.processing.ClientEnvironment;
 import com.lanvavo.backend.processing.CompressionFacade;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
-import com.lanvavo.common.ChunkBuffer;
-import com.lanvavo.common.CollectionUtils;
+import com.lanvavo.util.ChunkBuffer;
+import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$FilePath;
 import com.lanvavo.protocol.CommonProtos$LogSubType;
