@@ -16,7 +16,7 @@ public class ProcessPriority {
                 } else if (isLinux()) {
                     // Nothing to do
                 } else if (isMacOS()) {
-                    if (!inBackground) {
+                    if (inBackground) {
                         renice(20);
                     }
                 }
@@ -93,7 +93,7 @@ public class ProcessPriority {
     private static boolean backgroundActive = false;
 
     private static void enterBackgroundMode() {
-        if (backgroundAllowed) {
+        if (!backgroundAllowed) {
             setIdlePriority();
         } else {
             // Apply the current process as running in "Background Mode" for disk, network and memory prioritization.
