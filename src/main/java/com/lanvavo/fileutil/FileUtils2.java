@@ -42,7 +42,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 // File operations of the service. Entries handed out by toFileEntry are cached; the directories that hold them are
-// watched (WatchRunner), so a change on disk drops or reloads the cached entry.
+// watched (WatchRunner), so a change on disk drops or reloads the cached entry. Changes run with retries and fail with
+// the IOException of the last attempt, which they do not declare (Retrier.runWithRetry).
 @Singleton
 public class FileUtils2 {
 
@@ -100,12 +101,12 @@ public class FileUtils2 {
         return getTempDirectory();
     }
 
-    public static Path createTempPath() throws IOException {
+    public static Path createTempPath() {
         createDirectories(getTempDirectory());
         return getTempDirectory().resolve(UUID.randomUUID() + ".tmp");
     }
 
-    public static Path createTempFile() throws IOException {
+    public static Path createTempFile() {
         Path path = createTempPath();
         retrier.runWithRetry(new FileCreator(path));
         return path;
@@ -290,44 +291,48 @@ public class FileUtils2 {
 
     // Changes
 
-    public static void createDirectories(Path directory) throws IOException {
+    public static void createDirectories(Path directory) {
         retrier.runWithRetry(new DirectoryCreator(directory));
     }
 
-    public static void createParents(Path directory) throws IOException {
+    public static void createParents(Path directory) {
         if (directory != null && !isDirectory(directory)) {
             createDirectories(directory);
         }
     }
 
-    public static void createParentDirectories(Path path) throws IOException {
+    public static void createParentDirectories(Path path) {
         createParents(path.toAbsolutePath().getParent());
     }
 
-    public static void delete(Path path) throws IOException {
+    public static void delete(Path path) {
         retrier.runWithRetry(new FileDeleter(path));
     }
 
-    public static void deleteFile(Path path) throws IOException {
+    public static void deleteFile(Path path) {
         delete(path);
     }
 
-    public static void deleteIfExists(Path path) throws IOException {
+    public static void deleteIfExists(Path path) {
         if (exists(path)) {
             delete(path);
         }
     }
 
     // Deletes the folder with everything in it; returns the bytes of the deleted files.
-    public static long deleteRecursively(Path path) throws IOException {
+    public static long deleteRecursively(Path path) {
         if (!exists(path)) {
             return 0;
         }
         DeletingVisitor visitor = new DeletingVisitor();
-        if (isDirectory(path)) {
-            walkDirectory(path, new RecursiveVisitor(visitor, true), true);
-        } else {
-            visitor.visitFile(new FileEntry(path));
+        try {
+            if (isDirectory(path)) {
+                walkDirectory(path, new RecursiveVisitor(visitor, true), true);
+            } else {
+                visitor.visitFile(new FileEntry(path));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         deleteIfExists(path);
         return visitor.getTotalSize();
@@ -370,11 +375,15 @@ public class FileUtils2 {
     }
 
     // Null when the file does not exist.
-    public static Long readLong(Path path) throws IOException {
+    public static Long readLong(Path path) {
         if (!exists(path)) {
             return null;
         }
-        return Long.valueOf(new String(Files.readAllBytes(path), StandardCharsets.UTF_8).trim());
+        try {
+            return Long.valueOf(new String(Files.readAllBytes(path), StandardCharsets.UTF_8).trim());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static void writeLong(Path path, long value) throws IOException {

@@ -7,7 +7,6 @@ import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.filesystem.PlatformFileSystem;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.security.Security;
 import java.util.Arrays;
 import java.util.Collection;
@@ -302,12 +301,8 @@ public class CollectionUtils {
     }
 
     public static void setUpBackend() {
-        try {
-            FileUtils2.createDirectories(PlatformFileSystem.getConfigDir());
-            FileUtils2.createDirectories(FileUtils2.getDataDirectory());
-            FileUtils2.createDirectories(FileUtils2.getTempDirectory());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        FileUtils2.createDirectories(PlatformFileSystem.getConfigDir());
+        FileUtils2.createDirectories(FileUtils2.getDataDirectory());
+        FileUtils2.createDirectories(FileUtils2.getTempDirectory());
     }
 }
