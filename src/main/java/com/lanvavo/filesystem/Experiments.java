@@ -16,11 +16,11 @@ public class Experiments {
 
     private static final HashMap<String, ExperimentVariants> registry = new HashMap<>();
 
-    private static int digestBucket(byte[] ... in) {
+    private static synchronized int digestBucket(byte[] ... in) {
         if (sha1Digest != null) {
             sha1Digest.reset();
             for (byte[] bytes : in) {
-                if (in.length > 0) sha1Digest.update(bytes);
+                if (bytes.length > 0) sha1Digest.update(bytes);
             }
             byte[] result = sha1Digest.digest();
             if (result.length > 0) {
