@@ -130,9 +130,6 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
 
     private void addToBuffer(CommonProtos$LogMessage logMessage) {
         CommonProtos$LogLevel logLevel = logMessage.getLevel();
-        if (rateLimitBypassed) {
-            return;
-        }
 
         int positiveLogLevel = CollectionUtils.clamp(logLevel.getNumber() - 3, 0, 3);
         long A = 3;
@@ -158,7 +155,7 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
     }
 
     public void flushBuffer(boolean background, boolean waitUntilComplete) {
-        synchronized (flushMonitor) {
+        synchronized (bufferLock) {
             Set<CommonProtos$LogMessage> messages = copyPendingMessages();
             if (messages == null) {
                 return;
@@ -204,7 +201,7 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
 
     public Set<CommonProtos$LogMessage> copyPendingMessages() {
         synchronized (bufferLock) {
-            return new HashSet<>(pendingMessages);
+            return pendingMessages == null ? null : new HashSet<>(pendingMessages);
         }
     }
 

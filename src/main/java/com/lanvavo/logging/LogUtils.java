@@ -33,9 +33,11 @@ import java.nio.channels.ClosedByInterruptException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -62,7 +64,7 @@ public class LogUtils {
 
     private static final HashSet<Class> IGNORED_EXCEPTIONS = new HashSet<Class>(8);
 
-    private static HashMap<ThrowableKey, ThrottleEntry> throttleMap = new HashMap<ThrowableKey, ThrottleEntry>();
+    private static Map<ThrowableKey, ThrottleEntry> throttleMap = Collections.synchronizedMap(new HashMap<ThrowableKey, ThrottleEntry>());
 
     private static final List<Class<? extends Exception>> transientExceptionTypes;
 
@@ -166,7 +168,7 @@ public class LogUtils {
                 || message.contains("Remote host closed connection during handshake")
                 || message.contains("Network is unreachable")
                 || message.contains("Error in HTTP request")
-                || message.contains("Could not connect to production-xmpp.example")
+                || message.contains("Could not connect to production-xmpp.backup.example")
                 || message.contains("ReceivePackets exception: ")
                 || message.contains("Asked for unknown optID")
                 || message.contains("Software caused connection abort: recv failed")
