@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 public class CollectionUtils {
 
-    private static final BaseEncoding COMPACT = BaseEncoding.base64().omitPadding();
+    private static final BaseEncoding COMPACT = BaseEncoding.base64Url().omitPadding();
     private static final BaseEncoding FILE_SYSTEM_SAFE = BaseEncoding.base32Hex().omitPadding().lowerCase();
     private static final BaseEncoding HEX = BaseEncoding.base16().lowerCase();
 
