@@ -2,7 +2,9 @@
 // back on the same connection (UiServiceStandIn) and calls one ClientBackendService method given by name.
 package com.lanvavo.standin.ui;
 
+import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.protocol.ClientAPIProtos$ClientBackendService;
+import com.lanvavo.settings.SettingsStore;
 import com.google.protobuf.Descriptors.MethodDescriptor;
 import com.google.protobuf.Message;
 import com.google.protobuf.Service;
@@ -18,6 +20,7 @@ import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.nio.NioSocketChannel;
 
 import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -28,19 +31,22 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class UiStandIn {
-    private static final String USAGE = "usage: UiStandIn [--port N] [--idle MS] [--hidden MS] [--stay SECONDS|-1] [METHOD [REQUEST]]\n"
+    private static final String USAGE = "usage: UiStandIn [--port N | --app-path DIR] [--idle MS] [--hidden MS] [--stay SECONDS|-1] [METHOD [REQUEST]]\n"
             + "  METHOD: a ClientBackendService method, REQUEST: its request in protobuf text format (default empty)\n"
+            + "  --port: the service's port; else ClientBackendServicePort in the settings under DIR (default: the working directory)\n"
             + "  --stay: keep serving UIService for SECONDS after the call (-1: until Ctrl-C or the service closes)";
 
     public static void main(String[] args) throws Exception {
         ((ch.qos.logback.classic.Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).setLevel(Level.WARN);
         int port = -1;
+        String appPath = ".";
         long idleMs = 0, hiddenMs = 0, staySeconds = 0;
         List<String> positional = new ArrayList<>();
         try {
             for (int i = 0; i < args.length; i++) {
                 switch (args[i]) {
                     case "--port" -> port = Integer.parseInt(args[++i]);
+                    case "--app-path" -> appPath = args[++i];
                     case "--idle" -> idleMs = Long.parseLong(args[++i]);
                     case "--hidden" -> hiddenMs = Long.parseLong(args[++i]);
                     case "--stay" -> staySeconds = Long.parseLong(args[++i]);
@@ -54,7 +60,12 @@ public class UiStandIn {
             exit(USAGE, 2);
         }
         if (port <= 0) {
-            exit("No port: give --port N (the service's ClientBackendServicePort)", 2);
+            PlatformFileSystem.customAppPath = Paths.get(appPath).toAbsolutePath().normalize();
+            String published = new SettingsStore().get("ClientBackendServicePort");
+            if (published == null) {
+                exit("No ClientBackendServicePort in the settings under " + PlatformFileSystem.getConfigDir() + ": is the service running there? (or give --port N)", 2);
+            }
+            port = Integer.parseInt(published);
         }
 
         DuplexTcpClientPipelineFactory factory = new DuplexTcpClientPipelineFactory();
