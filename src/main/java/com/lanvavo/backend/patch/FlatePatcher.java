@@ -3,7 +3,7 @@ package com.lanvavo.backend.patch;
 import com.jcraft.jzlib.DeflaterOutputStream;
 import com.jcraft.jzlib.InflaterInputStream;
 import com.lanvavo.backend.processing.CompressionFacade;
-import com.lanvavo.io.ChunkBuffer;
+import com.lanvavo.util.ChunkBuffer;
 import com.lanvavo.io.StreamUtil;
 import com.lanvavo.protocol.CommonProtos$LogSubType;
 import com.lanvavo.protocol.CommonProtos$LogType;
