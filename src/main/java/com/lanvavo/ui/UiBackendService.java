@@ -66,7 +66,7 @@ import com.lanvavo.protocol.CommonProtos$StorageAllocationStatus;
 import com.lanvavo.protocol.CommonProtos$StringWrapper;
 import com.lanvavo.protocol.CommonProtos$VoidWrapper;
 import com.lanvavo.executor.OneTimeThreadPoolExecutor;
-import com.lanvavo.util.FileUtils2;
+import com.lanvavo.fileutil.FileUtils2;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;
