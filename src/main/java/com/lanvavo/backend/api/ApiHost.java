@@ -1,6 +1,7 @@
 package com.lanvavo.backend.api;
 
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.google.inject.Inject;
 
 import org.apache.http.HttpHost;

@@ -4,6 +4,9 @@ import com.lanvavo.backend.logging.BufferedHttpLogAppender;
 import com.lanvavo.backend.security.CertificateManager;
 import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 

@@ -1,6 +1,7 @@
 package com.lanvavo.backend.identity;
 
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.protocol.helpers.UserAndNodeIDHelper;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;

@@ -2,6 +2,9 @@ package com.lanvavo.backend.identity;
 
 import com.lanvavo.backend.security.CertificateManager;
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$UserID;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 

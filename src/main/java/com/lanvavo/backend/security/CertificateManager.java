@@ -4,7 +4,6 @@ import com.lanvavo.backend.api.CertAuthApiClient;
 import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.fileutil.FileUtils2;
-import com.lanvavo.io.FileHelper;
 import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.protocol.CommonProtos$LogSubType;
 import com.lanvavo.protocol.CommonProtos$LogType;
@@ -155,7 +154,7 @@ public class CertificateManager {
     }
 
     private static char[] getPassword() throws IOException {
-        String password = FileHelper.readXmppPassword();
+        String password = FileUtils2.readXmppPassword();
         if (CollectionUtils.isNullOrEmpty(password)) {
             throw new IOException("Unable to read XMPP-password.");
         }

@@ -1,6 +1,8 @@
 package com.lanvavo.backend.security;
 
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
