@@ -8,6 +8,34 @@ import com.lanvavo.http.CipherKey;
 import com.lanvavo.util.CollectionUtils;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.CommonProtos$BoolWrapper;
+import com.lanvavo.protocol.CommonProtos$CompressedLogMessageData;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$NodeList;
+import com.lanvavo.protocol.CommonProtos$StringWrapper;
+import com.lanvavo.protocol.CommonProtos$UserID;
+import com.lanvavo.protocol.CommonProtos$UserQuota;
+import com.lanvavo.protocol.ServerAndClientProtos$DataBlockIDWithOwner;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackReportResponse;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockListGroup;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockListGroupList;
+import com.lanvavo.protocol.ServerAndClientProtos$IDSet;
+import com.lanvavo.protocol.ServerAndClientProtos$InfiniteDurabilityChunkKey;
+import com.lanvavo.protocol.ServerAndClientProtos$InfiniteDurabilityChunkTable;
+import com.lanvavo.protocol.ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData;
+import com.lanvavo.protocol.ServerAndClientProtos$MaintenanceTaskList;
+import com.lanvavo.protocol.ServerAndClientProtos$NewClientReleaseEvent;
+import com.lanvavo.protocol.ServerAndClientProtos$NewClientReleaseRequest;
+import com.lanvavo.protocol.ServerAndClientProtos$NodeAndMaxTime;
+import com.lanvavo.protocol.ServerAndClientProtos$NodePair;
+import com.lanvavo.protocol.ServerAndClientProtos$NodeResourceUsage;
+import com.lanvavo.protocol.ServerAndClientProtos$ObligationSizeList;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockIDWithOwner;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockWithID;
+import com.lanvavo.protocol.ServerAndClientProtos$TimeSlotList;
+import com.lanvavo.protocol.ServerAndClientProtos$UserEncryptionKeys;
 import com.lanvavo.protocol.helpers.UserIDListHelper;
 import com.google.common.util.concurrent.RateLimiter;
 import com.google.inject.Inject;
@@ -42,7 +70,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		instance = this;
 	}
 
-	public static synchronized CertAuthApiClient getInstance() {
+	public static synchronized CertAuthApiClient getLogListener() {
 		return instance;
 	}
 
@@ -145,7 +173,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendMessage(UserIDListHelper.create(userIDList), "/ReportOverQuotaUsers/");
 	}
 
-	public ServerAndClientProtos$ObligationSizeList getUserIdQuotaList(Collection<CommonProtos$UserID> userIDList) {
+	public ServerAndClientProtos$ObligationSizeList getObligationSizes(Collection<CommonProtos$UserID> userIDList) {
 		return ServerAndClientProtos$ObligationSizeList.parseFrom(sendMessage(UserIDListHelper.create(userIDList), "/GetUserIDQuotaList/"));
 	}
 
@@ -167,6 +195,14 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 
 	public void ping() {
 		get("/Ping/");
+	}
+
+	public boolean isConnected() {
+		return !hasRecentFailures();
+	}
+
+	public void verifyConnection() {
+		ping();
 	}
 
 	private final RateLimiter connectionProblemLimiter = RateLimiter.create(0.02);

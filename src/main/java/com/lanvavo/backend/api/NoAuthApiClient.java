@@ -13,6 +13,19 @@ import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.CommonProtos$LogSubType;
 import com.lanvavo.protocol.CommonProtos$LogType;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ClientAPIProtos$CloseExternalResourcesEvent;
+import com.lanvavo.protocol.CommonProtos$AutoFillSuggestionRequest;
+import com.lanvavo.protocol.CommonProtos$AutoFillSuggestionResponse;
+import com.lanvavo.protocol.CommonProtos$CompressedLogMessageData;
+import com.lanvavo.protocol.CommonProtos$NewUserRequest;
+import com.lanvavo.protocol.CommonProtos$NewUserResult;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
+import com.lanvavo.protocol.ServerAndClientProtos$NewNodeRequest;
+import com.lanvavo.protocol.ServerAndClientProtos$NewUserAndNodeRequest;
+import com.lanvavo.protocol.ServerAndClientProtos$NewUserAndNodeRequest$Builder;
+import com.lanvavo.protocol.ServerAndClientProtos$NewUserAndNodeResponse;
+import com.lanvavo.protocol.ServerAndClientProtos$NodeAndCertificate;
 import com.lanvavo.protocol.helpers.NewNodeRequestHelper;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
 import com.lanvavo.protocol.helpers.NodeHelper;
@@ -60,7 +73,7 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 		instance = this;
 	}
 
-	public static synchronized NoAuthApiClient getInstance() {
+	public static synchronized NoAuthApiClient getLogListener() {
 		return instance;
 	}
 
@@ -87,9 +100,9 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 			CommonProtos$NewUserResult userResult = newUserAndNodeResponse.getUserResult();
 			if (NewUserResultHelper.isSuccessful(userResult.getCode())) { 
 				ServerAndClientProtos$NodeAndCertificate nodeAndCertificate = newUserAndNodeResponse.getNodeAndCertificate();
-				authResponse = newUserAndNodeResponse;
 				nodeRepositoryProvider.get().storeNode(nodeAndCertificate.getNode());
 				FileUtils2.saveXmppPassword(newNodeRequest.getXmppPassword()); 
+				authResponse = newUserAndNodeResponse;
 			}
 			return userResult;
 		} catch (Exception e) { 
@@ -116,13 +129,14 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 		closing = true;
 	}
 
-	public ServerAndClientProtos$NodeAndCertificate waitForAuthData() {
+	public ServerAndClientProtos$NodeAndCertificate waitForAuthData() throws InterruptedException {
 		while (ProtocolBuffersHelper.isNullOrEmpty(getNodeAndCertificate())) {
 			try {
 				CollectionUtils.sleep(200L);
 				if (closing) { 
+					throw new InterruptedException("Closing: no auth-data will come");
 				}
-				authPrompt.requestAuthData();
+				authPrompt.start();
 			} catch (Exception e) {
 				if (e instanceof InterruptedException) {
 					throw e;
@@ -153,6 +167,10 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 
 	public void diagnose() {
 		get("/Diagnose/");
+	}
+
+	public void clearCache() {
+		authResponse = null;
 	}
 
 	public ServerAndClientProtos$NodeAndCertificate getNodeAndCertificate() {
