@@ -30,7 +30,6 @@ import org.slf4j.LoggerFactory;
 @Singleton
 public class AuthStateManager extends SchedulerHost {
     private static final Logger logger = LoggerFactory.getLogger(AuthStateManager.class);
-    private static volatile boolean halted = false;
     private final IdleRunnableRegistry registry;
     private final EventBus eventBus;
     private final ClientEnvironment clientEnvironment;
@@ -54,21 +53,12 @@ public class AuthStateManager extends SchedulerHost {
         this.nodeIdProvider = nodeIdProvider;
     }
 
-    /* Halted after an installed update: no more rounds of background work until the restart. */
-    public static void setHalted(boolean halted) {
-        AuthStateManager.halted = halted;
-    }
-
-    public static boolean isHalted() {
-        return halted;
-    }
-
     public void startBackgroundThreads(boolean waitForAuthentication, boolean startTasks) throws Exception {
         if (waitForAuthentication) {
             // Blocks until the node has its certificate, asking the UI to log in meanwhile
             certificateManagerProvider.get().getNodeID();
         }
-        if (startTasks && !halted && shutDown.getCount() > 0) {
+        if (startTasks && !isHalted() && shutDown.getCount() > 0) {
             engine.start(registry.getRunnables());
         }
     }

@@ -32,7 +32,7 @@ public abstract class IdleRunnable implements Runnable {
     public void run() {
         waitFor(getInitialDelay());
         while (!stopRequested) {
-            if (isEnabled() && !isPaused() && !isLimited() && !AuthStateManager.isHalted()) {
+            if (isEnabled() && !isPaused() && !isLimited() && !SchedulerHost.isHalted()) {
                 try {
                     runSlots();
                 } catch (Throwable e) {
