@@ -14,6 +14,10 @@ import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.helpers.CompressionAlgorithmSignatureHelper;
 import com.lanvavo.protocol.helpers.CompressionParametersHelper;
 import com.lanvavo.protocol.helpers.FileToEncode;
+import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 import com.lanvavo.ui.BackendEventHandler;
 import com.lanvavo.util.ChunkBuffer;
 import com.lanvavo.util.CollectionUtils;
@@ -381,6 +385,7 @@ public class DataBlockInputStream extends InputStream {
                                 CompressionParametersHelper.create(newFileState.getPreProcessSignature(), dataBlockCompressionSig),
                                 encryptedContent);
 
+                        newFileState.close();
                         continue;
                     }
                 }
@@ -391,6 +396,7 @@ public class DataBlockInputStream extends InputStream {
                 recordFile(newFileState);
                 return newFileState;
             }
+            newFileState.close();
 
             // We did not add the file, so try again.
         }
@@ -461,11 +467,15 @@ public class DataBlockInputStream extends InputStream {
         }
 
         this.groupIterator = this.groupedFiles.removeAll(maxSig).iterator();
+        this.groupSignature = maxSig;
         return this.buildNextBlock();
     }
 
+    // The signature of the group being worked off; the current file is the end marker once the block is full.
+    private CommonProtos$CompressionAlgorithmSignature groupSignature;
+
     public HashMultimap<CommonProtos$CompressionAlgorithmSignature, FileToEncode> getRemainingGroups() {
-        CommonProtos$CompressionAlgorithmSignature currentSig = this.getCurrentSignature();
+        CommonProtos$CompressionAlgorithmSignature currentSig = this.groupSignature;
         HashMultimap<CommonProtos$CompressionAlgorithmSignature, FileToEncode> remainingFiles = HashMultimap.create(this.groupedFiles);
 
         if (currentSig != null) {

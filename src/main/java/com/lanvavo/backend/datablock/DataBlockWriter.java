@@ -15,6 +15,19 @@ import com.lanvavo.protocol.helpers.DataBlockIVHelper;
 import com.lanvavo.protocol.helpers.DataBlockToProcessHelper;
 import com.lanvavo.protocol.helpers.FileDataBlockHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
+import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.ServerAndClientProtos$DataBlockIV;
+import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock$Builder;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList$Builder;
+import com.lanvavo.protocol.ServerAndClientProtos$GlobalDeduplicationInfo;
 import com.lanvavo.ui.BackendEventHandler;
 import com.lanvavo.util.ChunkBuffer;
 import com.lanvavo.util.CollectionUtils;
@@ -336,9 +349,9 @@ public class DataBlockWriter extends OutputStream {
         FileDataBlockHelper.create(
             filePath,
             dataBlockId,
-            status.getLastModified(),
-            serverConnector.getNodeId(),
             status.getTimestamp(),
+            serverConnector.getNodeId(),
+            status.getLastModified(),
             false,
             size,
             uncompressedSize,
@@ -350,7 +363,7 @@ public class DataBlockWriter extends OutputStream {
             checksum,
             false,
             false,
-            status.getLastModified(),
+            status.getTimestamp(),
             CompressionParametersHelper.create(state.getPreProcessSignature(), sig),
             null,
             ServerAndClientProtos$GlobalDeduplicationInfo.getDefaultInstance(),

@@ -2,13 +2,13 @@ package com.lanvavo.backend.gc;
 
 import com.lanvavo.backend.allocation.ContractNodeRegistry;
 import com.lanvavo.backend.allocation.StorageAllocationUpdater;
-import com.lanvavo.backend.blocks.DataBlockStore;
-import com.lanvavo.backend.blocks.LocalBlockStore;
+import com.lanvavo.backend.storage.DataBlockStore;
+import com.lanvavo.backend.storage.LocalBlockStore;
 import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.replicationdb.NodeProvider;
 import com.lanvavo.backend.replication2.IdleRunnableRegistry;
-import com.lanvavo.backend.tasks.BlockReplicator;
+import com.lanvavo.backend.backup.BlockReplicator;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$NodeID;

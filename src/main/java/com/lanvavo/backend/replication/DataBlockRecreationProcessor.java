@@ -1,11 +1,11 @@
 package com.lanvavo.backend.replication;
 
-import com.lanvavo.backend.blockstore.DataBlockStore;
-import com.lanvavo.backend.blockstore.LocalBlockStore;
+import com.lanvavo.backend.storage.DataBlockStore;
+import com.lanvavo.backend.storage.LocalBlockStore;
 import com.lanvavo.backend.database.files.EncodableDataBlock;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
-import com.lanvavo.backend.jobs.BackupJob;
-import com.lanvavo.backend.jobs.BlockReplicator;
+import com.lanvavo.backend.backup.BackupJob;
+import com.lanvavo.backend.backup.BlockReplicator;
 import com.lanvavo.backend.datablock.FileStatus;
 import com.lanvavo.backend.datablock.LoadModeController;
 import com.lanvavo.backend.jobs.lifecycle.QueueProcessorRunnable;

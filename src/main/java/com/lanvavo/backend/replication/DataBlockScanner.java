@@ -1,12 +1,12 @@
 package com.lanvavo.backend.replication;
 
 import com.lanvavo.backend.allocation.ContractNodeRegistry;
-import com.lanvavo.backend.blockstore.DataBlockStore;
+import com.lanvavo.backend.storage.DataBlockStore;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.FileDataBlockIterator;
 import com.lanvavo.backend.replicationdb.nodes.DatabaseCloserRunnable;
 import com.lanvavo.backend.replicationdb.NodeProvider;
-import com.lanvavo.backend.jobs.BackupJob;
+import com.lanvavo.backend.backup.BackupJob;
 import com.lanvavo.backend.jobs.lifecycle.DatabaseScanRunnable;
 import com.lanvavo.backend.replication2.IdleRunnableRegistry;
 import com.lanvavo.backend.replication3.ReplicationBlockUploader;

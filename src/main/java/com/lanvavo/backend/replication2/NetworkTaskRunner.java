@@ -1,7 +1,7 @@
 package com.lanvavo.backend.replication2;
 
-import com.lanvavo.backend.blocks.DataBlockStore;
-import com.lanvavo.backend.blocks.LocalBlockStore;
+import com.lanvavo.backend.storage.DataBlockStore;
+import com.lanvavo.backend.storage.LocalBlockStore;
 import com.lanvavo.backend.database.NetworkTaskDatabase;
 import com.lanvavo.backend.ice4j.IceConnection;
 import com.lanvavo.backend.ice4j.XmppIceManager;

@@ -1,7 +1,7 @@
 package com.lanvavo.backend.replication2;
 
 import com.lanvavo.backend.backup.BackupJobController;
-import com.lanvavo.backend.blocks.LocalBlockStore;
+import com.lanvavo.backend.storage.LocalBlockStore;
 import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.identity.UserAndNodeIdProvider;
 import com.lanvavo.backend.networkcoding.ReplicationBlockEncoder;

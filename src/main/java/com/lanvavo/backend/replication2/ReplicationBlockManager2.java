@@ -13,7 +13,7 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.SetMultimap;
 import com.google.inject.Provider;
 
-import com.lanvavo.backend.blockstore.LocalBlockStore;
+import com.lanvavo.backend.storage.LocalBlockStore;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.FileDataBlockIterator;
 import com.lanvavo.backend.database.NodeCounter;

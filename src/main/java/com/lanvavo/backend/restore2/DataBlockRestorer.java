@@ -6,7 +6,7 @@ import com.lanvavo.backend.replicationdb.NodeStore;
 import com.lanvavo.backend.identity.UserIdProvider;
 import com.lanvavo.backend.ice4j.ConnectionHolder;
 import com.lanvavo.backend.allocation.ContractNodeRegistry;
-import com.lanvavo.backend.datablocks.DataBlockStore;
+import com.lanvavo.backend.storage.DataBlockStore;
 import com.lanvavo.backend.networkcoding.FragmentDecoder;
 import com.lanvavo.backend.networkcoding.NetworkCodingMath;
 import com.lanvavo.backend.queue.transfer.ServerDownloader;

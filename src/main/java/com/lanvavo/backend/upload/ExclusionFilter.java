@@ -168,7 +168,7 @@ public class ExclusionFilter {
     public synchronized void setMaxFileSize(long maxFileSize) {
         this.maxFileSize = maxFileSize;
         if (maxFileSize <= 0) {
-            logger.warn("Max file size <= 0", CommonProtos$LogType.PathExclusion, CommonProtos$LogSubType.Save, Long.valueOf(LogUtils.toLogValue(maxFileSize)));
+            logger.warn("Max file size <= 0", CommonProtos$LogType.PathExclusion, CommonProtos$LogSubType.Save, Long.valueOf(LogUtils.identity(maxFileSize)));
         }
 
         getCache().clear();

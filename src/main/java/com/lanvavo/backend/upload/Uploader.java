@@ -28,6 +28,10 @@ public class Uploader extends ProgressCalculator {
         this.backendProvider = backendProvider;
     }
 
+    public ClientAPIProtos$ProgressStatus getBackupProgress(Path filePath, String key) {
+        return getProgress(filePath, key);
+    }
+
     @Override
     protected PathEntry loadFileInfo(Path filePath, String key) {
         return FileUtils2.toPathEntry(filePath);

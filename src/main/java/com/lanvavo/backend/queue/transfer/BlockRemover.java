@@ -3,6 +3,9 @@ package com.lanvavo.backend.queue.transfer;
 import com.lanvavo.backend.api.CertAuthApiClient;
 import com.lanvavo.backend.replicationdb.nodes.DatabaseCloserRunnable;
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 import com.google.inject.Inject;
 
 import org.slf4j.Logger;

@@ -1,6 +1,7 @@
 package com.lanvavo.backend.queue.transfer;
 
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ServerAndClientProtos$DataBlockIDWithOwner;
 
 class DownloadTask implements Runnable {
 

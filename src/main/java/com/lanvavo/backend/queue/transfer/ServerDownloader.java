@@ -8,6 +8,12 @@ import com.lanvavo.logging.LogUtils;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.ServerAndClientProtos$DataBlockIDWithOwner;
 import com.lanvavo.util.CollectionUtils;
 import com.google.common.io.ByteStreams;
 import com.google.inject.Inject;
@@ -76,15 +82,15 @@ public class ServerDownloader extends BlockQueueBase {
 				return;
 			}
 
-			if (CollectionUtils.isNullOrEmpty(blockReader.getDataBlock(dataBlockID, false, false))) {
+			if (CollectionUtils.isNullOrEmpty(blockReader.readDataBlock(dataBlockID, false, false))) {
 				try {
 					DownloadProgress progress = new DownloadProgress();
-
-					InputStream responseStream = blockStore.downloadDataBlock(dataBlockIDWithOwner, progress);
 
 					synchronized (lock) {
 						activeDownloads.put(dataBlockID, progress);
 					}
+
+					InputStream responseStream = blockStore.downloadDataBlock(dataBlockIDWithOwner, progress);
 
 					// The first byte of the response is the index of the download result
 					int downloadResultIndex = responseStream.read();

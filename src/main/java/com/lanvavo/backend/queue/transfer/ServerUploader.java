@@ -3,7 +3,7 @@ package com.lanvavo.backend.queue.transfer;
 import com.lanvavo.backend.api.CertAuthApiClient;
 import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.identity.NodeIdProvider;
-import com.lanvavo.backend.lifecycle.BackupJob;
+import com.lanvavo.backend.backup.BackupJob;
 import com.lanvavo.backend.queue.BlockQueueBase;
 import com.lanvavo.backend.replicationdb.nodes.DatabaseCloserRunnable;
 import com.lanvavo.backend.storage.DataBlockStore;
@@ -11,6 +11,10 @@ import com.lanvavo.logging.LogUtils;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.util.CollectionUtils;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
@@ -18,7 +22,8 @@ import com.google.inject.Singleton;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -65,7 +70,7 @@ public class ServerUploader extends BlockQueueBase {
 			dataBlock = dataRef.get();
 		}
 		if (CollectionUtils.isNullOrEmpty(dataBlock)) {
-			dataBlock = blockReader.getDataBlock(dataBlockID, false, false);
+			dataBlock = blockReader.readDataBlock(dataBlockID, false, false);
 		}
 		if (!CollectionUtils.isNullOrEmpty(dataBlock)) {
 			uploadDataBlock(dataBlockID, dataBlock);
@@ -116,7 +121,6 @@ public class ServerUploader extends BlockQueueBase {
 				storageProvider.get().onUploadsFinished();
 			}
 		} catch (Exception ex) {
-			blockStore.ping();
 			LOG.error("Unable to upload the data-block to the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
 
 			if ((failureCount++) < 100 && getStart() < 20) {
@@ -125,6 +129,7 @@ public class ServerUploader extends BlockQueueBase {
 				queuedBlocks.remove(dataBlockID);
 				queueUpload(dataBlockID, dataBlock);
 			}
+			blockStore.ping();
 		} finally {
 			synchronized (uploadsLock) {
 				uploadsById.remove(dataBlockID);
@@ -148,7 +153,7 @@ public class ServerUploader extends BlockQueueBase {
 		}
 	}
 
-	HashSet<CommonProtos$DataBlockID> queuedBlocks = new HashSet<>();
+	Set<CommonProtos$DataBlockID> queuedBlocks = ConcurrentHashMap.newKeySet();
 
 	public boolean isQueued(CommonProtos$DataBlockID dataBlockID) {
 		return queuedBlocks.contains(dataBlockID);
@@ -189,6 +194,23 @@ public class ServerUploader extends BlockQueueBase {
 	public boolean hasPendingWork() {
 
 		return this.getStart() > 0 || uploadsById.size() > 0;
+	}
+
+	// Maintenance keeps to whole data-blocks on the server when this node stores complete data-blocks
+	public boolean isLimitActive() {
+		return isStoringComplete();
+	}
+
+	public boolean isPending(CommonProtos$DataBlockID dataBlockID) {
+		synchronized (uploadsLock) {
+			return isQueued(dataBlockID) || uploadsById.containsKey(dataBlockID);
+		}
+	}
+
+	public int getPendingCount() {
+		synchronized (uploadsLock) {
+			return getStart() + uploadsById.size();
+		}
 	}
 
 }

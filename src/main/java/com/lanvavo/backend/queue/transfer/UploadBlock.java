@@ -1,6 +1,7 @@
 package com.lanvavo.backend.queue.transfer;
 
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.util.ChunkBuffer;
 import com.google.common.primitives.Bytes;
 

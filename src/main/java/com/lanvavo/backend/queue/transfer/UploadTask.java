@@ -1,6 +1,7 @@
 package com.lanvavo.backend.queue.transfer;
 
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
 
 import java.lang.ref.SoftReference;
 
@@ -20,12 +21,12 @@ class UploadTask implements Runnable {
 	@Override
 	public void run() {
 
+		// unmarked before the upload, so that a re-queue after a failure stays marked
+		uploader.queuedBlocks.remove(blockId);
 		try {
 			uploader.uploadFromReference(blockId, dataRef);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
-		} finally {
-			uploader.queuedBlocks.remove(blockId);
 		}
 	}
 }
