@@ -53,6 +53,15 @@ public class LoadModeController {
         }
     }
 
+    // The throttle point under the names the maintenance and network code call it by
+    public void notifyWork() {
+        adjust();
+    }
+
+    public void checkBandwidth() {
+        adjust();
+    }
+
     private void markStart() {
         startTime = System.nanoTime();
     }
