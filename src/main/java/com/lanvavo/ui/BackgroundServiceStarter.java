@@ -7,7 +7,7 @@ import com.lanvavo.backend.logging.BufferedHttpLogAppender;
 import com.lanvavo.backend.security.SymmetricKeyManager;
 import com.lanvavo.backend.database.H2Database;
 import com.lanvavo.backend.updater.AutoUpdater;
-import com.lanvavo.files.FileUtils2;
+import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.protocol.CommonProtos$LogSubType;
@@ -35,7 +35,7 @@ import java.nio.channels.FileLock;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import servicecontrol.BackgroundRefresher;
+import background.BackgroundRefresher;
 
 public class BackgroundServiceStarter {
   static Logger logger;
@@ -108,7 +108,7 @@ public class BackgroundServiceStarter {
         if (is == null) {
           throw new Exception("Failed to determine client execution environment");
         }
-        clientExecutionEnvironment = ServerAndClientProtos$ClientExecutionEnvironment.valueOf(CharStreams.toString(new InputStreamReader(is, "UTF-8")));
+        clientExecutionEnvironment = ServerAndClientProtos$ClientExecutionEnvironment.valueOf(CharStreams.toString(new InputStreamReader(is, "UTF-8")).trim());
       }
       logger.info("Starting LanvavoBackgroundService", CommonProtos$LogType.BackgroundServiceStarter, CommonProtos$LogSubType.Start, LogUtils.formatProperties("clientExecutionEnvironmentString", clientExecutionEnvironment));
 
@@ -262,6 +262,9 @@ public class BackgroundServiceStarter {
   }
 
   static void checkForUpdates(ServerAndClientProtos$ClientExecutionEnvironment clientExecutionEnvironment, boolean applyPatch) {
+    if (clientExecutionEnvironment == null) {
+      return; // the update server's folders are per environment
+    }
     try {
       AutoUpdater.downloadAndApply(clientExecutionEnvironment, applyPatch);
     } catch (Exception e) {
