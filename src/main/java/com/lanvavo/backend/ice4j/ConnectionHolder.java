@@ -33,7 +33,7 @@ public class ConnectionHolder {
 
     private XmppIceManager createConnection() {
         CommonProtos$NodeID id = config.getNodeId();
-        return connectionFactory.create(id, null, (IceClient) clientProvider.get(), true);
+        return connectionFactory.create(id, null, clientProvider.get(), true);
     }
 
     private XmppIceManager connection;

@@ -13,6 +13,7 @@ import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.BoolWrapperHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.util.TimeUtils;
 import com.google.protobuf.MessageLite;
 
@@ -40,7 +41,7 @@ public class IceConnection {
     static final Logger log = LoggerFactory.getLogger(IceConnection.class);
     static long counter = 0;
     private final long id;
-    final IceClient context;
+    final NetworkMessageListener context;
     private final ServerEndpoint identity;
     final XmppIceManager manager;
     final boolean initiator;
@@ -63,7 +64,7 @@ public class IceConnection {
     volatile Agent iceAgent;
 
     private IceConnection(
-            final long id, final CommonProtos$NodeID remoteNodeId, final IceClient context,
+            final long id, final CommonProtos$NodeID remoteNodeId, final NetworkMessageListener context,
             final ServerEndpoint identity, final XmppIceManager manager, final boolean initiator,
             final int timeout) {
         this.context = context;
@@ -76,7 +77,7 @@ public class IceConnection {
     }
 
     private IceConnection(
-            final IceClient context, final XmppIceManager manager, final boolean initiator,
+            final NetworkMessageListener context, final XmppIceManager manager, final boolean initiator,
             final int timeout, Socket socket) throws IOException {
         this.context = context;
         this.identity = null;
@@ -91,14 +92,14 @@ public class IceConnection {
     }
 
     public static IceConnection createOutgoing(
-            final long id, final CommonProtos$NodeID remoteNodeId, final IceClient context,
+            final long id, final CommonProtos$NodeID remoteNodeId, final NetworkMessageListener context,
             final ServerEndpoint identity, final XmppIceManager manager, final boolean initiator,
             final int timeout) {
         return new IceConnection(id, remoteNodeId, context, identity, manager, initiator, timeout);
     }
 
     public static IceConnection createIncoming(
-            final IceClient context, final XmppIceManager manager, final boolean initiator,
+            final NetworkMessageListener context, final XmppIceManager manager, final boolean initiator,
             final int timeout, Socket socket) throws IOException {
         return new IceConnection(context, manager, initiator, timeout, socket);
     }
@@ -107,7 +108,7 @@ public class IceConnection {
         return user + "@" + domain + "/d";
     }
 
-    synchronized void handleJingle(final JingleIQ iq) throws javax.b.o {
+    synchronized void handleJingle(final JingleIQ iq) throws javax.sdp.SdpException {
         final Jingle jingle = iq.getElement();
         this.remoteTcpPort = jingle.getTcpPort();
 
@@ -151,7 +152,7 @@ public class IceConnection {
         }
     }
 
-    synchronized private void handleSessionInfo(final Jingle jingle) throws javax.b.o {
+    synchronized private void handleSessionInfo(final Jingle jingle) throws javax.sdp.SdpException {
         if (iceAgent == null) {
             log.warn(
                     "Received SessionInfo while IceAgent was null. Original connection was probably removed. Ignoring.",
@@ -166,7 +167,7 @@ public class IceConnection {
         }
     }
 
-    synchronized private void applyRemoteContent(final Jingle jingle) throws javax.b.o {
+    synchronized private void applyRemoteContent(final Jingle jingle) throws javax.sdp.SdpException {
         String remoteContent = getContentText(jingle);
         BooleanStatementCallable.setRemoteContent(iceAgent, remoteContent);
     }
@@ -312,7 +313,7 @@ public class IceConnection {
         }
     }
 
-    private void handshake(Socket socket) throws IOException {
+    void handshake(Socket socket) throws IOException {
         SSLSocket sslSocket = (SSLSocket) manager.getSslSocketFactory().createSocket(socket, "host", socket.getPort(), true);
         sslSocket.setNeedClientAuth(true);
         sslSocket.setUseClientMode(initiator);

@@ -2,6 +2,8 @@ package com.lanvavo.backend.ice4j;
 
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 
 import java.io.IOException;
 

@@ -12,6 +12,21 @@ import com.lanvavo.protocol.ClientProtos;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
+import com.lanvavo.protocol.ClientAPIProtos$CloseExternalResourcesEvent;
+import com.lanvavo.protocol.ClientAPIProtos$ShutdownEvent;
+import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$UserNotificationEvent;
+import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockChangeEvent;
+import com.lanvavo.protocol.ServerAndClientProtos$NewClientReleaseEvent;
+import com.lanvavo.protocol.ServerAndClientProtos$NodeChangeEvent;
+import com.lanvavo.protocol.ServerAndClientProtos$NodePushEvent;
+import com.lanvavo.protocol.ServerAndClientProtos$NodePushEventType;
+import com.lanvavo.protocol.ServerAndClientProtos$QuotaChangeEvent;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.util.CollectionUtils;
 import com.google.common.base.Function;
 import com.google.common.cache.Cache;
@@ -85,7 +100,7 @@ public class XmppIceManager implements PacketListener {
     private final RateLimiter sendLimiter = RateLimiter.create(3);
     private final Object natLock = new Object();
     private final Object stopLock = new Object();
-    private final ClientConfig clientConfig;
+    private final NetworkMessageListener clientConfig;
     private boolean offline = false;
     private volatile XMPPConnection xmppConnection;
     private volatile String xmppPassword;
@@ -108,7 +123,7 @@ public class XmppIceManager implements PacketListener {
     public XmppIceManager(
             @Assisted("NodeID") CommonProtos$NodeID nodeID,
             @Assisted("Password") @Nullable String password,
-            @Assisted ClientConfig clientConfig,
+            @Assisted NetworkMessageListener clientConfig,
             @Assisted boolean allowTcp,
             ServerEndpoint settings,
             Provider<SSLSocketFactory> sslSocketFactoryProvider,
@@ -219,7 +234,7 @@ public class XmppIceManager implements PacketListener {
     }
 
 
-    private void logSlowProcessing(long start, String msg) {
+    void logSlowProcessing(long start, String msg) {
         long timeElapsed = CollectionUtils.elapsedSince(start);
         if (timeElapsed > 10000) {
             logger.warn("Processing packet slower than expected.", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Parse,
@@ -227,9 +242,9 @@ public class XmppIceManager implements PacketListener {
         }
     }
 
-    private static final Logger logger = LoggerFactory.getLogger(XmppIceManager.class);
+    static final Logger logger = LoggerFactory.getLogger(XmppIceManager.class);
 
-    private void processJingle(JingleIQ jingleIQ, String from) {
+    void processJingle(JingleIQ jingleIQ, String from) {
         int numberOfOpenConnections = this.countOpenConnections();
         int numberOfOpeningConnections = this.countOpeningConnections();
 
@@ -272,7 +287,7 @@ public class XmppIceManager implements PacketListener {
         }
     }
 
-    private void processMessage(Message message, final String fromJid) throws Exception {
+    void processMessage(Message message, final String fromJid) throws Exception {
         synchronized (messageLock) {
 
             // Only messages from the admin account of the connected service are handled
@@ -328,7 +343,7 @@ public class XmppIceManager implements PacketListener {
         return bareJid.equalsIgnoreCase("admin@" + serviceName);
     }
 
-    private void handleJingleError(IceConnection connection, XMPPError error) throws Exception {
+    void handleJingleError(IceConnection connection, XMPPError error) throws Exception {
         String msg = error.toString();
         if (!CollectionUtils.contains(msg, "service-unavailable")) {
             String withValues = LogUtils.formatProperties("xml", error.toXML());
@@ -516,13 +531,13 @@ public class XmppIceManager implements PacketListener {
 
     private static void savePort(int port) {
         try {
-            FileHelper.writeNumber(tcpListenPortFile, port);
+            FileHelper.writeLong(tcpListenPortFile, port);
         } catch (Exception ignored) { }
     }
 
     private int loadPort(int defaultPort) {
         try {
-            Long port = FileHelper.readNumber(tcpListenPortFile);
+            Long port = FileHelper.readLong(tcpListenPortFile);
             if (port != null) {
                 return port.intValue();
             }
@@ -787,7 +802,7 @@ public class XmppIceManager implements PacketListener {
         return 0;
     }
 
-    public ClientConfig getConfig() {
+    public NetworkMessageListener getConfig() {
         return this.clientConfig;
     }
 }

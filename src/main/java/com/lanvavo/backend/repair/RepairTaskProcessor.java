@@ -16,6 +16,7 @@ import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
 import com.lanvavo.protocol.ServerAndClientProtos$StorageContractAssets;
 import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.protocol.helpers.UserAndNodeIDHelper;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.util.ShuffleUtil;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;

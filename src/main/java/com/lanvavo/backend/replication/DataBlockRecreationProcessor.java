@@ -18,7 +18,17 @@ import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.DataBlockIVHelper;
 import com.lanvavo.protocol.helpers.DataBlockToProcessHelper;
+import com.lanvavo.protocol.helpers.DataBlockToProcessHelper$DataBlockToProcess;
 import com.lanvavo.protocol.helpers.FileToEncode;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.ServerAndClientProtos$DataBlockIV;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockID;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;
@@ -33,7 +43,7 @@ import java.util.SortedSet;
 import java.util.concurrent.BlockingQueue;
 
 @Singleton
-public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlockToProcessHelper.DataBlockToProcess> {
+public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlockToProcessHelper$DataBlockToProcess> {
    private final BlockReplicator pendingQueue;
    private final FileDataBlockDatabase dataBlockStore;
    private final BackupJob encoder;
@@ -70,11 +80,11 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
    }
 
    @Override
-   public void processItem(DataBlockToProcessHelper.DataBlockToProcess process) throws Exception {
+   public void processItem(DataBlockToProcessHelper$DataBlockToProcess process) throws Exception {
       this.applyResourceLimit();
       CommonProtos$DataBlockID dataBlockID = process.getDataBlockId();
       if (!process.getIsReplicateRequest()) {
-         this.log.error("Trying to recreate data-block that should be deleted! Ignoring.", CommonProtos$LogType.Maintenance, LogUtils.describe(process));
+         this.log.error("Trying to recreate data-block that should be deleted! Ignoring.", CommonProtos$LogType.Maintenance, LogUtils.formatValues(process));
       } else {
          this.pendingQueue.markInProgress(dataBlockID);
          if (this.isResourceLimited()) {
@@ -174,7 +184,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
                   List deletionList = new ArrayList();
                   if (this.dataBlockStore.checksumsMatch(file.getFileDataBlocksList(), deletionList)) {
-                     this.log.error("DataBlock that was re-encoded did not match the data-block we needed, despite matching checksums.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.Match, dataBlockID, CommonProtos$Severity.Severity2, LogUtils.keyValues("firstFileStart", filePosition, "filePathAndChecksums", file, "dataBlockID", dataBlockID, "createdDataBlockID", actualDataBlockID));
+                     this.log.error("DataBlock that was re-encoded did not match the data-block we needed, despite matching checksums.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.Match, dataBlockID, CommonProtos$Severity.Severity2, LogUtils.formatProperties("firstFileStart", filePosition, "filePathAndChecksums", file, "dataBlockID", dataBlockID, "createdDataBlockID", actualDataBlockID));
                   }
                } catch (IOException exception) {
                   this.log.warn("Error while re-encoding data-block.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, exception);
@@ -189,7 +199,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
       if (successfullyReEncoded == 0) {
          if (this.log.isWarnEnabled()) {
-            this.log.warn("Failed to re-encode data-block", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, dataBlockID, LogUtils.describe(encodables));
+            this.log.warn("Failed to re-encode data-block", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, dataBlockID, LogUtils.formatValues(encodables));
          }
 
          Set<FileToEncode> filesToEncode = new HashSet();
@@ -254,12 +264,12 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
    }
 
    public void dispatchBlock(CommonProtos$DataBlockID dataBlockID, boolean prioritize) throws InterruptedException {
-      DataBlockToProcessHelper.DataBlockToProcess dataBlockToRecreate = DataBlockToProcessHelper.createDataBlockToReplicate(dataBlockID, null);
+      DataBlockToProcessHelper$DataBlockToProcess dataBlockToRecreate = DataBlockToProcessHelper.createDataBlockToReplicate(dataBlockID, null);
       BlockingQueue queue = this.getQueue();
       Iterator queueIterator = (new ArrayList(queue)).iterator();
 
       while(queueIterator.hasNext()) {
-         DataBlockToProcessHelper.DataBlockToProcess existingItem = (DataBlockToProcessHelper.DataBlockToProcess)queueIterator.next();
+         DataBlockToProcessHelper$DataBlockToProcess existingItem = (DataBlockToProcessHelper$DataBlockToProcess)queueIterator.next();
          if (existingItem.getDataBlockId().equals(dataBlockID)) {
             queue.remove(existingItem);
          }

@@ -3,6 +3,9 @@ package com.lanvavo.backend.replication2;
 import com.lanvavo.protocol.ClientProtos;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
+import com.lanvavo.protocol.ClientProtos$NetworkSlotPriority;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackSubType;
 import com.google.common.util.concurrent.RateLimiter;
 
 import com.lanvavo.backend.database.NodeCounter;

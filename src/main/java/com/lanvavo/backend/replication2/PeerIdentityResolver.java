@@ -5,6 +5,8 @@ import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.UserAndNodeIDHelper;
 import com.lanvavo.protocol.helpers.UserIDHelper;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 
 import java.io.IOException;
 

@@ -7,6 +7,23 @@ import com.lanvavo.protocol.helpers.NetworkTaskHelper;
 import com.lanvavo.protocol.helpers.ProtocolBuffersHelper;
 import com.lanvavo.protocol.helpers.ReplicationBlockWithRemoteIDHelper;
 import com.lanvavo.protocol.helpers.UpdateReplicationBlockResponseHelper;
+import com.lanvavo.protocol.ClientProtos$NetworkMessage;
+import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
+import com.lanvavo.protocol.ClientProtos$NetworkTask;
+import com.lanvavo.protocol.ClientProtos$RemoteReplicationBlockID;
+import com.lanvavo.protocol.ClientProtos$ReplicationBlockWithRemoteID;
+import com.lanvavo.protocol.ClientProtos$UpdateReplicationBlockResponse;
+import com.lanvavo.protocol.ClientProtos$UpdateReplicationBlockResponseStatus;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$Severity;
+import com.lanvavo.protocol.CommonProtos$UserID;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackSubType;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackType;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.backend.allocation.StorageAllocationUpdater;
 import com.lanvavo.backend.database.NetworkTaskDatabase;
 import com.lanvavo.backend.database.NodeCounter;
@@ -58,7 +75,7 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
 
   public int sendReplicationBlock(ClientProtos$RemoteReplicationBlockID remoteReplicationBlockId, boolean forRestore, CommonProtos$NodeID nodeID) {
     CommonProtos$DataBlockID dataBlockId = remoteReplicationBlockId.getDataBlockId();
-    IceConnection connection = natTraversalModule.getConnection().findConnection(nodeID);
+    IceConnection connection = natTraversalModule.getConnection().getSession(nodeID);
     if (connection == null) {
       return 0;
     }
@@ -267,7 +284,7 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
 
   int sendMessage(final MessageLite messageLite, CommonProtos$NodeID targetID, final ClientProtos$NetworkMessageType type) {
     try {
-      return natTraversalModule.getConnection().sendTo(targetID, messageLite, type);
+      return natTraversalModule.getConnection().sendMessage(targetID, messageLite, type);
     } catch (Exception e) {
       logger.error("Failed to send data by NAT Traversal module: " + e.getMessage(), CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.Send, e);
       throw new RuntimeException(e);

@@ -4,7 +4,6 @@ import com.lanvavo.backend.backup.BackupJobController;
 import com.lanvavo.backend.storage.LocalBlockStore;
 import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.identity.UserAndNodeIdProvider;
-import com.lanvavo.backend.networkcoding.ReplicationBlockEncoder;
 import com.lanvavo.backend.replication3.ReplicationBlockDownloader;
 import com.lanvavo.backend.replication3.ReplicationBlockUploader;
 import com.lanvavo.backend.queue.transfer.ServerDownloader;
@@ -22,6 +21,13 @@ import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.RemoteReplicationBlockIDHelper;
 import com.lanvavo.protocol.helpers.ReplicationBlockIDHelper;
 import com.lanvavo.protocol.helpers.ReplicationBlockIDWithOwnerHelper;
+import com.lanvavo.protocol.ClientProtos$NetworkTask;
+import com.lanvavo.protocol.ClientProtos$RemoteReplicationBlockID;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockID;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlockIDWithOwner;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;
@@ -36,7 +42,7 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
     private final ReplicationBlockDownloader downloader;
 
     @Inject
-    public ReplicationBlockManager(LocalBlockStore dataBlockStore, UserAndNodeIdProvider userAndNodeIdProvider, CodingConfig codingConfig, ReplicationBlockUploader uploader, NodeProvider nodeProvider, NodeCounter nodeCounter, ReplicationBlockDownloader downloader, ReplicationBlockEncoder blockValidator, NetworkTaskDatabase taskDatabase, IdleRunnableRegistry idleRunnableRegistry, Provider<BackupJobController> backupJobControllerProvider, Provider<SymmetricKeyManager> symmetricKeyManagerProvider, Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, ServerDownloader downloader2) {
+    public ReplicationBlockManager(LocalBlockStore dataBlockStore, UserAndNodeIdProvider userAndNodeIdProvider, CodingConfig codingConfig, ReplicationBlockUploader uploader, NodeProvider nodeProvider, NodeCounter nodeCounter, ReplicationBlockDownloader downloader, com.lanvavo.backend.networkcoding.ReplicationBlockManager blockValidator, NetworkTaskDatabase taskDatabase, IdleRunnableRegistry idleRunnableRegistry, Provider<BackupJobController> backupJobControllerProvider, Provider<SymmetricKeyManager> symmetricKeyManagerProvider, Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, ServerDownloader downloader2) {
         super(dataBlockStore, userAndNodeIdProvider, codingConfig.getCodingParams(), nodeProvider, nodeCounter, blockValidator, idleRunnableRegistry, symmetricKeyManagerProvider, fileDataBlockDatabaseProvider, codingConfig, downloader2);
         this.uploader = uploader;
         this.downloader = downloader;

@@ -1,6 +1,7 @@
 package com.lanvavo.backend.replication2;
 
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 
 import java.util.SortedSet;
 import java.util.concurrent.Callable;

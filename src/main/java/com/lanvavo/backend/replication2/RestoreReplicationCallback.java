@@ -5,6 +5,12 @@ import com.lanvavo.protocol.ClientProtos;
 import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.NetworkTaskHelper;
+import com.lanvavo.protocol.ClientProtos$NetworkTask;
+import com.lanvavo.protocol.ClientProtos$RemoteReplicationBlockID;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 
 class RestoreReplicationCallback implements BlockReceivedCallback {
     final ServerAndClientProtos$UserAndNodeID owner;

@@ -2,6 +2,11 @@ package com.lanvavo.backend.replication2;
 
 import com.lanvavo.protocol.ClientProtos;
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
+import com.lanvavo.protocol.ClientProtos$NetworkSlotPriority;
+import com.lanvavo.protocol.ClientProtos$RemoteReplicationBlockID;
+import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 

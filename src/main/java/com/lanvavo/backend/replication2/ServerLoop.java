@@ -1,6 +1,8 @@
 package com.lanvavo.backend.replication2;
 
 import com.lanvavo.protocol.CommonProtos;
+import com.lanvavo.protocol.CommonProtos$LogSubType;
+import com.lanvavo.protocol.CommonProtos$LogType;
 
 import java.io.IOException;
 import java.net.ServerSocket;

@@ -6,6 +6,13 @@ import com.lanvavo.protocol.CommonProtos;
 import com.lanvavo.protocol.ServerAndClientProtos;
 import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
+import com.lanvavo.protocol.ClientAPIProtos$ShutdownEvent;
+import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
+import com.lanvavo.protocol.ClientProtos$NetworkSlotPriority;
+import com.lanvavo.protocol.ClientProtos$TrafficType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$FeedbackSubType;
+import com.lanvavo.protocol.ServerAndClientProtos$IDSet;
 import com.google.common.collect.Maps;
 import com.google.common.eventbus.Subscribe;
 import com.google.common.util.concurrent.RateLimiter;
@@ -75,7 +82,7 @@ public class SlotScheduler extends IdleRunnable {
     final ConnectionHolder iceManager;
     final NodeIdProvider connectionMonitor;
     final MonitorRegistry monitorRegistry;
-    final ResultSetToTaskFunction tracker;
+    final ReplicationBlockManager2 tracker;
     final Provider<FileDataBlockDatabase> trafficProvider;
     final UserAndNodeIdProvider nodeLocator;
     final Provider<DataBlockScanner> configProvider;
@@ -96,7 +103,7 @@ public class SlotScheduler extends IdleRunnable {
     private long pendingSince = -1;
 
     @Inject
-    public SlotScheduler(CodingConfig config, Provider<ReplicationBlockHandler> handlerProvider, IdleRunnableRegistry registry, ReplicationBlocksDB nodeStore, ContractNodeRegistry peerDirectory, NodeCounter feedbackSink, NetworkTaskDatabase trafficPolicy, ConnectionHolder iceManager, NodeIdProvider connectionMonitor, MonitorRegistry monitorRegistry, ResultSetToTaskFunction tracker, Provider<CertAuthApiClient> idSetSender, Provider<BackupJobController> storageStatsProvider, UserIdProvider sessionInfo, Provider<FileDataBlockDatabase> trafficProvider, UserAndNodeIdProvider nodeLocator, Provider<DataBlockScanner> configProvider, NodeProvider nodeIndex, Provider<LocalBlockStore> dataProvider, Provider<DataBlockStore> dataClientProvider, LoadModeController bandwidthMonitor, Provider<ReplicationBlockUploader> slotFactoryProvider) {
+    public SlotScheduler(CodingConfig config, Provider<ReplicationBlockHandler> handlerProvider, IdleRunnableRegistry registry, ReplicationBlocksDB nodeStore, ContractNodeRegistry peerDirectory, NodeCounter feedbackSink, NetworkTaskDatabase trafficPolicy, ConnectionHolder iceManager, NodeIdProvider connectionMonitor, MonitorRegistry monitorRegistry, ReplicationBlockManager2 tracker, Provider<CertAuthApiClient> idSetSender, Provider<BackupJobController> storageStatsProvider, UserIdProvider sessionInfo, Provider<FileDataBlockDatabase> trafficProvider, UserAndNodeIdProvider nodeLocator, Provider<DataBlockScanner> configProvider, NodeProvider nodeIndex, Provider<LocalBlockStore> dataProvider, Provider<DataBlockStore> dataClientProvider, LoadModeController bandwidthMonitor, Provider<ReplicationBlockUploader> slotFactoryProvider) {
         super(registry);
         this.slotExecutor = OneTimeThreadPoolExecutor.create("Net", CollectionUtils.getDefaultThreadCount(), 21);
         this.nodeStats = new HashMap<>();
