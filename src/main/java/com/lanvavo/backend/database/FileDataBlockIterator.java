@@ -6,6 +6,7 @@ import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList$Builder;
 import com.lanvavo.protocol.helpers.FileDataBlockHelper;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -45,7 +46,11 @@ public class FileDataBlockIterator<K> implements Iterator<ServerAndClientProtos$
   }
 
   private ServerAndClientProtos$FileDataBlock readBlock() throws SQLException {
-    return resultSet.next() ? FileDataBlockHelper.fromResultSet(resultSet, withFileData) : null;
+    try {
+      return resultSet.next() ? FileDataBlockHelper.fromResultSet(resultSet, withFileData) : null;
+    } catch (InvalidProtocolBufferException e) {
+      throw new SQLException(e);
+    }
   }
 
   private ServerAndClientProtos$FileDataBlockList findNext() throws SQLException {
