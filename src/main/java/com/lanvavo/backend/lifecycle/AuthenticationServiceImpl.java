@@ -31,12 +31,20 @@ public class AuthenticationServiceImpl implements ThrottleLevelProvider {
         if (ClientAPIProtos$UserLoadMode$LoadMode.Turbo.name().equals(userLoadMode)) {
             return ThrottleLevel.Maximum;
         }
-        if (ClientAPIProtos$UserLoadMode$LoadMode.PowerSave.name().equals(userLoadMode) || platform.isOnBattery()) {
+        if (ClientAPIProtos$UserLoadMode$LoadMode.PowerSave.name().equals(userLoadMode) || isOnBattery()) {
             return ThrottleLevel.Low;
         }
         if (eventHandlerProvider.get().getUserIdleSeconds() >= IDLE_SECONDS_FOR_HIGH_LOAD) {
             return ThrottleLevel.High;
         }
         return ThrottleLevel.Medium;
+    }
+
+    private boolean isOnBattery() {
+        try {
+            return platform.isOnBattery();
+        } catch (UnsupportedOperationException e) {
+            return false; // not known on this platform
+        }
     }
 }
