@@ -467,7 +467,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
       if (backupStatusEvent != null && backupStatusEvent.getConnectionErrorsCount() > 0) {
         done.run(ProgressStatusHelper.CALCULATION_NOT_FINISHED);
       } else {
-        ClientAPIProtos$ProgressStatus status = backupProgressCalculator.getBackupProgress(FilePathHelper.toPath(request), request.getPath());
+        ClientAPIProtos$ProgressStatus status = backupProgressCalculator.getProgress(FilePathHelper.toPath(request), request.getPath());
         done.run(status);
       }
     } catch (Throwable e) {
@@ -486,7 +486,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   @Override
   public void getFileRestoreProgress(RpcController controller, CommonProtos$FilePath request, RpcCallback<ClientAPIProtos$ProgressStatus> done) {
     try {
-      ClientAPIProtos$ProgressStatus status = fileRestoreProgressCalculator.getRestoreProgress(FilePathHelper.toPath(request), request.getPath());
+      ClientAPIProtos$ProgressStatus status = fileRestoreProgressCalculator.getProgress(FilePathHelper.toPath(request), request.getPath());
       done.run(status);
     } catch (Throwable e) {
       handleError(controller, done, e);
