@@ -14,7 +14,7 @@ import com.lanvavo.protocol.helpers.ProgressStatusHelper;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
-import java.nio.file.NoSuchFileException;
+import java.io.IOException;
 import java.nio.file.Path;
 import java.util.Set;
 import java.util.TreeSet;
@@ -30,6 +30,10 @@ public class Restorer extends ProgressCalculator {
     public Restorer(BackendTransfer backendRestorer, ActiveTransferChecker restoreQueue) {
         this.backendRestorer = backendRestorer;
         this.restoreQueue = restoreQueue;
+    }
+
+    public ClientAPIProtos$ProgressStatus getRestoreProgress(Path filePath, String key) {
+        return getProgress(filePath, key);
     }
 
     @Override
@@ -49,7 +53,7 @@ public class Restorer extends ProgressCalculator {
         if (CollectionUtils.isEmpty(dataBlockRestorers)) {
             try {
                 return FileUtils2.getFileSize(filePath);
-            } catch (NoSuchFileException e) {
+            } catch (IOException e) {
                 return 0;
             }
         } else {
@@ -109,10 +113,10 @@ public class Restorer extends ProgressCalculator {
         }
     }
 
-    /** True if any restoring path sorts at or before the given key. */
+    /** True if the key or one of its folders is being restored. */
     boolean hasRestoringAncestor(String key) {
         synchronized (lock) {
-            return restoringPaths.headSet(key, true).size() > 0;
+            return restoringPaths.headSet(key, true).stream().anyMatch(p -> key.startsWith(FileUtils2.toDirectoryKey(p)) || key.equals(p));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.lanvavo.backend.replicationdb.NodeStore;
 import com.lanvavo.backend.identity.UserIdProvider;
 import com.lanvavo.backend.ice4j.ConnectionHolder;
 import com.lanvavo.backend.allocation.ContractNodeRegistry;
-import com.lanvavo.backend.datablocks.DataBlockStore;
+import com.lanvavo.backend.storage.DataBlockStore;
 import com.lanvavo.backend.networkcoding.FragmentDecoder;
 import com.lanvavo.backend.networkcoding.NetworkCodingMath;
 import com.lanvavo.backend.queue.transfer.ServerDownloader;
@@ -199,7 +199,7 @@ public class DataBlockRestorer implements ReplicationListener {
     }
   }
 
-  public void deleteExistingFile() {
+  public void deleteExistingFile() throws IOException {
     FileUtils2.deleteIfExists(getFileToRestorePath());
   }
 
@@ -232,7 +232,7 @@ public class DataBlockRestorer implements ReplicationListener {
     }
   }
 
-  public void release() {
+  public void release() throws IOException {
     if (restoredData != null) {
       restoredData = null;
     } else {
@@ -302,7 +302,6 @@ public class DataBlockRestorer implements ReplicationListener {
 
   private void copyFileFallback(int fileDataLength, long dataBlockStartPosition, long fileStartPosition)
       throws Exception {
-    FileUtils2.deleteIfExists(tempFileToRestorePath);
     try {
       copyFileChannel(fileDataLength, dataBlockStartPosition, fileStartPosition);
     } catch (Exception e) {
@@ -310,6 +309,7 @@ public class DataBlockRestorer implements ReplicationListener {
         restoredRaf.seek(dataBlockStartPosition);
         try (RandomAccessFile fileToRestoreRaf =
             new RandomAccessFile(tempFileToRestorePath.toFile(), "rw")) {
+          fileToRestoreRaf.seek(fileStartPosition);
           byte[] bytes = new byte[4096];
           int dataLength = fileDataLength;
           while (dataLength > 0) {
@@ -329,7 +329,7 @@ public class DataBlockRestorer implements ReplicationListener {
       throws Exception {
     try (FileChannel inputChannel = FileChannel.open(getDecodedFile(), StandardOpenOption.READ)) {
       try (FileChannel outputChannel =
-          FileChannel.open(tempFileToRestorePath, StandardOpenOption.WRITE)) {
+          FileChannel.open(tempFileToRestorePath, StandardOpenOption.WRITE, StandardOpenOption.CREATE)) {
         outputChannel.position(fileStartPosition);
         int dataLength = fileDataLength;
         long position = dataBlockStartPosition;
@@ -395,7 +395,7 @@ public class DataBlockRestorer implements ReplicationListener {
   private void scheduleRestore(boolean refresh) {
     Callable<SortedSet<CommonProtos$NodeID>> nodeIdsCallable =
         createNodeIdsCallable(refresh, true);
-    executor.submit(
+    executor.addTask(
         new ReplicationTask(this, nodeIdsCallable));
   }
 
@@ -514,12 +514,13 @@ public class DataBlockRestorer implements ReplicationListener {
             LogUtils.pathToFilePath(getFileToRestorePath()));
       }
 
-      verifyAndDecrypt(outputBytes);
-      notifyRestored();
+      if (verifyAndDecrypt(outputBytes)) {
+        notifyRestored();
+      }
     }
   }
 
-  private void verifyAndDecrypt(byte[] outputBytes) throws Exception {
+  private boolean verifyAndDecrypt(byte[] outputBytes) throws Exception {
     byte[] iv = DataBlockIVHelper.getIvBytes(fileDataBlock);
     CommonProtos$DataBlockID dataBlockID = getBlockId();
     boolean verified;
@@ -583,6 +584,7 @@ public class DataBlockRestorer implements ReplicationListener {
             ServerAndClientProtos$FeedbackSubType.InvalidDataBlockHmac);
       }
     }
+    return verified;
   }
 
   private byte[] decryptWithFallback(byte[] outputBytes, byte[] iv)
@@ -721,7 +723,7 @@ public class DataBlockRestorer implements ReplicationListener {
 
   public String getFileName() {
     if (cachedFileName == null) {
-      cachedFileName = FileUtils2.getFileName(getFileToRestorePath());
+      cachedFileName = FileUtils2.toPathString(getFileToRestorePath());
     }
     return cachedFileName;
   }
@@ -760,7 +762,7 @@ public class DataBlockRestorer implements ReplicationListener {
                   1.0)
               : 0.0;
     } else {
-      baseProgress = 1.0;
+      baseProgress = progress;
     }
     return unknownSizeProgress * baseProgress + (1 - unknownSizeProgress) * progress;
   }
@@ -819,7 +821,7 @@ public class DataBlockRestorer implements ReplicationListener {
   public void requestRestore() throws Exception {
     if (CollectionUtils.isEmpty(
         restoreManager.getRestorers(getBlockId()))) {
-      executor.cancel(getBlockId(), this);
+      executor.removeHandler(getBlockId(), this);
     }
     markFinished(true);
   }
