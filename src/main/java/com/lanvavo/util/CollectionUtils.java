@@ -7,7 +7,6 @@ import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.filesystem.PlatformFileSystem;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.security.Security;
 import java.util.Arrays;
 import java.util.Collection;
@@ -21,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 public class CollectionUtils {
 
-    private static final BaseEncoding COMPACT = BaseEncoding.base64().omitPadding();
+    private static final BaseEncoding COMPACT = BaseEncoding.base64Url().omitPadding();
     private static final BaseEncoding FILE_SYSTEM_SAFE = BaseEncoding.base32Hex().omitPadding().lowerCase();
     private static final BaseEncoding HEX = BaseEncoding.base16().lowerCase();
 
@@ -302,12 +301,8 @@ public class CollectionUtils {
     }
 
     public static void setUpBackend() {
-        try {
-            FileUtils2.createDirectories(PlatformFileSystem.getConfigDir());
-            FileUtils2.createDirectories(FileUtils2.getDataDirectory());
-            FileUtils2.createDirectories(FileUtils2.getTempDirectory());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        FileUtils2.createDirectories(PlatformFileSystem.getConfigDir());
+        FileUtils2.createDirectories(FileUtils2.getDataDirectory());
+        FileUtils2.createDirectories(FileUtils2.getTempDirectory());
     }
 }
