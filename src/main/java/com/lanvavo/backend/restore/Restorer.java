@@ -32,10 +32,6 @@ public class Restorer extends ProgressCalculator {
         this.restoreQueue = restoreQueue;
     }
 
-    public ClientAPIProtos$ProgressStatus getRestoreProgress(Path filePath, String key) {
-        return getProgress(filePath, key);
-    }
-
     @Override
     protected PathEntry loadFileInfo(Path filePath, String key) {
         FileRecord fileRecord = restoreQueue.getFileRecord(key);
