@@ -14,7 +14,7 @@ import com.lanvavo.protocol.helpers.ProgressStatusHelper;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
-import java.nio.file.NoSuchFileException;
+import java.io.IOException;
 import java.nio.file.Path;
 import java.util.Set;
 import java.util.TreeSet;
@@ -49,7 +49,7 @@ public class Restorer extends ProgressCalculator {
         if (CollectionUtils.isEmpty(dataBlockRestorers)) {
             try {
                 return FileUtils2.getFileSize(filePath);
-            } catch (NoSuchFileException e) {
+            } catch (IOException e) {
                 return 0;
             }
         } else {
@@ -109,10 +109,10 @@ public class Restorer extends ProgressCalculator {
         }
     }
 
-    /** True if any restoring path sorts at or before the given key. */
+    /** True if the key or one of its folders is being restored. */
     boolean hasRestoringAncestor(String key) {
         synchronized (lock) {
-            return restoringPaths.headSet(key, true).size() > 0;
+            return restoringPaths.headSet(key, true).stream().anyMatch(p -> key.startsWith(FileUtils2.toDirectoryKey(p)) || key.equals(p));
         }
     }
 }
