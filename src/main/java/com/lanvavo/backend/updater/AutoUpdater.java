@@ -209,7 +209,7 @@ public class AutoUpdater extends ScheduledTask {
     }
 
     private static Path getUpdateDirectory() {
-        return PlatformFileSystem.getApplicationDirectory().toAbsolutePath();
+        return PlatformFileSystem.getAppPath().toAbsolutePath();
     }
 
     private static void downloadNewVersions(ServerAndClientProtos$ClientExecutionEnvironment executionEnvironment, boolean ignoreLastDownloadCheck) {
@@ -478,7 +478,7 @@ public class AutoUpdater extends ScheduledTask {
     }
 
     public static void downloadFromRelease(final ServerAndClientProtos$NewClientReleaseEvent response) {
-        downloadWithRetry(response.getUpdateFileName(), response.getUrl(), response.getHash().toByteArray(), 0);
+        downloadWithRetry(response.getUpdateFileName(), response.getUrl(), CommonUtils.hexToBytes(response.getHash()), 0);
     }
 
     private static void downloadIndexEntry(final UpdateIndexEntry updateIndexEntry, ServerAndClientProtos$ClientExecutionEnvironment executionEnvironment) {
@@ -528,8 +528,9 @@ public class AutoUpdater extends ScheduledTask {
                     // Try again (max 5 times)
                     Thread.sleep(1000);
                     if (retryCount < 5) {
-                        downloadWithRetry(updateFileName, downloadURL, expectedHash, retryCount + 1);
+                        return downloadWithRetry(updateFileName, downloadURL, expectedHash, retryCount + 1);
                     }
+                    return null;
                 }
 
                 return destFile;
@@ -575,7 +576,7 @@ public class AutoUpdater extends ScheduledTask {
     }
 
     private static String buildDownloadUrl(String fileName, ServerAndClientProtos$ClientExecutionEnvironment executionEnvironment) {
-        return "https://downloads.backup-service.example/" + executionEnvironment + "/" + PlatformFileSystem.getInstance().getName() + "/" + fileName;
+        return "https://downloads.backup-service.example/" + executionEnvironment + "/" + PlatformFileSystem.getInstance().getPlatform().name() + "/" + fileName;
     }
 
     private static InputStream openDownloadStream(String URLString) throws IOException {
