@@ -173,7 +173,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendMessage(UserIDListHelper.create(userIDList), "/ReportOverQuotaUsers/");
 	}
 
-	public ServerAndClientProtos$ObligationSizeList getObligationSizes(Collection<CommonProtos$UserID> userIDList) {
+	public ServerAndClientProtos$ObligationSizeList getUserIdQuotaList(Collection<CommonProtos$UserID> userIDList) {
 		return ServerAndClientProtos$ObligationSizeList.parseFrom(sendMessage(UserIDListHelper.create(userIDList), "/GetUserIDQuotaList/"));
 	}
 
