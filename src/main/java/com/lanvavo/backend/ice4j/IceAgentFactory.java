@@ -3,11 +3,15 @@ package com.lanvavo.backend.ice4j;
 import com.google.common.util.concurrent.RateLimiter;
 
 import java.io.IOException;
+import java.net.DatagramSocket;
 import java.util.Random;
 
 import org.ice4j.Transport;
 import org.ice4j.TransportAddress;
 import org.ice4j.ice.Agent;
+import org.ice4j.ice.CandidatePair;
+import org.ice4j.ice.Component;
+import org.ice4j.ice.LocalCandidate;
 import org.ice4j.ice.IceMediaStream;
 import org.ice4j.ice.harvest.StunCandidateHarvester;
 import org.ice4j.ice.harvest.UPNPHarvester;
@@ -46,6 +50,21 @@ class IceAgentFactory {
       cachedAddress = new TransportAddress(host, port, Transport.UDP);
     }
     return cachedAddress;
+  }
+
+  /* Closes the sockets of the candidates that the selected pair does not use. */
+  static void freeUnselectedCandidates(Agent agent) {
+    for (IceMediaStream stream : agent.getStreams()) {
+      for (Component component : stream.getComponents()) {
+        CandidatePair selected = component.getSelectedPair();
+        for (LocalCandidate candidate : component.getLocalCandidates()) {
+          DatagramSocket socket = candidate.getDatagramSocket();
+          if (selected != null && candidate.getBase() != selected.getLocalCandidate().getBase() && socket != null) {
+            socket.close();
+          }
+        }
+      }
+    }
   }
 
   private static IceMediaStream createMediaStream(String streamName, Agent agent) throws IOException {

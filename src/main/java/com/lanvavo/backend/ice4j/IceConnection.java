@@ -6,6 +6,7 @@ import com.lanvavo.backend.ice4j.jingle.JingleIQ;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.net.ProxySocketFactory;
 import com.lanvavo.protocol.ClientProtos$NetworkMessage;
+import com.lanvavo.protocol.ClientProtos$NetworkMessage$Builder;
 import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
 import com.lanvavo.protocol.CommonProtos$LogSubType;
 import com.lanvavo.protocol.CommonProtos$LogType;
@@ -182,7 +183,7 @@ public class IceConnection {
             return 0;
         }
         try {
-            ClientProtos$NetworkMessage.Builder builder = ClientProtos$NetworkMessage.newBuilder();
+            ClientProtos$NetworkMessage$Builder builder = ClientProtos$NetworkMessage.newBuilder();
             builder.setType(type);
             if (messageBody != null) {
                 builder.setData(messageBody.toByteString());

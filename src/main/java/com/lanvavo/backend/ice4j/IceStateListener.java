@@ -63,7 +63,7 @@ final class IceStateListener implements PropertyChangeListener {
                         }
                     }
                     if (connection.iceAgent != null) {
-                        connection.iceAgent.freeUnselectedCandidates();
+                        IceAgentFactory.freeUnselectedCandidates(connection.iceAgent);
                     }
                 }
             }

@@ -152,7 +152,7 @@ public class ReplicationBlockManager {
         if (CollectionUtils.isNullOrEmpty(dataBlockBytesToEncode)) {
           dataBlockBytesToEncode = this.dataBlockReader.readDataBlock(dataBlockId, false, true);
           if (CollectionUtils.isNullOrEmpty(dataBlockBytesToEncode)) {
-            clientProvider.get().handleMissingDataBlock(dataBlockId, true);
+            clientProvider.get().dispatchBlock(dataBlockId, true);
             logger.info(
                 "Data-block doesn't exist.",
                 CommonProtos$LogType.NetworkCoding,

@@ -30,7 +30,7 @@ class ReplicationBlockUploadTask implements Runnable {
   public void run() {
     try {
       final Map<CommonProtos$NodeID, ?> connections =
-              this.owner.connectionManager.getConnection().getConnectedNodes();
+              this.owner.connectionManager.getConnection().getSessions();
       final Set<CommonProtos$NodeID> nodeIDS = connections.keySet();
       for (CommonProtos$NodeID prevNodeID : (Set<CommonProtos$NodeID>) fragmentNodes.keySet()) {
         if (prevNodeID.equals(excludedNode)) {

@@ -1,6 +1,6 @@
 package com.lanvavo.backend.repair;
 
-import com.lanvavo.backend.config.ClientConfiguration;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.processing.ClientEnvironment;
 import com.lanvavo.backend.networkcoding.ReplicationBlockManager;
 import com.lanvavo.backend.identity.NodeIdProvider;
@@ -58,7 +58,7 @@ public class RepairBlockTask implements ReplicationListener {
   private final ServerAndClientProtos$StorageContractAssets storageContractAssets;
 
   @Inject
-  public RepairBlockTask(@Nullable @Assisted ServerAndClientProtos$StorageContractAssets storageContractAssets, @Assisted CommonProtos$DataBlockID dataBlockId, @Assisted ServerAndClientProtos$UserAndNodeID userAndNodeID, @Assisted ReplicationBlockReceiver replicationReceiver, ClientConfiguration configuration, NodeIdProvider nodeIdProvider, ReplicationBlockManager blockBuilder, ReplicationBlockManager2 taskQueue, ClientEnvironment settings) {
+  public RepairBlockTask(@Nullable @Assisted ServerAndClientProtos$StorageContractAssets storageContractAssets, @Assisted CommonProtos$DataBlockID dataBlockId, @Assisted ServerAndClientProtos$UserAndNodeID userAndNodeID, @Assisted ReplicationBlockReceiver replicationReceiver, CodingConfig configuration, NodeIdProvider nodeIdProvider, ReplicationBlockManager blockBuilder, ReplicationBlockManager2 taskQueue, ClientEnvironment settings) {
     this.nodeIdProvider = nodeIdProvider;
     this.storageContractAssets = storageContractAssets;
     this.dataBlockId = dataBlockId;

@@ -1,7 +1,7 @@
 package com.lanvavo.backend.repair;
 
 import com.lanvavo.backend.api.CertAuthApiClient;
-import com.lanvavo.backend.config.ClientConfiguration;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.ownership.OwnershipUpgrader;
 import com.lanvavo.backend.replication2.IdleRunnableRegistry;
@@ -37,7 +37,7 @@ public class RepairTaskProcessor extends ScheduledTask implements ReplicationBlo
   private final Random random;
 
   @Inject
-  public RepairTaskProcessor(IdleRunnableRegistry runnableRegistry, CertAuthApiClient storageContracts, ReplicationBlocksDB blockStore, RepairBlockTaskFactory repairBlockFactory, NodeIdProvider nodeIdProvider, ClientConfiguration configuration,OwnershipUpgrader uploadTaskHandler) {
+  public RepairTaskProcessor(IdleRunnableRegistry runnableRegistry, CertAuthApiClient storageContracts, ReplicationBlocksDB blockStore, RepairBlockTaskFactory repairBlockFactory, NodeIdProvider nodeIdProvider, CodingConfig configuration,OwnershipUpgrader uploadTaskHandler) {
     super(runnableRegistry, configuration.getRepairTaskInterval());
     this.storageContracts = storageContracts;
     this.blockStore = blockStore;
@@ -57,7 +57,7 @@ public class RepairTaskProcessor extends ScheduledTask implements ReplicationBlo
   }
 
   private void processTask(ServerAndClientProtos$MaintenanceTask maintenanceTask) throws IOException, AuthenticationException {
-    if (maintenanceTask.getTaskType() == ServerAndClientProtos$MaintenanceTaskType.RepairTask || maintenanceTask.getTaskType() == ServerAndClientProtos$MaintenanceTaskType.UploadToServerTask ) {
+    if (maintenanceTask.getTaskType() == ServerAndClientProtos$MaintenanceTaskType.RepairTask) {
       repairTask(maintenanceTask);
     } else {
       CommonProtos$UserID userID = maintenanceTask.getAssets().getOwnerUserId();

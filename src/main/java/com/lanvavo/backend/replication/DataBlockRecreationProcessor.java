@@ -252,7 +252,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
          }
 
          nodeID = (CommonProtos$NodeID)nodeIterator.next();
-         available = this.nodeAvailability.isAvailable(dataBlockID, nodeID);
+         available = this.nodeAvailability.isPending(dataBlockID, nodeID);
       } while(available);
 
       return false;

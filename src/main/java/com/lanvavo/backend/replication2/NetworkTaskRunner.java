@@ -16,6 +16,7 @@ import com.lanvavo.protocol.helpers.RemoteReplicationBlockIDHelper;
 import com.lanvavo.protocol.ClientProtos$NetworkMessageType;
 import com.lanvavo.protocol.ClientProtos$NetworkSlotPriority;
 import com.lanvavo.protocol.ClientProtos$NetworkTask;
+import com.lanvavo.protocol.ClientProtos$NetworkTaskID;
 import com.lanvavo.protocol.ClientProtos$RemoteReplicationBlockID;
 import com.lanvavo.protocol.ClientProtos$TrafficType;
 import com.lanvavo.protocol.ClientProtos$UpdateReplicationBlockResponseStatus;
@@ -72,7 +73,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
             SlotScheduler.logger.info("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Connect, LogUtils.formatValues(durationNs, connected, this.nodeId));
             boolean isReachable = this.connector.isReachable(this.nodeId, true);
             if (!connected && isReachable) {
-                this.owner.queueNodeUpdate(this.nodeId);
+                this.owner.removeIdleNode(this.nodeId);
             }
             if (this.owner.isStopped()) {
                 return;
@@ -84,7 +85,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                 feedbackSubType = ServerAndClientProtos$FeedbackSubType.NodeIsOffline;
             }
             this.owner.sendFeedback(nodeId, connected, feedbackSubType);
-            if (connected) {
+            if (!connected) {
                 this.owner.delayRestore(nodeId);
             }
             if (this.owner.isStopped()) {
@@ -112,7 +113,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                     return;
                 }
 
-                Map<Long, Long> nextExecutions = new HashMap<>();
+                HashMap<ClientProtos$NetworkTaskID, Long> nextExecutions = new HashMap<>();
 
                 for (ClientProtos$NetworkTask networkTask : tasks) {
                     if (stopped || owner.isStopped()) {
@@ -138,20 +139,20 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                                 removeTask = true;
                             }
                         }
-                        long delay = owner.throttle.computeDelay(networkTask.getInitialExecutionTime(), networkTask.getNextExecutionTime(), 1800000L);
+                        long delay = owner.throttle.computeJitteredDelay(networkTask.getInitialExecutionTime(), networkTask.getNextExecutionTime(), 1800000L);
                         if (networkTask.getPriority() > 0) {
                             delay /= 2;
                         }
                         long nextExecution = CollectionUtils.now() + delay;
                         if (isExpired(networkTask.getInitialExecutionTime() + owner.idleTimeoutMillis, nextExecution)) {
                             if (isReplicationMessage) {
-                                owner.feedbackSink.send(nodeId, false, ServerAndClientProtos$FeedbackType.Trust, NetworkTaskDatabase.getFeedbackSubType(networkMessageType));
+                                owner.feedbackSink.recordFeedback(nodeId, false, ServerAndClientProtos$FeedbackType.Trust, NetworkTaskDatabase.getFeedbackSubType(networkMessageType));
                             } else {
                                 SlotScheduler.logger.error("Reached max timeout for a task that we should remove immediately", CommonProtos$LogType.NetworkScheduler, CommonProtos$LogSubType.Timeout, LogUtils.formatValues(networkTask));
                             }
                             removeTask = true;
                         } else if (!removeTask) {
-                            nextExecutions.put(networkTask.getId(), nextExecutionTime);
+                            nextExecutions.put(networkTask.getId(), nextExecution);
                         }
                     }
                     if (removeTask) {
@@ -176,7 +177,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
 
         long tasksDone = 0;
         ServerAndClientProtos$UserAndNodeID ourUserAndNodeId = owner.nodeLocator.getUserAndNodeId();
-        Set<CommonProtos$DataBlockID> replicatedBlockIds = owner.nodeChangeHandlerProvider.get().getSampledBlockIds();
+        Set<CommonProtos$DataBlockID> replicatedBlockIds = owner.configProvider.get().getSampledBlockIds();
         CommonProtos$NodeID peerNode = nodeId;
         List<ClientProtos$NetworkTask> tasks = new ArrayList<>();
         long alreadyReplicated = 0;
@@ -190,7 +191,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                 break;
             }
             if (!replicatedBlockIds.contains(currentDataBlockId)) {
-                if (owner.nodeIndex.hasPendingCopy(currentDataBlockId, peerNode)) {
+                if (owner.nodeIndex.isStoringBlock(currentDataBlockId, peerNode)) {
                     continue;
                 }
             }
@@ -231,7 +232,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         }
         CommonProtos$NodeID sendTo = networkTask.getRemoteNodeId();
         ClientProtos$RemoteReplicationBlockID remoteBlockId = ClientProtos$RemoteReplicationBlockID.parseFrom(data);
-        ReplicationBlockHandler blockHandler = this.owner.workerProvider.get();
+        ReplicationBlockHandler blockHandler = this.owner.handlerProvider.get();
         ServerAndClientProtos$UserAndNodeID owner = remoteBlockId.getOwner();
         int delay;
         switch (networkMessageType) {

@@ -269,6 +269,8 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
         blockTracker.markStored(responseReplicationBlockId.getDataBlockId(), responsibleNodeID);
         break;
       }
+      case NoBlocksToStore:
+      case IDInvalid:
       case StoreFailed:
         break;
       default:

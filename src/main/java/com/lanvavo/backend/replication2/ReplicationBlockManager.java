@@ -90,7 +90,7 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
                 uploader.queueUpload(replicationBlockID, recombinedBlock);
             }
         } else {
-            ClientProtos$RemoteReplicationBlockID blockId = RemoteReplicationBlockIDHelper.create(dataBlockID, localNodeProvider.get());
+            ClientProtos$RemoteReplicationBlockID blockId = RemoteReplicationBlockIDHelper.create(dataBlockID, localNodeProvider.getUserAndNodeId());
             if (remove) {
                 ClientProtos$NetworkTask task = NetworkTaskHelper.buildRemoveReplicationBlockTask(blockId, targetNodeID);
                 taskDatabase.addTask(task);

@@ -21,12 +21,14 @@ import com.lanvavo.backend.database.NodeCounter;
 import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.ice4j.ConnectionHolder;
 import com.lanvavo.backend.ice4j.XmppIceManager;
+import com.lanvavo.util.Pair;
 
 class RestoreUploader extends BandwidthLimiter implements Runnable {
     private final Provider<ReplicationBlockHandler> uploaderProvider;
     private final ConnectionHolder connectionManager;
     private static final Logger logger = LoggerFactory.getLogger(RestoreUploader.class);
-    private final BlockingQueue<ClientProtos$RemoteReplicationBlockID> queue = new LinkedBlockingDeque<>(100_000);
+    private final BlockingQueue<Pair<ClientProtos$RemoteReplicationBlockID, CommonProtos$NodeID>> queue = new LinkedBlockingDeque<>(100_000);
+    private Thread worker;
 
     @Inject
     public RestoreUploader(
@@ -47,13 +49,14 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
         ReplicationBlockHandler uploader = uploaderProvider.get();
         while (true) {
             try {
-                ClientProtos$RemoteReplicationBlockID remotereplicationblockid = queue.poll(
+                Pair<ClientProtos$RemoteReplicationBlockID, CommonProtos$NodeID> request = queue.poll(
                         1,
                         TimeUnit.SECONDS);
-                if (remotereplicationblockid == null) {
+                if (request == null) {
                     continue;
                 }
-                CommonProtos$NodeID nodeId = remotereplicationblockid.getOwner().getNodeId();
+                ClientProtos$RemoteReplicationBlockID remotereplicationblockid = request.getFirst();
+                CommonProtos$NodeID nodeId = request.getSecond();
                 if (!connection.isOnline(nodeId)) {
                     queue.clear();
                     continue;
@@ -74,7 +77,17 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
             uploaderProvider.get().sendMessage(null, nodeID, ClientProtos$NetworkMessageType.RestoreSlotsAreFull);
         }
         if (!skipEnqueue) {
-            queue.put(remotereplicationblockid);
+            queue.put(new Pair<>(remotereplicationblockid, nodeID));
+            startWorker();
+        }
+    }
+
+    /* The first request from a peer starts the uploads. */
+    private synchronized void startWorker() {
+        if (worker == null) {
+            worker = new Thread(this, "RestoreUploader");
+            worker.setDaemon(true);
+            worker.start();
         }
     }
 
@@ -84,11 +97,11 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
     }
 
     private CommonProtos$NodeID peekOwnerNodeId() {
-        ClientProtos$RemoteReplicationBlockID next = queue.peek();
+        Pair<ClientProtos$RemoteReplicationBlockID, CommonProtos$NodeID> next = queue.peek();
         if (next == null) {
             return null;
         }
-        CommonProtos$NodeID nodeId = next.getOwner().getNodeId();
+        CommonProtos$NodeID nodeId = next.getSecond();
         return nodeId;
     }
 

@@ -336,7 +336,7 @@ public class SlotScheduler extends IdleRunnable {
                 if (isEligible(type, candidate)) {
                     selected.add(candidate);
                     if (selected.size() >= remaining) {
-                        break;
+                        return selected;
                     }
                 }
             }
@@ -494,7 +494,7 @@ public class SlotScheduler extends IdleRunnable {
             Collection<NetworkTaskRunner> tasks = runningSlots.values();
             for (NetworkTaskRunner task : tasks) {
                 if (nodeID == null || task.peekNodeId().equals(nodeID)) {
-                    if (task.checkBandwidth() == ClientProtos$NetworkSlotPriority.Low) {
+                    if (task.getPriority() == ClientProtos$NetworkSlotPriority.Low) {
                         task.deactivate();
                     }
                 }

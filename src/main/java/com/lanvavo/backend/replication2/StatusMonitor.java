@@ -304,7 +304,7 @@ public class StatusMonitor extends ScheduledTask {
         }
         if (this.lastPingNanos <= 0L)
             this.lastPingNanos = System.nanoTime();
-        if (!this.connectivity.isConnected()) {
+        if (this.connectivity.isConnected()) {
             return true;
         }
         if (this.lastPingSucceeded && CollectionUtils.elapsedMillisSince(this.lastPingNanos) <= TimeUnit.MINUTES.toMillis(1L)) {
@@ -343,7 +343,7 @@ public class StatusMonitor extends ScheduledTask {
 
     final Boolean attemptNetworkRecovery() {
         boolean bool = !this.connectivity.isConnected();
-        if (!bool &&
+        if (bool &&
                 this.recoveryThrottle.shouldRun()) {
             try {
                 this.cacheCleaner.clearCache();
@@ -353,7 +353,7 @@ public class StatusMonitor extends ScheduledTask {
                 return false;
             }
         }
-        return bool;
+        return !bool;
     }
 
     private boolean checkConnection(Set<ClientAPIProtos$ConnectionError> errors, String message, Callable<Boolean> check, ClientAPIProtos$ConnectionErrorType errorType, long gracePeriodMs) {
@@ -498,6 +498,11 @@ public class StatusMonitor extends ScheduledTask {
 
     public void resume() {
         setPaused(false);
+    }
+
+    /* The backup's reading waits while the user paused it or the node may not back up. */
+    public boolean shouldThrottle() {
+        return this.paused || !isBackupAllowed();
     }
 
     @Override

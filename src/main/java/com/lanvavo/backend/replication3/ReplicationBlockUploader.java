@@ -115,7 +115,7 @@ public class ReplicationBlockUploader extends BlockQueueBase {
             logElapsedTime("Start uploadDataBlock");
 
             ServerAndClientProtos$ReplicationBlockWithID block = ReplicationBlockWithIDHelper
-                    .create(idGenerator.getNodeId(), replicationBlockId, replicationBlock);
+                    .create(idGenerator.getUserAndNodeId(), replicationBlockId, replicationBlock);
             server.uploadReplicationBlock(block, new UploadProgressListener(this, replicationBlockId, size));
             logElapsedTime("End uploadDataBlock");
 
@@ -150,7 +150,7 @@ public class ReplicationBlockUploader extends BlockQueueBase {
             ServerAndClientProtos$ReplicationBlock replicationBlock) {
         Runnable runnable = createUploadTask(replicationBlockId, replicationBlock);
         if (runnable != null) {
-            getSharedQueue().enqueue(runnable);
+            getSharedQueue().execute(runnable);
         }
     }
 
@@ -182,6 +182,10 @@ public class ReplicationBlockUploader extends BlockQueueBase {
         this.pendingQueue.add(replicationBlockId);
 
         return new UploadTask(this, replicationBlockId, cached);
+    }
+
+    public int getPendingCount() {
+        return pendingQueue.size();
     }
 
     public boolean hasCapacity() {
