@@ -38,7 +38,8 @@ public class AuthStateManager extends SchedulerHost {
     private final Provider<NoAuthApiClient> noAuthApiClientProvider;
     private final Provider<NodeIdProvider> nodeIdProvider;
     private final CountDownLatch shutDown = new CountDownLatch(1);
-    private final AtomicBoolean terminating = new AtomicBoolean(false);
+    private final AtomicBoolean exiting = new AtomicBoolean(false);
+    private final AtomicBoolean restarting = new AtomicBoolean(false);
 
     @Inject
     public AuthStateManager(IdleRunnableRegistry registry, EventBus eventBus, ClientEnvironment clientEnvironment,
@@ -85,9 +86,9 @@ public class AuthStateManager extends SchedulerHost {
         terminate(notifyUi, exit, reason, restart, false, true);
     }
 
-    /* Runs on a thread of its own, so that a background thread or an RPC call may ask for it; one at a time. */
+    /* Runs on a thread of its own, so that a background thread or an RPC call may ask for it. One exit; no restart once exiting. */
     private void terminate(boolean notifyUi, boolean exit, String reason, boolean restart, boolean forgetAuthentication, boolean deleteData) {
-        if (!terminating.compareAndSet(false, true)) {
+        if (exiting.get() || !(exit ? exiting : restarting).compareAndSet(false, true)) {
             logger.info("Already terminating", CommonProtos$LogType.Scheduler, CommonProtos$LogSubType.Terminate, LogUtils.formatValues(reason));
             return;
         }
@@ -113,7 +114,7 @@ public class AuthStateManager extends SchedulerHost {
                 shutDown.countDown();
                 return;
             }
-            terminating.set(false);
+            restarting.set(false);
             if (restart) {
                 try {
                     startBackgroundThreads(true, true);
