@@ -196,6 +196,7 @@ public class BackupJob extends IdleRunnable {
 
     public void wakeUp() {
         scanRequested = true;
+        finished = false;
     }
 
     public boolean isReady() {
