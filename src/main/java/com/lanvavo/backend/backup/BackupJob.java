@@ -92,7 +92,12 @@ public class BackupJob extends IdleRunnable {
         running = true;
         try {
             for (Path root : backupPathManager.getBackupPaths()) {
-                encodeFiles(collectFiles(root));
+                try {
+                    encodeFiles(collectFiles(root));
+                } catch (Exception e) {
+                    logger.error("Failed to back up a backup path", CommonProtos$LogType.FileEncoder, CommonProtos$LogSubType.Encode,
+                            LogUtils.pathToFilePath(root), e);
+                }
                 if (isStopRequested() || isPaused()) {
                     scanRequested = true;
                     return;
