@@ -1,7 +1,7 @@
 package com.lanvavo.backend.restore;
 
 import com.lanvavo.backend.database.filetree.FileRecord;
-import com.lanvavo.backend.backup.BackendTransfer;
+import com.lanvavo.backend.auth.BackendTransfer;
 import com.lanvavo.backend.progress.ProgressCalculator;
 import com.lanvavo.backend.restore2.ActiveTransferChecker;
 import com.lanvavo.backend.restore2.DataBlockRestorer;

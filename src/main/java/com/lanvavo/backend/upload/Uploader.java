@@ -1,6 +1,6 @@
 package com.lanvavo.backend.upload;
 
-import com.lanvavo.backend.backup.BackendTransfer;
+import com.lanvavo.backend.auth.BackendTransfer;
 import com.lanvavo.backend.progress.ProgressCalculator;
 import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.fileutil.PathEntry;
