@@ -199,7 +199,7 @@ public class DataBlockRestorer implements ReplicationListener {
     }
   }
 
-  public void deleteExistingFile() throws IOException {
+  public void deleteExistingFile() {
     FileUtils2.deleteIfExists(getFileToRestorePath());
   }
 
@@ -232,7 +232,7 @@ public class DataBlockRestorer implements ReplicationListener {
     }
   }
 
-  public void release() throws IOException {
+  public void release() {
     if (restoredData != null) {
       restoredData = null;
     } else {

@@ -263,14 +263,10 @@ public class RestoreManager extends ScheduledTask {
   }
 
   void fileRestored(String file, boolean isDirectory) {
-    try {
-      if (isDirectory) {
-        FileUtils2.createDirectories(FilePathHelper.toPath(FilePathHelper.create(file)));
-      }
-      logger.info("File restored", CommonProtos$LogType.FileRestore, CommonProtos$LogSubType.Restore, FilePathHelper.create(file));
-    } catch (IOException e) {
-      logger.error("Failed to create the restored folder", CommonProtos$LogType.FileRestore, CommonProtos$LogSubType.Create, FilePathHelper.create(file), e);
+    if (isDirectory) {
+      FileUtils2.createDirectories(FilePathHelper.toPath(FilePathHelper.create(file)));
     }
+    logger.info("File restored", CommonProtos$LogType.FileRestore, CommonProtos$LogSubType.Restore, FilePathHelper.create(file));
   }
 
   /** The restorer is done, written or given up: it leaves the queue, and its file's temporary copy goes with the last one. */
