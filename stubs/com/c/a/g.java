@@ -34,6 +34,7 @@ public class g {
                     mapped.add(request);
                 }
             }
+            return null;
         });
     }
 

@@ -486,7 +486,7 @@ public class StatusMonitor extends ScheduledTask {
         this.nextBackupTime = -1L;
     }
 
-    public synchronized void setPaused(boolean pause) {
+    public synchronized void start(boolean pause) {
         this.pausedUntilTick = this.tick + 1L;
         if (!pause) {
             resetNextBackupTime();
@@ -497,7 +497,7 @@ public class StatusMonitor extends ScheduledTask {
     }
 
     public void resume() {
-        setPaused(false);
+        start(false);
     }
 
     /* The backup's reading waits while the user paused it or the node may not back up. */
