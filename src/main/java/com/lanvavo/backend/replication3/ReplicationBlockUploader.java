@@ -29,6 +29,7 @@ import java.lang.ref.SoftReference;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -60,7 +61,7 @@ public class ReplicationBlockUploader extends BlockQueueBase {
     }
 
     private long failureCount = 0;
-    Queue<ServerAndClientProtos$ReplicationBlockID> pendingQueue = new LinkedList<>();
+    Queue<ServerAndClientProtos$ReplicationBlockID> pendingQueue = new ConcurrentLinkedQueue<>();
 
     private void logElapsedTime(String state) {
         if (logger.isDebugEnabled()) {
@@ -137,6 +138,7 @@ public class ReplicationBlockUploader extends BlockQueueBase {
             if (failureCount++ < 100 && getStart() < 10) {
                 logger.info("Re-adding to the queue", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload,
                         LogUtils.formatProperties(new Object[]{"replicationBlockID", replicationBlockId}), e);
+                pendingQueue.remove(replicationBlockId);
                 queueUpload(replicationBlockId, replicationBlock);
             }
         } finally {

@@ -11,6 +11,9 @@ import com.lanvavo.backend.queue.transfer.ServerUploader;
 import com.lanvavo.backend.repair.RepairTaskProcessor;
 import com.lanvavo.backend.replication2.ReplicationBlockManager2;
 import com.lanvavo.backend.replication2.ReplicationListener;
+import com.lanvavo.backend.replication3.ReplicationBlockRemover;
+import com.lanvavo.backend.replication3.ReplicationBlockUploader;
+import com.lanvavo.backend.replicationdb.NodeProvider;
 import com.lanvavo.backend.replicationdb.nodes.DatabaseCloserRunnable;
 import com.lanvavo.backend.security.SymmetricKeyManager;
 import com.lanvavo.backend.storage.DataBlockStore;
@@ -18,12 +21,14 @@ import com.lanvavo.core.CoreModule;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$NewUserRequest;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
 import com.lanvavo.protocol.ServerAndClientProtos$MaintenanceTask;
 import com.lanvavo.protocol.ServerAndClientProtos$MaintenanceTaskType;
+import com.lanvavo.protocol.ServerAndClientProtos$ReplicationBlock;
 import com.lanvavo.protocol.ServerAndClientProtos$StorageContractAssets;
 import com.lanvavo.protocol.ServerAndClientProtos$UserAndNodeID;
 import com.lanvavo.protocol.helpers.FileDataBlockIDHelper;
@@ -31,6 +36,7 @@ import com.lanvavo.protocol.helpers.FilePathHelper;
 import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
+import com.lanvavo.protocol.helpers.ReplicationBlockIDHelper;
 import com.lanvavo.standin.api.ApiStandIn;
 import com.lanvavo.ui.BackendEventHandler;
 import com.google.inject.AbstractModule;
@@ -55,7 +61,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/* The maintenance tasks with the program's modules against the API stand-in: re-storing blocks, repair obligations. */
+/* The maintenance tasks with the program's modules against the API stand-in: re-storing blocks, server replication blocks, repair. */
 public class MaintenanceTasksTest {
     private static final ServerAndClientProtos$ClientExecutionEnvironment ENV = ServerAndClientProtos$ClientExecutionEnvironment.Development;
 
@@ -122,6 +128,26 @@ public class MaintenanceTasksTest {
         injector.getInstance(DataBlockScanner.class).processItem(id);
         assertTrue("a block the server holds is not recreated", recreation.getQueue().isEmpty());
         assertFalse(uploader.hasPendingWork());
+    }
+
+    @Test
+    public void aReplicationBlockGoesToAServerNodeAndIsRemovedFromIt() throws Exception {
+        CommonProtos$DataBlockID id = CommonProtos$DataBlockID.newBuilder().setId(ByteString.copyFromUtf8("server-copy")).build();
+        CommonProtos$NodeID serverNode = NodeIDHelper.fromLong(1);
+        NodeProvider storingNodes = injector.getInstance(NodeProvider.class);
+        int storedBefore = api.getStoredReplicationBlockCount();
+
+        injector.getInstance(ReplicationBlockUploader.class).queueUpload(ReplicationBlockIDHelper.create(serverNode, id),
+                ServerAndClientProtos$ReplicationBlock.newBuilder().setData(ByteString.copyFromUtf8("fragment")).setFragmentsPerReplicationBlock(1).build());
+        for (int i = 0; i < 100 && !storingNodes.isStoringBlock(id, serverNode); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(storingNodes.isStoringBlock(id, serverNode));
+        assertEquals(storedBefore + 1, api.getStoredReplicationBlockCount());
+
+        injector.getInstance(ReplicationBlockRemover.class).removeBlock(id);
+        assertFalse(storingNodes.isStoringBlock(id, serverNode));
+        assertEquals(storedBefore, api.getStoredReplicationBlockCount());
     }
 
     @Test
