@@ -122,7 +122,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
     }
 
     long diskCapacity = getDiskCapacity();
-    ServerAndClientProtos$NodeResourceUsage usage = NodeResourceUsageHelper.create(getStorageAllocationStatus(), nodeLookup.getConnection().getStatus(), cpuUsage, usedPhysicalMemory, freePhysicalMemory, networkQueueSize, maxRootSpaceLeft, diskCapacity);
+    ServerAndClientProtos$NodeResourceUsage usage = NodeResourceUsageHelper.create(getStorageAllocationStatus(), nodeLookup.getConnection().getLastUpdateTime(), cpuUsage, usedPhysicalMemory, freePhysicalMemory, networkQueueSize, maxRootSpaceLeft, diskCapacity);
     try {
       setQuota(storageStats.updateStorageAllocation(usage), force);
     } catch (Exception e) {

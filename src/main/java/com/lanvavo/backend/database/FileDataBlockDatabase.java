@@ -1426,9 +1426,14 @@ public class FileDataBlockDatabase extends H2Database {
     return getPathsFrom(filePath);
   }
 
-  public List<ServerAndClientProtos$FileDataBlockList> getFileDataBlockLists(CommonProtos$FilePath filePath, boolean notifyUI,
-      boolean updateCaches, boolean deleteUnusedBlocks) throws Exception {
-    return deleteFilePathVersions(filePath, notifyUI, updateCaches, deleteUnusedBlocks);
+  /** The local node's versions of a path, the newest first; the last two flags change nothing here. */
+  public List<ServerAndClientProtos$FileDataBlockList> getFileDataBlockLists(CommonProtos$FilePath filePath,
+      boolean removeNulls, boolean notifyUI, boolean updateCaches) throws SQLException {
+    return getVersionList(nodeIdProvider.getNodeId(), filePath, removeNulls);
+  }
+
+  public boolean deleteFileDataBlockList(ServerAndClientProtos$FileDataBlockList version) throws Exception {
+    return deleteVersion(version, true, false);
   }
 
   public Set<CommonProtos$DataBlockID> getUnusedCryptoKeys(ServerAndClientProtos$FileDataBlockList version) {

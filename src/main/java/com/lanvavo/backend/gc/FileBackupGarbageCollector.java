@@ -103,12 +103,12 @@ public class FileBackupGarbageCollector extends ScheduledTask {
       progressReporter.adjust();
     }
     if (pathsRemoved) {
-      blockStore.notifyChanged();
+      blockStore.openConnection();
     }
   }
 
   private boolean processBlockList(ServerAndClientProtos$FileDataBlockList toProcess) throws Exception {
-    return blockStore.deleteVersion(toProcess);
+    return blockStore.deleteFileDataBlockList(toProcess);
   }
 
   @Override
