@@ -1,0 +1,258 @@
+package com.lanvavo.backend.restore2;
+
+import com.lanvavo.backend.api.NoAuthApiClient;
+import com.lanvavo.backend.backup.BackupJob;
+import com.lanvavo.backend.backup.BlockReplicator;
+import com.lanvavo.backend.database.FileDataBlockDatabase;
+import com.lanvavo.backend.database.H2Database;
+import com.lanvavo.backend.database.paths.BackupPathManager;
+import com.lanvavo.backend.identity.NodeIdProvider;
+import com.lanvavo.backend.identity.injector.ClientModule;
+import com.lanvavo.backend.identity.module.HttpClientModule;
+import com.lanvavo.backend.queue.BlockQueueBase;
+import com.lanvavo.backend.queue.transfer.ServerUploader;
+import com.lanvavo.backend.replication2.ReplicationBlockManager2;
+import com.lanvavo.backend.restore.Restorer;
+import com.lanvavo.backend.storage.DataBlockStore;
+import com.lanvavo.core.CoreModule;
+import com.lanvavo.filesystem.PlatformFileSystem;
+import com.lanvavo.protocol.ClientAPIProtos$FilePathInfo;
+import com.lanvavo.protocol.ClientAPIProtos$FileStatus;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$NewUserRequest;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
+import com.lanvavo.protocol.helpers.FilePathHelper;
+import com.lanvavo.protocol.helpers.FilePathInfoHelper;
+import com.lanvavo.protocol.helpers.NewUserResultHelper;
+import com.lanvavo.protocol.helpers.NodeFilePathHelper;
+import com.lanvavo.standin.api.ApiStandIn;
+import com.lanvavo.ui.BackendEventHandler;
+import com.google.inject.AbstractModule;
+import com.google.inject.Guice;
+import com.google.inject.Injector;
+import com.google.inject.Stage;
+import com.google.inject.util.Modules;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/* Restores of a backup made by BackupJob, from the API stand-in, through the program's modules. */
+public class RestoreTest {
+    private static final String[] FILES = {"empty.txt", "notes.txt", "notes-copy.txt", "sub/photo.png", "sub/archive.zip", "data.bin",
+            "sub/data-copy.bin", "video.bin"};
+
+    @ClassRule
+    public static TemporaryFolder temp = new TemporaryFolder();
+
+    private static ApiStandIn api;
+    private static Injector injector;
+    private static Path documents;
+
+    @BeforeClass
+    public static void backUpAFolder() throws Exception {
+        String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("BridJ 0.7.0 ships no native library for this architecture", "amd64".equals(arch) || "x86_64".equals(arch));
+        Path root = temp.getRoot().toPath();
+        PlatformFileSystem.customAppPath = Files.createDirectories(root.resolve("app"));
+        api = ApiStandIn.start(root.resolve("api"), root.resolve("updates"), ApiStandIn.DEFAULT_PORT, -1, ApiStandIn.DEFAULT_FREE_QUOTA);
+        final BackendEventHandler ui = (BackendEventHandler) Proxy.newProxyInstance(BackendEventHandler.class.getClassLoader(),
+                new Class<?>[]{BackendEventHandler.class}, (proxy, method, args) ->
+                        method.getReturnType() == long.class ? 0L : method.getReturnType() == boolean.class ? (Object) false : null);
+        ServerAndClientProtos$ClientExecutionEnvironment env = ServerAndClientProtos$ClientExecutionEnvironment.Development;
+        injector = Guice.createInjector(Stage.DEVELOPMENT, new CoreModule(), new HttpClientModule(env),
+                Modules.override(new ClientModule(env)).with(new AbstractModule() {
+                    @Override
+                    protected void configure() {
+                        bind(BackendEventHandler.class).toInstance(ui);
+                    }
+                }));
+        CommonProtos$NewUserRequest request = CommonProtos$NewUserRequest.newBuilder().setUsername("restore@example.com")
+                .setPassword("secret-1").setPasswordConfirmation("secret-1").setTermsWasAccepted(true).setPurposeIsRegistration(true).build();
+        assertTrue(NewUserResultHelper.isSuccessful(injector.getInstance(NoAuthApiClient.class).registerUser(request).getCode()));
+
+        documents = Files.createDirectories(root.resolve("Documents").resolve("sub")).getParent();
+        byte[] notes = "Meeting notes, to be kept.\n".repeat(40).getBytes(StandardCharsets.UTF_8);
+        Files.write(documents.resolve("empty.txt"), new byte[0]);
+        Files.write(documents.resolve("notes.txt"), notes);
+        Files.write(documents.resolve("notes-copy.txt"), notes);
+        Files.write(documents.resolve("old.txt"), "An old letter.".getBytes(StandardCharsets.UTF_8));
+        Files.write(documents.resolve("sub/photo.png"), png());
+        Files.write(documents.resolve("sub/archive.zip"), zip(notes));
+        Files.write(documents.resolve("data.bin"), randomBytes(300_000, 5));
+        Files.write(documents.resolve("sub/data-copy.bin"), randomBytes(300_000, 5));
+        Files.write(documents.resolve("video.bin"), randomBytes(17 * 1024 * 1024 + 123, 3));
+        injector.getInstance(BackupPathManager.class).addBackupPath(FilePathHelper.create(documents));
+        BackupJob job = injector.getInstance(BackupJob.class);
+        job.wakeUp();
+        job.runSlots();
+        injector.getInstance(BlockReplicator.class).runSlots();
+        ServerUploader uploader = injector.getInstance(ServerUploader.class);
+        runUntil(() -> !uploader.hasPendingWork());
+        // the blocks come back from the server, not from this node's store
+        DataBlockStore localBlocks = injector.getInstance(DataBlockStore.class);
+        for (CommonProtos$DataBlockID id : injector.getInstance(FileDataBlockDatabase.class).getAllBlockIds()) {
+            localBlocks.deleteBlock(id);
+        }
+    }
+
+    @AfterClass
+    public static void stopTheStandIn() throws Exception {
+        if (api != null) {
+            api.stop();
+            H2Database.closeAllConnections();
+        }
+        PlatformFileSystem.customAppPath = null;
+    }
+
+    @Test
+    public void aBackupComesBackByteForByteIntoAnotherRootKeepingItsTree() throws Exception {
+        Path target = temp.getRoot().toPath().resolve("Restored");
+        RestorePathStore paths = injector.getInstance(RestorePathStore.class);
+        paths.createRestores(FilePathInfoHelper.create(documents, true), localNode(), false, FilePathHelper.create(target), true);
+
+        String key = FilePathHelper.create(target).getPath();
+        assertEquals(FilePathInfoHelper.create(target, true), last(paths.getRootPaths().getPathsList()));
+        assertEquals(ClientAPIProtos$FileStatus.Restoring, injector.getInstance(Restorer.class).getProgress(target, key).getStatus());
+        assertTrue(injector.getInstance(ActiveTransferChecker.class).getRestoreProgressChildPaths(key).getPathsList()
+                .contains(FilePathInfoHelper.create(key + "/sub/", true)));
+        runRestores();
+
+        for (String file : FILES) {
+            assertArrayEquals(file, Files.readAllBytes(documents.resolve(file)), Files.readAllBytes(target.resolve(file)));
+        }
+        assertEquals(ClientAPIProtos$FileStatus.Restored, injector.getInstance(Restorer.class).getProgress(target, key).getStatus());
+        paths.removeRootPath(FilePathInfoHelper.create(FilePathHelper.create(target), true));
+        assertFalse(paths.getRootPaths().getPathsList().contains(FilePathInfoHelper.create(target, true)));
+    }
+
+    @Test
+    public void aFileComesBackToItsOriginalPlaceAndFromTheRecycleBin() throws Exception {
+        Path notes = documents.resolve("old.txt");
+        byte[] content = Files.readAllBytes(notes);
+        Files.delete(notes);
+        FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
+        catalogue.markFileDeleted(FilePathHelper.create(notes));
+        RestorePathStore paths = injector.getInstance(RestorePathStore.class);
+        paths.invalidate();
+        CommonProtos$FilePath folder = FilePathHelper.create(documents);
+        assertFalse(paths.getChildPaths(NodeFilePathHelper.create(localNode(), folder, false)).getPathsList()
+                .contains(FilePathInfoHelper.create(notes, false)));
+        assertEquals(FilePathInfoHelper.create(notes, false),
+                paths.getChildPaths(NodeFilePathHelper.create(localNode(), folder, true)).getPaths(0));
+
+        paths.createRestores(FilePathInfoHelper.create(notes, false), localNode(), true, CommonProtos$FilePath.getDefaultInstance(), true);
+        runRestores();
+        assertArrayEquals(content, Files.readAllBytes(notes));
+    }
+
+    @Test
+    public void aMissingBlockIsReportedAndItsFileNotWrittenUntilCancelled() throws Exception {
+        ServerAndClientProtos$FileDataBlock lastPart = last(injector.getInstance(FileDataBlockDatabase.class)
+                .getLatestVersion(FilePathHelper.create(documents.resolve("video.bin"))).getFileDataBlocksList());
+        Path atServer = temp.getRoot().toPath().resolve("api").resolve("blocks").resolve(Long.toString(localNode().getId()))
+                .resolve(HexFormat.of().formatHex(lastPart.getId().getDataBlockId().getId().toByteArray()));
+        byte[] block = Files.readAllBytes(atServer);
+        Files.delete(atServer);
+        try {
+            Path target = temp.getRoot().toPath().resolve("Missing");
+            injector.getInstance(RestorePathStore.class).createRestores(FilePathInfoHelper.create(documents, true), localNode(), false,
+                    FilePathHelper.create(target), true);
+            ActiveTransferChecker transfers = injector.getInstance(ActiveTransferChecker.class);
+            String video = FilePathHelper.create(target.resolve("video.bin")).getPath();
+            runUntil(() -> transfers.getPaths(FilePathHelper.create(target).getPath()).getPathsCount() == 1);
+
+            assertTrue(Files.exists(target.resolve("notes.txt")));
+            assertFalse(Files.exists(target.resolve("video.bin")));
+            assertEquals(ClientAPIProtos$FileStatus.Restoring,
+                    injector.getInstance(Restorer.class).getProgress(target.resolve("video.bin"), video).getStatus());
+
+            transfers.cancelAllRestoresOfFile(FilePathHelper.create(target).getPath());
+            assertFalse(transfers.hasActiveTransfers());
+            Files.write(atServer, block);
+            runUntil(() -> BlockQueueBase.getSharedQueue().getActiveCount() == 0 && BlockQueueBase.getSharedQueue().getQueue().isEmpty());
+            assertFalse("a cancelled restore stays stopped", Files.exists(target.resolve("video.bin")));
+        } finally {
+            Files.write(atServer, block);
+        }
+    }
+
+    private static CommonProtos$NodeID localNode() {
+        return injector.getInstance(NodeIdProvider.class).getNodeId();
+    }
+
+    private static void runRestores() throws Exception {
+        ActiveTransferChecker transfers = injector.getInstance(ActiveTransferChecker.class);
+        runUntil(() -> !transfers.hasActiveTransfers());
+    }
+
+    // Rounds of the restore queue and of the replication manager handing its downloads to the server queue
+    private static void runUntil(BooleanSupplier done) throws Exception {
+        RestoreManager restores = injector.getInstance(RestoreManager.class);
+        ReplicationBlockManager2 replication = injector.getInstance(ReplicationBlockManager2.class);
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            restores.processTasks();
+            replication.processTasks();
+            Thread.sleep(50);
+        }
+        assertTrue("done in time", done.getAsBoolean());
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
+
+    private static byte[] png() throws Exception {
+        BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(7);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 100; y++) {
+                image.setRGB(x, y, x * y + random.nextInt(16));
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static byte[] zip(byte[] content) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("notes.txt"));
+            zip.write(content);
+        }
+        return out.toByteArray();
+    }
+
+    private static byte[] randomBytes(int length, long seed) {
+        byte[] bytes = new byte[length];
+        new Random(seed).nextBytes(bytes);
+        return bytes;
+    }
+}
