@@ -50,6 +50,8 @@ import java.io.InputStream;
 import java.util.Collection;
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 import org.apache.http.auth.AuthenticationException;
 import org.apache.http.client.HttpClient;
 
@@ -74,6 +76,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		return instance;
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$NewClientReleaseEvent getLatestClientRelease(ServerAndClientProtos$NewClientReleaseRequest newClientReleaseRequest) {
 		return ServerAndClientProtos$NewClientReleaseEvent.parseFrom(sendMessage(newClientReleaseRequest, "/GetLatestClientRelease/"));
 	}
@@ -84,10 +87,12 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		return true;
 	}
 
+	@SneakyThrows
 	public CommonProtos$NodeList getNodesByUser() {
 		return CommonProtos$NodeList.parseFrom(get("/GetNodesByUser/"));
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$MaintenanceTaskList getMaintenanceTasks() {
 		return ServerAndClientProtos$MaintenanceTaskList.parseFrom(get("/GetMaintenanceObligations/"));
 	}
@@ -101,18 +106,22 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendMessage(compressLogMessageData, "/UploadLogMessages/", false);
 	}
 
+	@SneakyThrows
 	public long getMaxFileDataBlockTime2(CommonProtos$NodeID nodeID) {
 		return ServerAndClientProtos$NodeAndMaxTime.parseFrom(sendMessage(nodeID, "/GetMaximumFileDataBlockListModificationTime/")).getMaxFileDataBlockTime();
 	}
 
+	@SneakyThrows
 	public CommonProtos$UserQuota updateStorageAllocation(ServerAndClientProtos$NodeResourceUsage nodeResourceUsage) {
 		return CommonProtos$UserQuota.parseFrom(sendMessage(nodeResourceUsage, "/UpdateStorageAllocationStatus/"));
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$FeedbackReportResponse uploadFeedback(MessageLite feedbackReportMessageLite) {
 		return ServerAndClientProtos$FeedbackReportResponse.parseFrom(sendMessage(feedbackReportMessageLite, "/UploadFeedbacks/"));
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$TimeSlotList getNewTimeSlots() {
 		return ServerAndClientProtos$TimeSlotList.parseFrom(get("/GetNewTimeSlots/"));
 	}
@@ -121,6 +130,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendMessage(userEncryptionKeys, "/UpdateUserEncryptionKeys/");
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$UserEncryptionKeys getUserEncryptionKeys() {
 		final byte[] responseBytes = get("/GetUserEncryptionKeys/");
 		if (CollectionUtils.isNullOrEmpty(responseBytes)) {
@@ -133,6 +143,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		return get("/RenewCert/");
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$FileDataBlockListGroupList getFileDataBlockListAfter(ServerAndClientProtos$NodeAndMaxTime nodeAndMaxTime) {
 		return ServerAndClientProtos$FileDataBlockListGroupList.parseFrom(sendMessage(nodeAndMaxTime, "/GetFileDataBlockListAfterModificationTime/"));
 	}
@@ -145,6 +156,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendBytes(dataBlock, "/UploadDataBlock/", true, cipherKey);
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$ReplicationBlock downloadReplicationBlock(ServerAndClientProtos$ReplicationBlockIDWithOwner replicationBlockIDWithOwner) {
 		return ServerAndClientProtos$ReplicationBlock.parseFrom(sendMessage(replicationBlockIDWithOwner, "/DownloadReplicationBlocks/", null));
 	}
@@ -161,6 +173,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendMessage(dataBlockID, "/RemoveDataBlock/", null);
 	}
 
+	@SneakyThrows
 	public CommonProtos$BoolWrapper deleteNode(CommonProtos$NodeID nodeID) {
 		return CommonProtos$BoolWrapper.parseFrom(sendMessage(nodeID, "/DeleteNode/"));
 	}
@@ -173,10 +186,12 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		sendMessage(UserIDListHelper.create(userIDList), "/ReportOverQuotaUsers/");
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$ObligationSizeList getUserIdQuotaList(Collection<CommonProtos$UserID> userIDList) {
 		return ServerAndClientProtos$ObligationSizeList.parseFrom(sendMessage(UserIDListHelper.create(userIDList), "/GetUserIDQuotaList/"));
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData getInfiniteDurabilityChunkUploadMetaData(CommonProtos$NodeID nodeID) {
 		return ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData.parseFrom(sendMessage(nodeID, "/GetInfiniteDurabilityChunkUploadMetaData/"));
 	}
@@ -189,6 +204,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 		return postStream(new ByteArrayInputStream(infiniteDurabilityChunkKey.toByteArray()), "/DownloadInfiniteDurabilityChunk/", null);
 	}
 
+	@SneakyThrows
 	public ServerAndClientProtos$InfiniteDurabilityChunkTable getInfiniteDurabilityChunkTable(ServerAndClientProtos$NodePair nodePair) {
 		return ServerAndClientProtos$InfiniteDurabilityChunkTable.parseFrom(sendMessage(nodePair, "/GetInfiniteDurabilityChunkTable/"));
 	}
@@ -214,10 +230,12 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 
 	private final RateLimiter limiter = RateLimiter.create(0.02);
 
+	@SneakyThrows
 	public CommonProtos$StringWrapper createAuthenticationToken() {
 		return CommonProtos$StringWrapper.parseFrom(get("/CreateAuthenticationToken/"));
 	}
 
+	@SneakyThrows
 	public CommonProtos$BoolWrapper hasInvitedFriends() {
 		return CommonProtos$BoolWrapper.parseFrom(get("/HasInvitedFriends/"));
 	}

@@ -41,6 +41,8 @@ import com.google.inject.name.Named;
 import java.net.UnknownHostException;
 import java.util.UUID;
 
+import lombok.SneakyThrows;
+
 import org.apache.http.client.HttpClient;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -82,6 +84,7 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 		return false;
 	}
 
+	@SneakyThrows
 	public CommonProtos$NewUserResult registerUser(CommonProtos$NewUserRequest newUserRequest) throws UnknownHostException {
 		ServerAndClientProtos$NewUserAndNodeResponse response = authResponse;
 		if (response != null) {
@@ -161,6 +164,7 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 		sendMessage(compressLogMessageData, "/UploadLogMessages/", false);
 	}
 
+	@SneakyThrows
 	public CommonProtos$AutoFillSuggestionResponse getAutoFillSuggestions(CommonProtos$AutoFillSuggestionRequest autoFillSuggestionRequest) {
 		return CommonProtos$AutoFillSuggestionResponse.parseFrom(sendMessage(autoFillSuggestionRequest, "/GetAutoFillSuggestion/", false));
 	}

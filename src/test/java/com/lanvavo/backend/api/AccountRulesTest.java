@@ -1,0 +1,101 @@
+package com.lanvavo.backend.api;
+
+import com.lanvavo.backend.allocation.QuotaChecker;
+import com.lanvavo.backend.database.FileDataBlockDatabase;
+import com.lanvavo.backend.identity.NodeIdProvider;
+import com.lanvavo.backend.security.CertificateManager;
+import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$UserQuota;
+import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
+import com.lanvavo.protocol.helpers.FileDataBlockIDHelper;
+import com.lanvavo.protocol.helpers.FilePathHelper;
+import com.google.inject.Injector;
+import com.google.protobuf.ByteString;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/* The rules under the account jobs: the server's answers that reset the node's authentication, and one backed-up computer per free user. */
+public class AccountRulesTest extends ApiStandInTest {
+
+    @Test
+    public void nodeDeletedAnswerResetsTheAuthentication() throws Exception {
+        Injector computer = registeredComputer();
+        CertAuthApiClient certAuth = computer.getInstance(CertAuthApiClient.class);
+        assertTrue(certAuth.deleteNode(computer.getInstance(NodeIdProvider.class).getNodeId()).getValue());
+        try {
+            certAuth.ping();
+            fail("A deleted node was answered");
+        } catch (Exception e) {
+            assertTrue(e.getMessage().contains("Node deleted"));
+        }
+        awaitReset(computer);
+    }
+
+    @Test
+    public void forbiddenAnswerResetsTheAuthenticationButNotOneToDeleteNode() throws Exception {
+        Injector computer = registeredComputer();
+        CertAuthApiClient certAuth = computer.getInstance(CertAuthApiClient.class);
+        certAuth.onHttpError("https://localhost:44300/CertAuth/DeleteNode/", "Forbidden");
+        Thread.sleep(500);
+        assertTrue(Files.exists(CertificateManager.getCertificatePath()));
+        assertNotNull(computer.getInstance(NoAuthApiClient.class).getNodeAndCertificate());
+
+        certAuth.onHttpError("https://localhost:44300/CertAuth/Ping/", "Forbidden");
+        awaitReset(computer);
+    }
+
+    private Injector registeredComputer() throws Exception {
+        Injector computer = newComputer();
+        register(computer, newEmail(), true);
+        computer.getInstance(NodeIdProvider.class).getNodeId();
+        assertTrue(Files.exists(CertificateManager.getCertificatePath()));
+        return computer;
+    }
+
+    private static void awaitReset(Injector computer) throws InterruptedException {
+        Path certificate = CertificateManager.getCertificatePath();
+        NoAuthApiClient noAuth = computer.getInstance(NoAuthApiClient.class);
+        for (int i = 0; i < 100 && (Files.exists(certificate) || noAuth.getNodeAndCertificate() != null); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(Files.exists(certificate));
+        assertTrue(noAuth.getNodeAndCertificate() == null);
+    }
+
+    @Test
+    public void freeUserBacksUpOnlyTheFirstOfItsComputersWithBackups() throws Exception {
+        String email = newEmail();
+        Injector first = newComputer();
+        register(first, email, true);
+        CommonProtos$NodeID firstNode = first.getInstance(NodeIdProvider.class).getNodeId();
+        Injector later = newComputer();
+        register(later, email, false);
+        QuotaChecker quotaChecker = later.getInstance(QuotaChecker.class);
+        CommonProtos$UserQuota free = CommonProtos$UserQuota.newBuilder().setSize(FREE_QUOTA).setIsPaying(false).build();
+        assertTrue(quotaChecker.isQuotaAvailable(free));
+
+        // the first computer's backup, as the later one learns it from the server
+        CommonProtos$FilePath path = FilePathHelper.create("/home/user/report.pdf");
+        later.getInstance(FileDataBlockDatabase.class).saveFileDataBlockList(ServerAndClientProtos$FileDataBlockList.newBuilder()
+                .addFileDataBlocks(ServerAndClientProtos$FileDataBlock.newBuilder()
+                        .setId(FileDataBlockIDHelper.create(firstNode, path, CommonProtos$DataBlockID.newBuilder().setId(ByteString.copyFromUtf8("block")).build(), 1000))
+                        .setFileModificationTime(999).setDataBlockSize(90).setUncompressedDataBlockSize(100).setDataBlockVersionTimestamp(1000)
+                        .setFileDataLength(100).setUnprocessedTotalFileDataLength(100).setRowModificationTime(1000)
+                        .setFileChecksum(ServerAndClientProtos$FileChecksum.newBuilder().setChecksum(ByteString.copyFromUtf8("sum"))))
+                .build(), false, false, true);
+        assertFalse(quotaChecker.isQuotaAvailable(free));
+        assertTrue(quotaChecker.isQuotaAvailable(free.toBuilder().setIsPaying(true).build()));
+    }
+}
