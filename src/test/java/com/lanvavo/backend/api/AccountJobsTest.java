@@ -1,7 +1,6 @@
 package com.lanvavo.backend.api;
 
 import com.lanvavo.backend.allocation.StorageAllocationUpdater;
-import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.identity.UserIdProvider;
 import com.lanvavo.backend.logging.BufferedHttpLogAppender;
 import com.lanvavo.backend.replicationdb.NodeStore;
@@ -33,7 +32,7 @@ public class AccountJobsTest extends ApiStandInTest {
         CommonProtos$NewUserResult registered = register(first, email, true);
         assertEquals(registered.getUserId(), first.getInstance(UserIdProvider.class).getUserId());
         assertEquals(first.getInstance(NoAuthApiClient.class).getNodeAndCertificate().getNode().getId(),
-                first.getInstance(NodeIdProvider.class).getNodeId());
+                nodeId(first));
 
         NoAuthApiClient second = newComputer().getInstance(NoAuthApiClient.class);
         assertEquals(CommonProtos$NewUserResultCode.InvalidPassword, second.registerUser(request(email, "wrong-password", false)).getCode());
@@ -44,12 +43,9 @@ public class AccountJobsTest extends ApiStandInTest {
     @Test
     public void listsTheUsersComputersAndDeletesAnother() throws Exception {
         String email = newEmail();
-        Injector other = newComputer();
-        register(other, email, true);
-        CommonProtos$NodeID otherNode = other.getInstance(NodeIdProvider.class).getNodeId();
-        Injector local = newComputer();
-        register(local, email, false);
-        CommonProtos$NodeID localNode = local.getInstance(NodeIdProvider.class).getNodeId();
+        CommonProtos$NodeID otherNode = nodeId(registeredComputer(email, true));
+        Injector local = registeredComputer(email, false);
+        CommonProtos$NodeID localNode = nodeId(local);
 
         NodeStore nodeStore = local.getInstance(NodeStore.class);
         assertEquals(localNode, nodeStore.getLocalNode().getId());
@@ -69,9 +65,7 @@ public class AccountJobsTest extends ApiStandInTest {
 
     @Test
     public void reportsTheQuotaTheServerGrants() throws Exception {
-        String email = newEmail();
-        Injector computer = newComputer();
-        register(computer, email, true);
+        Injector computer = registeredComputer(newEmail(), true);
         ClientAPIProtos$QuotaStatus quota = computer.getInstance(StorageAllocationUpdater.class).waitForQuotaStatus();
         assertEquals(FREE_QUOTA, quota.getQuota().getSize());
         assertTrue(quota.getIsBackupAllowed());
@@ -87,7 +81,7 @@ public class AccountJobsTest extends ApiStandInTest {
         appender.flushBuffer(false, true);
 
         register(computer, newEmail(), true);
-        long nodeId = computer.getInstance(NodeIdProvider.class).getNodeId().getId();
+        long nodeId = nodeId(computer).getId();
         computer.getInstance(CertAuthApiClient.class);
         appender.appendAll(Collections.singletonList(logMessage("after registration")));
         appender.flushBuffer(false, true);

@@ -2,7 +2,6 @@ package com.lanvavo.backend.api;
 
 import com.lanvavo.backend.allocation.QuotaChecker;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
-import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.security.CertificateManager;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$FilePath;
@@ -28,12 +27,12 @@ import static org.junit.Assert.fail;
 
 /* The rules under the account jobs: the server's answers that reset the node's authentication, and one backed-up computer per free user. */
 public class AccountRulesTest extends ApiStandInTest {
-
     @Test
     public void nodeDeletedAnswerResetsTheAuthentication() throws Exception {
-        Injector computer = registeredComputer();
+        Injector computer = registeredComputer(newEmail(), true);
+        assertTrue(Files.exists(CertificateManager.getCertificatePath()));
         CertAuthApiClient certAuth = computer.getInstance(CertAuthApiClient.class);
-        assertTrue(certAuth.deleteNode(computer.getInstance(NodeIdProvider.class).getNodeId()).getValue());
+        assertTrue(certAuth.deleteNode(nodeId(computer)).getValue());
         try {
             certAuth.ping();
             fail("A deleted node was answered");
@@ -45,7 +44,7 @@ public class AccountRulesTest extends ApiStandInTest {
 
     @Test
     public void forbiddenAnswerResetsTheAuthenticationButNotOneToDeleteNode() throws Exception {
-        Injector computer = registeredComputer();
+        Injector computer = registeredComputer(newEmail(), true);
         CertAuthApiClient certAuth = computer.getInstance(CertAuthApiClient.class);
         certAuth.onHttpError("https://localhost:44300/CertAuth/DeleteNode/", "Forbidden");
         Thread.sleep(500);
@@ -54,14 +53,6 @@ public class AccountRulesTest extends ApiStandInTest {
 
         certAuth.onHttpError("https://localhost:44300/CertAuth/Ping/", "Forbidden");
         awaitReset(computer);
-    }
-
-    private Injector registeredComputer() throws Exception {
-        Injector computer = newComputer();
-        register(computer, newEmail(), true);
-        computer.getInstance(NodeIdProvider.class).getNodeId();
-        assertTrue(Files.exists(CertificateManager.getCertificatePath()));
-        return computer;
     }
 
     private static void awaitReset(Injector computer) throws InterruptedException {
@@ -77,11 +68,8 @@ public class AccountRulesTest extends ApiStandInTest {
     @Test
     public void freeUserBacksUpOnlyTheFirstOfItsComputersWithBackups() throws Exception {
         String email = newEmail();
-        Injector first = newComputer();
-        register(first, email, true);
-        CommonProtos$NodeID firstNode = first.getInstance(NodeIdProvider.class).getNodeId();
-        Injector later = newComputer();
-        register(later, email, false);
+        CommonProtos$NodeID firstNode = nodeId(registeredComputer(email, true));
+        Injector later = registeredComputer(email, false);
         QuotaChecker quotaChecker = later.getInstance(QuotaChecker.class);
         CommonProtos$UserQuota free = CommonProtos$UserQuota.newBuilder().setSize(FREE_QUOTA).setIsPaying(false).build();
         assertTrue(quotaChecker.isQuotaAvailable(free));

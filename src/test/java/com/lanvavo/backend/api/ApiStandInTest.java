@@ -1,5 +1,6 @@
 package com.lanvavo.backend.api;
 
+import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.identity.injector.ClientModule;
 import com.lanvavo.backend.identity.module.HttpClientModule;
 import com.lanvavo.backend.logging.BufferedHttpLogAppender;
@@ -9,6 +10,7 @@ import com.lanvavo.protocol.ClientAPIProtos$CloseExternalResourcesEvent;
 import com.lanvavo.protocol.CommonProtos$NewUserRequest;
 import com.lanvavo.protocol.CommonProtos$NewUserResult;
 import com.lanvavo.protocol.CommonProtos$NewUserResultCode;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.lanvavo.standin.api.ApiStandIn;
 import com.google.common.eventbus.EventBus;
@@ -81,5 +83,17 @@ public abstract class ApiStandInTest {
         CommonProtos$NewUserResult result = computer.getInstance(NoAuthApiClient.class).registerUser(request(email, "secret-password", registration));
         assertEquals(registration ? CommonProtos$NewUserResultCode.Successful : CommonProtos$NewUserResultCode.SuccessfulExist, result.getCode());
         return result;
+    }
+
+    /* A computer of the user, registered or logged in, that holds its certificate. */
+    Injector registeredComputer(String email, boolean registration) throws Exception {
+        Injector computer = newComputer();
+        register(computer, email, registration);
+        nodeId(computer);
+        return computer;
+    }
+
+    static CommonProtos$NodeID nodeId(Injector computer) {
+        return computer.getInstance(NodeIdProvider.class).getNodeId();
     }
 }
