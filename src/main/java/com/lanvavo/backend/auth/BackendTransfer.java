@@ -1,6 +1,7 @@
 package com.lanvavo.backend.auth;
 
 import com.lanvavo.backend.database.FileDataBlockDatabase;
+import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.queue.transfer.ServerUploader;
 import com.lanvavo.backend.restore2.ActiveTransferChecker;
 import com.lanvavo.backend.restore2.DataBlockRestorer;
@@ -13,6 +14,7 @@ import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
 import com.lanvavo.protocol.helpers.FilePathHelper;
 import com.lanvavo.protocol.helpers.ProgressStatusHelper;
+import com.google.common.base.Predicates;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;
@@ -23,20 +25,24 @@ import java.util.Set;
 @Singleton
 public class BackendTransfer {
     private final Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider;
+    private final NodeIdProvider nodeIdProvider;
     private final Provider<ServerUploader> serverUploaderProvider;
     private final Provider<ActiveTransferChecker> activeTransferCheckerProvider;
 
     @Inject
-    public BackendTransfer(Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, Provider<ServerUploader> serverUploaderProvider,
-                           Provider<ActiveTransferChecker> activeTransferCheckerProvider) {
+    public BackendTransfer(Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, NodeIdProvider nodeIdProvider,
+                           Provider<ServerUploader> serverUploaderProvider, Provider<ActiveTransferChecker> activeTransferCheckerProvider) {
         this.fileDataBlockDatabaseProvider = fileDataBlockDatabaseProvider;
+        this.nodeIdProvider = nodeIdProvider;
         this.serverUploaderProvider = serverUploaderProvider;
         this.activeTransferCheckerProvider = activeTransferCheckerProvider;
     }
 
     public ClientAPIProtos$ProgressStatus calculateUploadProgress(String key, PathEntry pathEntry) throws Exception {
         long size = pathEntry.getSize();
-        ServerAndClientProtos$FileDataBlockList latest = fileDataBlockDatabaseProvider.get().getLatestVersion(FilePathHelper.create(key));
+        // The newest version, also one the running backup has not finished yet: its blocks tell how far it is
+        ServerAndClientProtos$FileDataBlockList latest = fileDataBlockDatabaseProvider.get().getVersion(nodeIdProvider.getNodeId(),
+                FilePathHelper.create(key), Predicates.<ServerAndClientProtos$FileDataBlockList>alwaysTrue(), false);
         if (latest == null || latest.getFileDataBlocksCount() == 0 || !isCurrentVersion(latest, pathEntry)) {
             return ProgressStatusHelper.createNotStartedBackup(size, 0.0, null);
         }

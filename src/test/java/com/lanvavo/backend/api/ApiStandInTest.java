@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 
 /* Computers running the program's own modules (built lazily), each in an application folder of its own, against the API stand-in on Development's address. */
 public abstract class ApiStandInTest {
-    static final long FREE_QUOTA = 3L * 1024 * 1024 * 1024;
+    protected static final long FREE_QUOTA = 3L * 1024 * 1024 * 1024;
 
     @ClassRule
     public static TemporaryFolder temp = new TemporaryFolder();
@@ -61,7 +61,7 @@ public abstract class ApiStandInTest {
         BufferedHttpLogAppender.logSessionId = "";
     }
 
-    Injector newComputer() throws Exception {
+    protected Injector newComputer() throws Exception {
         PlatformFileSystem.customAppPath = temp.newFolder().toPath();
         Injector injector = Guice.createInjector(Stage.DEVELOPMENT, new CoreModule(),
                 new ClientModule(ServerAndClientProtos$ClientExecutionEnvironment.Development),
@@ -70,7 +70,7 @@ public abstract class ApiStandInTest {
         return injector;
     }
 
-    static String newEmail() {
+    protected static String newEmail() {
         return "user" + (++users) + "@mail.example";
     }
 
@@ -79,21 +79,21 @@ public abstract class ApiStandInTest {
                 .setTermsWasAccepted(true).setPurposeIsRegistration(registration).build();
     }
 
-    static CommonProtos$NewUserResult register(Injector computer, String email, boolean registration) throws Exception {
+    protected static CommonProtos$NewUserResult register(Injector computer, String email, boolean registration) throws Exception {
         CommonProtos$NewUserResult result = computer.getInstance(NoAuthApiClient.class).registerUser(request(email, "secret-password", registration));
         assertEquals(registration ? CommonProtos$NewUserResultCode.Successful : CommonProtos$NewUserResultCode.SuccessfulExist, result.getCode());
         return result;
     }
 
     /* A computer of the user, registered or logged in, that holds its certificate. */
-    Injector registeredComputer(String email, boolean registration) throws Exception {
+    protected Injector registeredComputer(String email, boolean registration) throws Exception {
         Injector computer = newComputer();
         register(computer, email, registration);
         nodeId(computer);
         return computer;
     }
 
-    static CommonProtos$NodeID nodeId(Injector computer) {
+    protected static CommonProtos$NodeID nodeId(Injector computer) {
         return computer.getInstance(NodeIdProvider.class).getNodeId();
     }
 }
