@@ -554,11 +554,11 @@ public class DataBlockRestorer implements ReplicationListener {
       String backupExtention = com.lanvavo.protocol.helpers.ProtocolBuffersHelper.toFileSystemSafeString(dataBlockID);
       NetworkCodingMath.writeBytesToFile(
               getEncryptedFile().resolveSibling("EncryptedCorrupt" + backupExtention), outputBytes);
+      dataBlockStore.markCorrupt(dataBlockID);
       Path tempEncryptedDecompressedFile = writeDecompressed(decryptWithFallback(outputBytes, iv));
       FileUtils2.move(
           tempEncryptedDecompressedFile,
           getDecodedFile().resolveSibling("DecompressedCorrupt" + backupExtention));
-      dataBlockStore.markCorrupt(dataBlockID);
     } else {
       byte[] decryptedBytes = decryptWithFallback(outputBytes, iv);
       if (logger.isInfoEnabled()) {

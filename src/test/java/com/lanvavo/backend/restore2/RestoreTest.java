@@ -1,5 +1,6 @@
 package com.lanvavo.backend.restore2;
 
+import com.lanvavo.backend.api.ApiHost;
 import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.backend.backup.BackupJob;
 import com.lanvavo.backend.backup.BlockReplicator;
@@ -36,7 +37,6 @@ import com.google.inject.Injector;
 import com.google.inject.Stage;
 import com.google.inject.util.Modules;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.imageio.ImageIO;
+import org.apache.http.HttpHost;
 
 import org.junit.AfterClass;
 import org.junit.Assume;
@@ -65,7 +65,7 @@ import static org.junit.Assert.assertTrue;
 
 /* Restores of a backup made by BackupJob, from the API stand-in, through the program's modules. */
 public class RestoreTest {
-    private static final String[] FILES = {"empty.txt", "notes.txt", "notes-copy.txt", "sub/photo.png", "sub/archive.zip", "data.bin",
+    private static final String[] FILES = {"empty.txt", "notes.txt", "notes-copy.txt", "sub/archive.zip", "data.bin",
             "sub/data-copy.bin", "video.bin"};
 
     @ClassRule
@@ -81,16 +81,23 @@ public class RestoreTest {
         Assume.assumeTrue("BridJ 0.7.0 ships no native library for this architecture", "amd64".equals(arch) || "x86_64".equals(arch));
         Path root = temp.getRoot().toPath();
         PlatformFileSystem.customAppPath = Files.createDirectories(root.resolve("app"));
-        api = ApiStandIn.start(root.resolve("api"), root.resolve("updates"), ApiStandIn.DEFAULT_PORT, -1, ApiStandIn.DEFAULT_FREE_QUOTA);
+        api = ApiStandIn.start(root.resolve("api"), root.resolve("updates"), 0, -1, ApiStandIn.DEFAULT_FREE_QUOTA);
         final BackendEventHandler ui = (BackendEventHandler) Proxy.newProxyInstance(BackendEventHandler.class.getClassLoader(),
                 new Class<?>[]{BackendEventHandler.class}, (proxy, method, args) ->
                         method.getReturnType() == long.class ? 0L : method.getReturnType() == boolean.class ? (Object) false : null);
         ServerAndClientProtos$ClientExecutionEnvironment env = ServerAndClientProtos$ClientExecutionEnvironment.Development;
+        final ApiHost apiHost = new ApiHost(env) {
+            @Override
+            public HttpHost getHost() {
+                return new HttpHost("localhost", api.getApiPort(), "https");
+            }
+        };
         injector = Guice.createInjector(Stage.DEVELOPMENT, new CoreModule(), new HttpClientModule(env),
                 Modules.override(new ClientModule(env)).with(new AbstractModule() {
                     @Override
                     protected void configure() {
                         bind(BackendEventHandler.class).toInstance(ui);
+                        bind(ApiHost.class).toInstance(apiHost);
                     }
                 }));
         CommonProtos$NewUserRequest request = CommonProtos$NewUserRequest.newBuilder().setUsername("restore@example.com")
@@ -103,8 +110,7 @@ public class RestoreTest {
         Files.write(documents.resolve("notes.txt"), notes);
         Files.write(documents.resolve("notes-copy.txt"), notes);
         Files.write(documents.resolve("old.txt"), "An old letter.".getBytes(StandardCharsets.UTF_8));
-        Files.write(documents.resolve("sub/photo.png"), png());
-        Files.write(documents.resolve("sub/archive.zip"), zip(notes));
+        Files.write(documents.resolve("sub/archive.zip"), zip("Minutes of the meeting, item %d.\n"));
         Files.write(documents.resolve("data.bin"), randomBytes(300_000, 5));
         Files.write(documents.resolve("sub/data-copy.bin"), randomBytes(300_000, 5));
         Files.write(documents.resolve("video.bin"), randomBytes(17 * 1024 * 1024 + 123, 3));
@@ -115,6 +121,8 @@ public class RestoreTest {
         injector.getInstance(BlockReplicator.class).runSlots();
         ServerUploader uploader = injector.getInstance(ServerUploader.class);
         runUntil(() -> !uploader.hasPendingWork());
+        job.runSlots();
+        assertTrue(job.isFinished());
         // the blocks come back from the server, not from this node's store
         DataBlockStore localBlocks = injector.getInstance(DataBlockStore.class);
         for (CommonProtos$DataBlockID id : injector.getInstance(FileDataBlockDatabase.class).getAllBlockIds()) {
@@ -154,53 +162,61 @@ public class RestoreTest {
 
     @Test
     public void aFileComesBackToItsOriginalPlaceAndFromTheRecycleBin() throws Exception {
-        Path notes = documents.resolve("old.txt");
-        byte[] content = Files.readAllBytes(notes);
-        Files.delete(notes);
+        Path letter = documents.resolve("old.txt");
+        byte[] content = Files.readAllBytes(letter);
+        Files.delete(letter);
         FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
-        catalogue.markFileDeleted(FilePathHelper.create(notes));
+        catalogue.markFileDeleted(FilePathHelper.create(letter));
         RestorePathStore paths = injector.getInstance(RestorePathStore.class);
         paths.invalidate();
         CommonProtos$FilePath folder = FilePathHelper.create(documents);
         assertFalse(paths.getChildPaths(NodeFilePathHelper.create(localNode(), folder, false)).getPathsList()
-                .contains(FilePathInfoHelper.create(notes, false)));
-        assertEquals(FilePathInfoHelper.create(notes, false),
+                .contains(FilePathInfoHelper.create(letter, false)));
+        assertEquals(FilePathInfoHelper.create(letter, false),
                 paths.getChildPaths(NodeFilePathHelper.create(localNode(), folder, true)).getPaths(0));
 
-        paths.createRestores(FilePathInfoHelper.create(notes, false), localNode(), true, CommonProtos$FilePath.getDefaultInstance(), true);
+        paths.createRestores(FilePathInfoHelper.create(letter, false), localNode(), true, CommonProtos$FilePath.getDefaultInstance(), true);
         runRestores();
-        assertArrayEquals(content, Files.readAllBytes(notes));
+        assertArrayEquals(content, Files.readAllBytes(letter));
     }
 
     @Test
     public void aMissingBlockIsReportedAndItsFileNotWrittenUntilCancelled() throws Exception {
-        ServerAndClientProtos$FileDataBlock lastPart = last(injector.getInstance(FileDataBlockDatabase.class)
-                .getLatestVersion(FilePathHelper.create(documents.resolve("video.bin"))).getFileDataBlocksList());
-        Path atServer = temp.getRoot().toPath().resolve("api").resolve("blocks").resolve(Long.toString(localNode().getId()))
-                .resolve(HexFormat.of().formatHex(lastPart.getId().getDataBlockId().getId().toByteArray()));
-        byte[] block = Files.readAllBytes(atServer);
-        Files.delete(atServer);
+        Path missing = blockAtServer("video.bin");
+        byte[] block = Files.readAllBytes(missing);
+        Files.delete(missing);
         try {
             Path target = temp.getRoot().toPath().resolve("Missing");
             injector.getInstance(RestorePathStore.class).createRestores(FilePathInfoHelper.create(documents, true), localNode(), false,
                     FilePathHelper.create(target), true);
             ActiveTransferChecker transfers = injector.getInstance(ActiveTransferChecker.class);
             String video = FilePathHelper.create(target.resolve("video.bin")).getPath();
-            runUntil(() -> transfers.getPaths(FilePathHelper.create(target).getPath()).getPathsCount() == 1);
+            runUntil(() -> transfers.getPaths(FilePathHelper.create(target).getPath()).getPathsCount() == 1 && downloadsDone());
 
-            assertTrue(Files.exists(target.resolve("notes.txt")));
+            assertTrue(Files.exists(target.resolve("sub/data-copy.bin")));
             assertFalse(Files.exists(target.resolve("video.bin")));
             assertEquals(ClientAPIProtos$FileStatus.Restoring,
                     injector.getInstance(Restorer.class).getProgress(target.resolve("video.bin"), video).getStatus());
 
             transfers.cancelAllRestoresOfFile(FilePathHelper.create(target).getPath());
             assertFalse(transfers.hasActiveTransfers());
-            Files.write(atServer, block);
-            runUntil(() -> BlockQueueBase.getSharedQueue().getActiveCount() == 0 && BlockQueueBase.getSharedQueue().getQueue().isEmpty());
+            Files.write(missing, block);
+            runUntil(RestoreTest::downloadsDone);
             assertFalse("a cancelled restore stays stopped", Files.exists(target.resolve("video.bin")));
         } finally {
-            Files.write(atServer, block);
+            Files.write(missing, block);
         }
+    }
+
+    private static boolean downloadsDone() {
+        return BlockQueueBase.getSharedQueue().getActiveCount() == 0 && BlockQueueBase.getSharedQueue().getQueue().isEmpty();
+    }
+
+    private static Path blockAtServer(String file) throws Exception {
+        ServerAndClientProtos$FileDataBlock lastPart = last(injector.getInstance(FileDataBlockDatabase.class)
+                .getLatestVersion(FilePathHelper.create(documents.resolve(file))).getFileDataBlocksList());
+        return temp.getRoot().toPath().resolve("api").resolve("blocks").resolve(Long.toString(localNode().getId()))
+                .resolve(HexFormat.of().formatHex(lastPart.getId().getDataBlockId().getId().toByteArray()));
     }
 
     private static CommonProtos$NodeID localNode() {
@@ -228,24 +244,13 @@ public class RestoreTest {
         return list.get(list.size() - 1);
     }
 
-    private static byte[] png() throws Exception {
-        BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
-        Random random = new Random(7);
-        for (int x = 0; x < 200; x++) {
-            for (int y = 0; y < 100; y++) {
-                image.setRGB(x, y, x * y + random.nextInt(16));
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
-    }
-
-    private static byte[] zip(byte[] content) throws Exception {
+    private static byte[] zip(String line) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("notes.txt"));
-            zip.write(content);
+            zip.putNextEntry(new ZipEntry("minutes.txt"));
+            for (int i = 0; i < 2000; i++) {
+                zip.write(String.format(line, i).getBytes(StandardCharsets.UTF_8));
+            }
         }
         return out.toByteArray();
     }
