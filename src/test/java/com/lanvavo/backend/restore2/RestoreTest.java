@@ -1,15 +1,18 @@
 package com.lanvavo.backend.restore2;
 
 import com.lanvavo.backend.api.ApiHost;
+import com.lanvavo.backend.api.CertAuthApiClient;
 import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.backend.backup.BackupJob;
 import com.lanvavo.backend.backup.BlockReplicator;
+import com.lanvavo.backend.backup.RestoreService;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.H2Database;
 import com.lanvavo.backend.database.paths.BackupPathManager;
 import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.identity.injector.ClientModule;
 import com.lanvavo.backend.identity.module.HttpClientModule;
+import com.lanvavo.backend.processing.CompressionFacade;
 import com.lanvavo.backend.queue.BlockQueueBase;
 import com.lanvavo.backend.queue.transfer.ServerUploader;
 import com.lanvavo.backend.replication2.ReplicationBlockManager2;
@@ -25,6 +28,9 @@ import com.lanvavo.protocol.CommonProtos$NewUserRequest;
 import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList$Builder;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockListGroup;
 import com.lanvavo.protocol.helpers.FilePathHelper;
 import com.lanvavo.protocol.helpers.FilePathInfoHelper;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
@@ -43,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HexFormat;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -61,6 +68,7 @@ import org.junit.rules.TemporaryFolder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /* Restores of a backup made by BackupJob, from the API stand-in, through the program's modules. */
@@ -178,6 +186,26 @@ public class RestoreTest {
         paths.createRestores(FilePathInfoHelper.create(letter, false), localNode(), true, CommonProtos$FilePath.getDefaultInstance(), true);
         runRestores();
         assertArrayEquals(content, Files.readAllBytes(letter));
+    }
+
+    @Test
+    public void aResetCatalogueComesBackFromTheServer() throws Exception {
+        FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
+        CommonProtos$FilePath video = FilePathHelper.create(documents.resolve("video.bin"));
+        ServerAndClientProtos$FileDataBlockList$Builder rows = ServerAndClientProtos$FileDataBlockList.newBuilder();
+        Iterator<ServerAndClientProtos$FileDataBlockList> versions = catalogue.getRowsModifiedAfter(0, Integer.MAX_VALUE);
+        while (versions.hasNext()) {
+            rows.addAllFileDataBlocks(versions.next().getFileDataBlocksList());
+        }
+        injector.getInstance(CertAuthApiClient.class).uploadFileDataBlockListGroup(ServerAndClientProtos$FileDataBlockListGroup.newBuilder()
+                .setListData(CompressionFacade.compressMessage(rows.build(), RestoreService.LIST_COMPRESSION))
+                .setMaximumModificationTime(catalogue.getMaxRowModificationTime()).build());
+        ServerAndClientProtos$FileDataBlockList before = catalogue.getLatestVersion(video);
+
+        catalogue.deleteByNode(localNode());
+        assertNull(catalogue.getLatestVersion(video));
+        injector.getInstance(RestoreService.class).restore(localNode(), true);
+        assertEquals(before, catalogue.getLatestVersion(video));
     }
 
     @Test
