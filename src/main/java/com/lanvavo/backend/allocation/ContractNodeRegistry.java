@@ -240,4 +240,11 @@ public class ContractNodeRegistry implements RosterListener {
   public long getRequiredNodeCount(int dataBlockSize) {
     return getFragmentNodeCount(dataBlockSize);
   }
+
+  /** After a login the node and its contracts may be others: what was cached is read again. */
+  public void restart() {
+    synchronized (lock) {
+      clearCaches();
+    }
+  }
 }
