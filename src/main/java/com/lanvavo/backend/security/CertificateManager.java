@@ -30,6 +30,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -40,8 +44,11 @@ import javax.naming.ldap.Rdn;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSessionContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.auth.AuthenticationException;
@@ -61,6 +68,9 @@ public class CertificateManager {
     private final Provider<CertAuthApiClient> certAuthApiClientProvider;
     private final Object lock = new Object();
     private KeyStore keyStore;
+    private KeyStore keyManagerSource;
+    private X509ExtendedKeyManager keyManager;
+    private final Set<SSLContext> clientKeyContexts = Collections.newSetFromMap(new WeakHashMap<SSLContext, Boolean>());
     private ScheduledExecutorService certificateChecker;
 
     @Inject
@@ -132,6 +142,7 @@ public class CertificateManager {
             FileUtils2.createParentDirectories(path);
             Files.write(path, certificate);
             keyStore = newKeyStore;
+            forgetSessions();
         }
         LOG.info("Stored the node's certificate", CommonProtos$LogType.Certificate, CommonProtos$LogSubType.Store);
     }
@@ -141,6 +152,20 @@ public class CertificateManager {
         synchronized (lock) {
             keyStore = null;
             Files.deleteIfExists(getCertificatePath());
+            forgetSessions();
+        }
+    }
+
+    /* TLS sessions of another certificate must not be resumed: the server would take the node for the one they began with. */
+    private void forgetSessions() {
+        for (SSLContext context : clientKeyContexts) {
+            SSLSessionContext sessions = context.getClientSessionContext();
+            for (Enumeration<byte[]> ids = sessions.getIds(); ids.hasMoreElements(); ) {
+                SSLSession session = sessions.getSession(ids.nextElement());
+                if (session != null) {
+                    session.invalidate();
+                }
+            }
         }
     }
 
@@ -188,6 +213,26 @@ public class CertificateManager {
         }
     }
 
+    /* The key manager of the certificate the node holds now (none before registration), built again once the certificate changed. */
+    X509ExtendedKeyManager getKeyManager() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException,
+            UnrecoverableKeyException {
+        synchronized (lock) {
+            KeyStore currentKeyStore = getKeyStore();
+            if (keyManager == null || currentKeyStore != keyManagerSource) {
+                KeyStore source = currentKeyStore;
+                if (source == null) {
+                    source = KeyStore.getInstance("PKCS12");
+                    source.load(null, null);
+                }
+                KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keyManagerFactory.init(source, currentKeyStore == null ? new char[0] : getPassword());
+                keyManager = (X509ExtendedKeyManager) keyManagerFactory.getKeyManagers()[0];
+                keyManagerSource = currentKeyStore;
+            }
+            return keyManager;
+        }
+    }
+
     public SSLSocketFactory getSSLSocketFactory() throws IOException, KeyManagementException, KeyStoreException,
             NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException {
         return createSSLContext(true, null).getSocketFactory();
@@ -207,13 +252,10 @@ public class CertificateManager {
             KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException {
         KeyManager[] keyManagers = null;
         if (withClientKey) {
-            KeyStore currentKeyStore = getKeyStore();
-            if (currentKeyStore == null) {
+            if (getKeyStore() == null) {
                 throw new IOException("The node has no certificate yet");
             }
-            KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            keyManagerFactory.init(currentKeyStore, getPassword());
-            keyManagers = keyManagerFactory.getKeyManagers();
+            keyManagers = new KeyManager[]{new NodeKeyManager(this)};
         }
         X509TrustManager trustManager = new LoggingTrustManager(this);
         if (trustStrategy != null) {
@@ -221,6 +263,11 @@ public class CertificateManager {
         }
         SSLContext sslContext = SSLContext.getInstance("TLS");
         sslContext.init(keyManagers, new TrustManager[]{new ChainLengthTrustManager(this, trustManager)}, null);
+        if (withClientKey) {
+            synchronized (lock) {
+                clientKeyContexts.add(sslContext);
+            }
+        }
         return sslContext;
     }
 }

@@ -28,8 +28,9 @@ import static org.junit.Assert.fail;
 /* The rules under the account jobs: the server's answers that reset the node's authentication, and one backed-up computer per free user. */
 public class AccountRulesTest extends ApiStandInTest {
     @Test
-    public void nodeDeletedAnswerResetsTheAuthentication() throws Exception {
-        Injector computer = registeredComputer(newEmail(), true);
+    public void nodeDeletedAnswerResetsTheAuthenticationAndTheNextLogInIsUsed() throws Exception {
+        String email = newEmail();
+        Injector computer = registeredComputer(email, true);
         assertTrue(Files.exists(CertificateManager.getCertificatePath()));
         CertAuthApiClient certAuth = computer.getInstance(CertAuthApiClient.class);
         assertTrue(certAuth.deleteNode(nodeId(computer)).getValue());
@@ -40,6 +41,9 @@ public class AccountRulesTest extends ApiStandInTest {
             assertTrue(e.getMessage().contains("Node deleted"));
         }
         awaitReset(computer);
+
+        register(computer, email, false);
+        certAuth.ping();
     }
 
     @Test
