@@ -1,5 +1,6 @@
 package com.lanvavo.backend.api;
 
+import com.lanvavo.backend.database.H2Database;
 import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.identity.injector.ClientModule;
 import com.lanvavo.backend.identity.module.HttpClientModule;
@@ -48,8 +49,9 @@ public abstract class ApiStandInTest {
     }
 
     @AfterClass
-    public static void stopApi() {
+    public static void stopApi() throws Exception {
         api.stop();
+        H2Database.closeAllConnections();
     }
 
     @After
