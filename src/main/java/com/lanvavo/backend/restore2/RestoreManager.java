@@ -76,8 +76,8 @@ public class RestoreManager extends ScheduledTask {
   private final Object queueLock = new Object();
   private final Object writeLock = new Object();
   private final Map<DataBlockRestorer, ClientProtos$RestoreDataBlockTaskRequest> tasks = new LinkedHashMap<>();
-  private final Map<DataBlockRestorer, Long> startTimes = new HashMap<>();
-  private final List<DataBlockRestorer> pending = new ArrayList<>();
+  private final Map<DataBlockRestorer, ClientProtos$RestoreStartTime> startTimes = new HashMap<>();
+  private final Set<DataBlockRestorer> pending = new LinkedHashSet<>();
   private final Map<String, Path> tempFiles = new HashMap<>();
   private boolean loaded = false;
   private boolean changed = false;
@@ -129,7 +129,7 @@ public class RestoreManager extends ScheduledTask {
         return;
       }
       tasks.put(restorer, task);
-      startTimes.put(restorer, startTime.getTime());
+      startTimes.put(restorer, startTime);
       pending.add(restorer);
       changed = true;
       activeTransfers.add(restorer);
@@ -139,10 +139,10 @@ public class RestoreManager extends ScheduledTask {
   @Override
   public void processTasks() throws Exception {
     loadTasks();
-    List<DataBlockRestorer> started;
+    Set<DataBlockRestorer> started;
     List<DataBlockRestorer> waiting = new ArrayList<>();
     synchronized (queueLock) {
-      started = new ArrayList<>(pending);
+      started = new LinkedHashSet<>(pending);
       pending.clear();
       for (DataBlockRestorer restorer : tasks.keySet()) {
         if (!started.contains(restorer)) {
@@ -190,7 +190,7 @@ public class RestoreManager extends ScheduledTask {
       ClientProtos$KeyValueFileStoreMessage$Builder stored = ClientProtos$KeyValueFileStoreMessage.newBuilder();
       for (Map.Entry<DataBlockRestorer, ClientProtos$RestoreDataBlockTaskRequest> entry : tasks.entrySet()) {
         stored.addKeyMessages(entry.getValue().toByteString());
-        stored.addValueMessages(ClientProtos$RestoreStartTime.newBuilder().setTime(startTimes.get(entry.getKey())).build().toByteString());
+        stored.addValueMessages(startTimes.get(entry.getKey()).toByteString());
       }
       FileUtils2.createParentDirectories(tasksFile);
       Files.write(tasksFile, stored.build().toByteArray());
