@@ -1,11 +1,22 @@
 package com.lanvavo.backend.updater;
 
+import com.lanvavo.backend.api.NoAuthApiClient;
+import com.lanvavo.backend.identity.injector.ClientModule;
+import com.lanvavo.backend.identity.module.HttpClientModule;
 import com.lanvavo.backend.lifecycle.AuthStateManager;
 import com.lanvavo.backend.security.CryptoHelper;
+import com.lanvavo.core.CoreModule;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.http.HttpClientFactory;
+import com.lanvavo.protocol.ClientAPIProtos$CloseExternalResourcesEvent;
+import com.lanvavo.protocol.CommonProtos$NewUserRequest;
+import com.lanvavo.protocol.CommonProtos$NewUserResultCode;
 import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.lanvavo.standin.api.ApiStandIn;
+import com.google.common.eventbus.EventBus;
+import com.google.inject.Guice;
+import com.google.inject.Injector;
+import com.google.inject.Stage;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -18,6 +29,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -31,32 +43,54 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /* Runs in its own JVM (pom: surefire execution "update-server") that resolves the update host through the stand-in's
- * hosts file and trusts its certificate, as the README's update run does; the build's version is 1.0.0. */
+ * hosts file and trusts its certificate, as the README's update run does; the build's version is 1.0.0. The stand-in
+ * answers the API on Development's address and serves the update files on a free port. */
 public class AutoUpdaterTest {
-    private static final ServerAndClientProtos$ClientExecutionEnvironment ENVIRONMENT = ServerAndClientProtos$ClientExecutionEnvironment.Testing;
+    private static final ServerAndClientProtos$ClientExecutionEnvironment ENVIRONMENT = ServerAndClientProtos$ClientExecutionEnvironment.Development;
 
     @ClassRule
     public static final TemporaryFolder folder = new TemporaryFolder();
-    private static Path standInData;
-    private ApiStandIn standIn;
+    private static ApiStandIn standIn;
     private Path appDirectory;
 
     @BeforeClass
-    public static void findStandInData() {
-        standInData = Paths.get(System.getProperty("jdk.net.hosts.file")).getParent();
+    public static void startStandIn() throws Exception {
+        Path standInData = Paths.get(System.getProperty("jdk.net.hosts.file")).getParent();
+        standIn = ApiStandIn.start(standInData, folder.newFolder().toPath(), ApiStandIn.DEFAULT_PORT, 0, ApiStandIn.DEFAULT_FREE_QUOTA);
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
     }
 
     @Before
-    public void startStandIn() throws Exception {
+    public void useNewAppFolder() throws Exception {
         appDirectory = folder.newFolder().toPath();
         PlatformFileSystem.customAppPath = appDirectory;
-        standIn = ApiStandIn.start(standInData, folder.newFolder().toPath(), 0, 0, ApiStandIn.DEFAULT_FREE_QUOTA);
     }
 
     @After
-    public void stopStandIn() {
-        standIn.stop();
+    public void resume() {
         AuthStateManager.setHalted(false);
+    }
+
+    @Test
+    public void scheduledCheckDownloadsAndAppliesTheLatestRelease() throws Exception {
+        release("1.1.0", "LanvavoDesktop-1.1.0.jar", "desktop");
+        Injector computer = Guice.createInjector(Stage.DEVELOPMENT, new CoreModule(), new ClientModule(ENVIRONMENT), new HttpClientModule(ENVIRONMENT));
+        try {
+            assertEquals(CommonProtos$NewUserResultCode.Successful, computer.getInstance(NoAuthApiClient.class).registerUser(CommonProtos$NewUserRequest.newBuilder()
+                    .setUsername("updates@mail.example").setPassword("password").setPasswordConfirmation("password").setTermsWasAccepted(true)
+                    .setPurposeIsRegistration(true).build()).getCode());
+            AutoUpdater.lastDownloadCheckMillis = System.currentTimeMillis();
+
+            computer.getInstance(AutoUpdater.class).checkForUpdates();
+
+            assertEquals("desktop", Files.readString(appDirectory.resolve("LanvavoDesktop-1.1.0.jar")));
+        } finally {
+            computer.getInstance(EventBus.class).post(ClientAPIProtos$CloseExternalResourcesEvent.getDefaultInstance());
+        }
     }
 
     @Test
@@ -106,7 +140,7 @@ public class AutoUpdaterTest {
         assertFalse(Files.exists(appDirectory.resolveSibling("outside.txt")));
     }
 
-    private void release(String version, String... namesAndContents) throws Exception {
+    private static void release(String version, String... namesAndContents) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (int i = 0; i < namesAndContents.length; i += 2) {
