@@ -8,6 +8,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -86,7 +87,10 @@ final class StandInCertificates {
 		try (var out = Files.newOutputStream(dataFolder.resolve("server-trust.p12"))) {
 			trustStore.store(out, STORE_PASSWORD);
 		}
-		Files.writeString(dataFolder.resolve("hosts"), "127.0.0.1 localhost " + UPDATE_HOST + "\n");
+		// the machine's own name too, so that InetAddress.getLocalHost() still resolves under that hosts file
+		Path hostname = Paths.get("/proc/sys/kernel/hostname");
+		String localName = Files.isReadable(hostname) ? Files.readString(hostname).trim() : "";
+		Files.writeString(dataFolder.resolve("hosts"), "127.0.0.1 localhost " + UPDATE_HOST + " " + localName + "\n");
 		Files.writeString(dataFolder.resolve("server.pem"), "-----BEGIN CERTIFICATE-----\n"
 				+ Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII)).encodeToString(result.certificate.getEncoded())
 				+ "\n-----END CERTIFICATE-----\n");

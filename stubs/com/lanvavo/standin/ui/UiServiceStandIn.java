@@ -26,13 +26,13 @@ import java.nio.file.Paths;
 class UiServiceStandIn implements BlockingService {
     // Only for the request and response prototypes of the generated service
     private final Service prototypes = ClientAPIProtos$UIService.newStub(null);
-    private final long userIdleMs;
-    private final long uiHiddenMs;
+    private final long userIdleSeconds;
+    private final long uiHiddenSeconds;
     private final ServerSocket fileServer;
 
-    UiServiceStandIn(long userIdleMs, long uiHiddenMs) throws IOException {
-        this.userIdleMs = userIdleMs;
-        this.uiHiddenMs = uiHiddenMs;
+    UiServiceStandIn(long userIdleSeconds, long uiHiddenSeconds) throws IOException {
+        this.userIdleSeconds = userIdleSeconds;
+        this.uiHiddenSeconds = uiHiddenSeconds;
         this.fileServer = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(this::acceptFileRequests, "file-server");
         acceptor.setDaemon(true);
@@ -47,8 +47,8 @@ class UiServiceStandIn implements BlockingService {
     @Override
     public Message callBlockingMethod(MethodDescriptor method, RpcController controller, Message request) {
         Message response = switch (method.getName()) {
-            case "getUserIdleTime" -> LongWrapperHelper.create(userIdleMs);
-            case "getUIHiddenTime" -> LongWrapperHelper.create(uiHiddenMs);
+            case "getUserIdleTime" -> LongWrapperHelper.create(userIdleSeconds);
+            case "getUIHiddenTime" -> LongWrapperHelper.create(uiHiddenSeconds);
             case "getFileServerPort" -> LongWrapperHelper.create(fileServer.getLocalPort());
             default -> prototypes.getResponsePrototype(method);
         };

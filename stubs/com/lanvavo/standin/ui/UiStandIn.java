@@ -31,7 +31,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class UiStandIn {
-    private static final String USAGE = "usage: UiStandIn [--port N | --app-path DIR] [--idle MS] [--hidden MS] [--stay SECONDS|-1] [METHOD [REQUEST]]\n"
+    private static final String USAGE = "usage: UiStandIn [--port N | --app-path DIR] [--idle SECONDS] [--hidden SECONDS] [--stay SECONDS|-1] [METHOD [REQUEST]]\n"
             + "  METHOD: a ClientBackendService method, REQUEST: its request in protobuf text format (default empty)\n"
             + "  --port: the service's port; else ClientBackendServicePort in the settings under DIR (default: the working directory)\n"
             + "  --stay: keep serving UIService for SECONDS after the call (-1: until Ctrl-C or the service closes)";
@@ -40,15 +40,15 @@ public class UiStandIn {
         ((ch.qos.logback.classic.Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).setLevel(Level.WARN);
         int port = -1;
         String appPath = ".";
-        long idleMs = 0, hiddenMs = 0, staySeconds = 0;
+        long idleSeconds = 0, hiddenSeconds = 0, staySeconds = 0;
         List<String> positional = new ArrayList<>();
         try {
             for (int i = 0; i < args.length; i++) {
                 switch (args[i]) {
                     case "--port" -> port = Integer.parseInt(args[++i]);
                     case "--app-path" -> appPath = args[++i];
-                    case "--idle" -> idleMs = Long.parseLong(args[++i]);
-                    case "--hidden" -> hiddenMs = Long.parseLong(args[++i]);
+                    case "--idle" -> idleSeconds = Long.parseLong(args[++i]);
+                    case "--hidden" -> hiddenSeconds = Long.parseLong(args[++i]);
                     case "--stay" -> staySeconds = Long.parseLong(args[++i]);
                     default -> positional.add(args[i]);
                 }
@@ -71,7 +71,7 @@ public class UiStandIn {
         DuplexTcpClientPipelineFactory factory = new DuplexTcpClientPipelineFactory();
         factory.setRpcServerCallExecutor(new ThreadPoolCallExecutor(2, 10));
         factory.setRpcLogger(new NullLogger());
-        factory.getRpcServiceRegistry().registerService(new UiServiceStandIn(idleMs, hiddenMs));
+        factory.getRpcServiceRegistry().registerService(new UiServiceStandIn(idleSeconds, hiddenSeconds));
         CountDownLatch closed = new CountDownLatch(1);
         factory.registerConnectionEventListener(new TcpConnectionEventListener() {
             @Override

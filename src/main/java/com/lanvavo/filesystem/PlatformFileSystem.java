@@ -36,7 +36,7 @@ public abstract class PlatformFileSystem {
     if (customAppPath != null) {
       path = customAppPath;
     } else if (useWorkingDir) {
-      path = Paths.get("./").toAbsolutePath();
+      path = Paths.get("./").toAbsolutePath().normalize();
     } else {
       path = getInstance().getBasePath().toAbsolutePath();
     }

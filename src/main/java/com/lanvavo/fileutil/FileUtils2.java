@@ -127,12 +127,12 @@ public class FileUtils2 {
     }
 
     public static String nameOf(Path path) {
-        Path name = path.getFileName();
-        return name == null ? path.toString() : name.toString();
+        return toPathString(path);
     }
 
     public static String getFileName(Path path) {
-        return nameOf(path);
+        Path name = path.getFileName();
+        return name == null ? path.toString() : name.toString();
     }
 
     public static long getFileSize(Path path) throws IOException {
@@ -353,7 +353,7 @@ public class FileUtils2 {
         DosFileAttributeView dos = Files.getFileAttributeView(path, DosFileAttributeView.class);
         if (dos != null) {
             dos.setHidden(true);
-        } else if (!onlyWhenSetHiddenAttrFails && !nameOf(path).startsWith(".")) {
+        } else if (!onlyWhenSetHiddenAttrFails && !getFileName(path).startsWith(".")) {
             throw new IOException("Only a name starting with a dot hides a file here: " + path);
         }
     }
@@ -405,7 +405,7 @@ public class FileUtils2 {
 
     private static void writeText(Path path, String text) throws IOException {
         createParentDirectories(path);
-        Path temp = path.resolveSibling(nameOf(path) + ".tmp");
+        Path temp = path.resolveSibling(getFileName(path) + ".tmp");
         Files.write(temp, text.getBytes(StandardCharsets.UTF_8));
         Files.move(temp, path, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         notifyChanged(path);

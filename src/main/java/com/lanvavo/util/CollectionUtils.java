@@ -1,5 +1,7 @@
 package com.lanvavo.util;
 
+import lombok.SneakyThrows;
+
 import com.google.common.io.BaseEncoding;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -206,13 +208,9 @@ public class CollectionUtils {
         return (System.nanoTime() - startNanos) / 1e6;
     }
 
+    @SneakyThrows
     public static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new RuntimeException(e);
-        }
+        Thread.sleep(millis);
     }
 
     public static void pause(long millis) {

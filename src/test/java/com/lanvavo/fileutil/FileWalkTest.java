@@ -49,7 +49,7 @@ public class FileWalkTest {
         FileUtils2.walkFileTree(root, "key", new FileWalker() {
             @Override
             public FileVisitResult visitFile(FileEntry entry) {
-                visited.add(entry.getName());
+                visited.add(entry.getPath().getFileName().toString());
                 return FileVisitResult.CONTINUE;
             }
         }, false);
@@ -59,7 +59,7 @@ public class FileWalkTest {
         FileUtils2.walkFileTree(root, "key", new FileWalker() {
             @Override
             public FileVisitResult visitFile(FileEntry entry) {
-                visited.add(entry.getName());
+                visited.add(entry.getPath().getFileName().toString());
                 return FileVisitResult.TERMINATE;
             }
         }, true);

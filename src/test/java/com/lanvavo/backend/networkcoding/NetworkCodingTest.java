@@ -118,7 +118,7 @@ public class NetworkCodingTest {
     assertArrayEquals(block, Arrays.copyOf(NetworkCodingMath.decodeFragments(escaped, block.length), block.length));
   }
 
-  private FragmentStore encodeForPeers(byte[] block) {
+  private FragmentStore encodeForPeers(byte[] block) throws java.io.IOException {
     List<ClientProtos$NodeIDAndFragmentCount> nodes = new ArrayList<>();
     for (int peer : peers()) {
       nodes.add(NodeIDAndFragmentCountHelper.create(config, false, node(peer)));
