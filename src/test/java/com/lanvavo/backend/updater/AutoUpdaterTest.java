@@ -81,7 +81,7 @@ public class AutoUpdaterTest {
         Injector computer = Guice.createInjector(Stage.DEVELOPMENT, new CoreModule(), new ClientModule(ENVIRONMENT), new HttpClientModule(ENVIRONMENT));
         try {
             assertEquals(CommonProtos$NewUserResultCode.Successful, computer.getInstance(NoAuthApiClient.class).registerUser(CommonProtos$NewUserRequest.newBuilder()
-                    .setUsername("updates@mail.example").setPassword("password").setPasswordConfirmation("password").setTermsWasAccepted(true)
+                    .setUsername("updates-" + System.nanoTime() + "@mail.example").setPassword("password").setPasswordConfirmation("password").setTermsWasAccepted(true)
                     .setPurposeIsRegistration(true).build()).getCode());
             AutoUpdater.lastDownloadCheckMillis = System.currentTimeMillis();
 
