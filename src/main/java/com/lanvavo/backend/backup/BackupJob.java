@@ -141,11 +141,10 @@ public class BackupJob extends IdleRunnable {
                 DataBlockWriter writer = writerFactory.create(openFile);
                 DataBlockInputStream blockInput = createInput(openFile, groups, pending, true, writer);
                 CommonProtos$CompressionAlgorithmSignature sig = blockInput.getCurrentSignature();
-                if (sig == null) {
-                    break;
+                if (sig != null) { // else every file of the group was small and is kept in the catalogue itself
+                    CompressionFacade.compressStream(blockInput, writer, sig);
+                    writer.writeBlock(blockInput.getCompletedFiles(), sig, null, loadMode, null);
                 }
-                CompressionFacade.compressStream(blockInput, writer, sig);
-                writer.writeBlock(blockInput.getCompletedFiles(), sig, null, loadMode, null);
                 FileEncodingState current = blockInput.getCurrentFile();
                 openFile = current.isClosed() ? null : current;
                 groups = blockInput.getRemainingGroups();

@@ -706,7 +706,7 @@ public class FileDataBlockDatabase extends H2Database {
   public FileDataBlockIterator<BlockGroupKey> getRowsModifiedAfter(long rowModificationTime, int maxRows)
       throws SQLException {
     PreparedStatement stm = getConnection().prepareStatement(
-        "SELECT " + "* FROM FileDataBlocks " + " WHERE rowModificationTime > ? AND NodeID = ? ORDER BY rowModificationTime");
+        "SELECT " + "* FROM FileDataBlocks " + " WHERE rowModificationTime > ? AND NodeID = ? ORDER BY rowModificationTime, FilePath, RelativeFileBackupTime, FileStartPosition");
     stm.setLong(1, rowModificationTime);
     bindOwnNodeId(stm, 2);
     return createIterator(stm, blockToDataFunction, defaultFilter, maxRows, true, true);

@@ -12,6 +12,7 @@ import com.lanvavo.backend.queue.transfer.ServerUploader;
 import com.lanvavo.backend.security.SymmetricKeyManager;
 import com.lanvavo.backend.upload.ExclusionFilter;
 import com.lanvavo.core.CoreModule;
+import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$FilePath;
@@ -22,6 +23,7 @@ import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
 import com.lanvavo.protocol.helpers.DataBlockIDHelper;
 import com.lanvavo.protocol.helpers.FilePathHelper;
+import com.lanvavo.protocol.helpers.FileToEncode;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
 import com.lanvavo.standin.api.ApiStandIn;
 import com.lanvavo.ui.BackendEventHandler;
@@ -178,6 +180,25 @@ public class BackupJobTest {
             assertNotNull("a whitelisted file is backed up despite its size", catalogue.getLatestVersion(filePath(folder.resolve("large.iso"))));
         } finally {
             exclusions.setMaxFileSize(maxFileSize);
+        }
+    }
+
+    @Test
+    public void aCompressionGroupWhoseFilesAreAllSmallDoesNotEndTheRun() throws Exception {
+        Path folder = Files.createDirectories(temp.getRoot().toPath().resolve("Mixed"));
+        // after data.bin's block the two text files are the largest group left, and both are kept in the catalogue itself
+        String[] names = {"data.bin", "a.txt", "b.txt", "other.dat"};
+        List<FileToEncode> files = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            Path file = folder.resolve(names[i]);
+            Files.write(file, names[i].endsWith(".txt") ? names[i].getBytes(StandardCharsets.UTF_8) : randomBytes(100_000, 10 + i));
+            files.add(new FileToEncode(FileUtils2.toFileEntry(file), null, false, false));
+        }
+        injector.getInstance(BackupJob.class).encodeFiles(files);
+        injector.getInstance(BackupJobController.class).refresh(true);
+        FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
+        for (String name : names) {
+            assertNotNull(name, catalogue.getLatestVersion(filePath(folder.resolve(name))));
         }
     }
 

@@ -46,7 +46,7 @@ public class FileDataBlockDatabaseTest {
     final Path dataPath = folder.getRoot().toPath();
     BackendEventHandler ui = (BackendEventHandler) Proxy.newProxyInstance(getClass().getClassLoader(),
         new Class<?>[]{BackendEventHandler.class}, (proxy, method, args) -> null);
-    final BackupJobController controller = new BackupJobController(null, null, null) {
+    final BackupJobController controller = new BackupJobController(null, null, null, null, null, null) {
       @Override
       public long getRowModificationTimeLimit() {
         return Long.MAX_VALUE;

@@ -1,7 +1,6 @@
 package com.lanvavo.backend.restore2;
 
 import com.lanvavo.backend.api.ApiHost;
-import com.lanvavo.backend.api.CertAuthApiClient;
 import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.backend.backup.BackupJob;
 import com.lanvavo.backend.backup.BlockReplicator;
@@ -12,7 +11,6 @@ import com.lanvavo.backend.database.paths.BackupPathManager;
 import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.identity.injector.ClientModule;
 import com.lanvavo.backend.identity.module.HttpClientModule;
-import com.lanvavo.backend.processing.CompressionFacade;
 import com.lanvavo.backend.queue.BlockQueueBase;
 import com.lanvavo.backend.queue.transfer.ServerUploader;
 import com.lanvavo.backend.replication2.ReplicationBlockManager2;
@@ -29,8 +27,6 @@ import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
-import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList$Builder;
-import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockListGroup;
 import com.lanvavo.protocol.helpers.FilePathHelper;
 import com.lanvavo.protocol.helpers.FilePathInfoHelper;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
@@ -49,7 +45,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HexFormat;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -192,14 +187,6 @@ public class RestoreTest {
     public void aResetCatalogueComesBackFromTheServer() throws Exception {
         FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
         CommonProtos$FilePath video = FilePathHelper.create(documents.resolve("video.bin"));
-        ServerAndClientProtos$FileDataBlockList$Builder rows = ServerAndClientProtos$FileDataBlockList.newBuilder();
-        Iterator<ServerAndClientProtos$FileDataBlockList> versions = catalogue.getRowsModifiedAfter(0, Integer.MAX_VALUE);
-        while (versions.hasNext()) {
-            rows.addAllFileDataBlocks(versions.next().getFileDataBlocksList());
-        }
-        injector.getInstance(CertAuthApiClient.class).uploadFileDataBlockListGroup(ServerAndClientProtos$FileDataBlockListGroup.newBuilder()
-                .setListData(CompressionFacade.compressMessage(rows.build(), RestoreService.LIST_COMPRESSION))
-                .setMaximumModificationTime(catalogue.getMaxRowModificationTime()).build());
         ServerAndClientProtos$FileDataBlockList before = catalogue.getLatestVersion(video);
 
         catalogue.deleteByNode(localNode());
