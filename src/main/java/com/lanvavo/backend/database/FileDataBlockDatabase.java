@@ -1317,6 +1317,10 @@ public class FileDataBlockDatabase extends H2Database {
   private boolean validateVersion(ServerAndClientProtos$FileDataBlockList version) {
     try {
       long nextStartPos = 0;
+      ServerAndClientProtos$FileDataBlock newest = version.getFileDataBlocks(0);
+      if (newest.getId().getNodeId().getId() == getOwnNodeId() && isRecentlyModified(newest.getRowModificationTime())) {
+        return true; // the running backup is still writing it
+      }
 
       for (ServerAndClientProtos$FileDataBlock block : version.getFileDataBlocksList()) {
         long startPos = block.getFileStartPosition();

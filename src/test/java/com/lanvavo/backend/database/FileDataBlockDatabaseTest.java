@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The backup catalogue: rows grouped into file versions, and the blocks left unused by a deleted version. */
@@ -40,6 +41,7 @@ public class FileDataBlockDatabaseTest {
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
   private FileDataBlockDatabase database;
+  private long rowTimeLimit = Long.MAX_VALUE;
 
   @Before
   public void open() throws Exception {
@@ -49,7 +51,7 @@ public class FileDataBlockDatabaseTest {
     final BackupJobController controller = new BackupJobController(null, null, null, null, null, null) {
       @Override
       public long getRowModificationTimeLimit() {
-        return Long.MAX_VALUE;
+        return rowTimeLimit;
       }
     };
     database = new FileDataBlockDatabase(new ClientEnvironment() {
@@ -107,5 +109,16 @@ public class FileDataBlockDatabaseTest {
     assertTrue(database.deleteVersion(versions.get(1), true, false));
     assertEquals(Set.of(A, B), database.getUnusedBlockIds());
     assertEquals(1, database.getAllVersions(PATH).size());
+  }
+
+  @Test
+  public void aVersionTheBackupIsStillWritingIsNotTakenForABrokenOne() throws Exception {
+    rowTimeLimit = 1500;
+    database.insertBlocks(List.of(block(A, 2000, 0, 100, 250)));
+    assertNull(database.getLatestVersion(PATH));
+    database.insertBlocks(List.of(block(B, 2000, 100, 150, 250)));
+
+    rowTimeLimit = 2000;
+    assertEquals(2, database.getLatestVersion(PATH).getFileDataBlocksCount());
   }
 }

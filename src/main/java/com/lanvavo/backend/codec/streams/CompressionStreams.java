@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.itadaki.bzip2.BZip2InputStream;
-import org.itadaki.bzip2.BZip2OutputStream;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream;
 import org.tukaani.xz.LZMA2Options;
 import org.tukaani.xz.XZ;
 import org.tukaani.xz.XZInputStream;
@@ -29,7 +29,7 @@ public class CompressionStreams {
                 ByteStreams.copy(raw, compressed);
                 break;
             case BWT:
-                BZip2OutputStream bwt = new BZip2OutputStream(compressed, size == null ? 9 : Math.max(1, Math.min(size, 9)));
+                BZip2CompressorOutputStream bwt = new BZip2CompressorOutputStream(compressed, size == null ? 9 : Math.max(1, Math.min(size, 9)));
                 ByteStreams.copy(raw, bwt);
                 bwt.finish();
                 break;
@@ -50,7 +50,7 @@ public class CompressionStreams {
                 ByteStreams.copy(compressed, raw);
                 break;
             case BWT:
-                ByteStreams.copy(new BZip2InputStream(compressed, false), raw);
+                ByteStreams.copy(new BZip2CompressorInputStream(compressed, false), raw);
                 break;
             default:
                 ByteStreams.copy(new XZInputStream(compressed), raw);

@@ -3,6 +3,7 @@ package com.lanvavo.backend.codec.streams;
 import com.lanvavo.coding.core.CompressedSizeEstimator;
 import com.lanvavo.compression.lzma.DataBlockUtil;
 import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
+import com.google.common.primitives.Bytes;
 import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
@@ -25,6 +26,14 @@ public class CompressionStreamsTest {
       assertTrue(algorithm.name(), algorithm == CommonProtos$CompressionAlgorithmSignature.None
           ? compressed.length == TEXT.length : compressed.length < TEXT.length / 3);
       assertArrayEquals(algorithm.name(), new byte[0], decompress(compress(new byte[0], algorithm), algorithm));
+    }
+  }
+
+  @Test
+  public void aBlockHoldingAFileAndItsCopyComesBack() throws IOException {
+    byte[] twice = Bytes.concat(TEXT, TEXT);
+    for (CommonProtos$CompressionAlgorithmSignature algorithm : CommonProtos$CompressionAlgorithmSignature.values()) {
+      assertArrayEquals(algorithm.name(), twice, decompress(compress(twice, algorithm), algorithm));
     }
   }
 
