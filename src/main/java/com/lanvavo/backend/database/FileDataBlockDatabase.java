@@ -706,7 +706,7 @@ public class FileDataBlockDatabase extends H2Database {
   public FileDataBlockIterator<BlockGroupKey> getRowsModifiedAfter(long rowModificationTime, int maxRows)
       throws SQLException {
     PreparedStatement stm = getConnection().prepareStatement(
-        "SELECT " + "* FROM FileDataBlocks " + " WHERE rowModificationTime > ? AND NodeID = ? ORDER BY rowModificationTime");
+        "SELECT " + "* FROM FileDataBlocks " + " WHERE rowModificationTime > ? AND NodeID = ? ORDER BY rowModificationTime, FilePath, RelativeFileBackupTime, FileStartPosition");
     stm.setLong(1, rowModificationTime);
     bindOwnNodeId(stm, 2);
     return createIterator(stm, blockToDataFunction, defaultFilter, maxRows, true, true);
@@ -1317,6 +1317,10 @@ public class FileDataBlockDatabase extends H2Database {
   private boolean validateVersion(ServerAndClientProtos$FileDataBlockList version) {
     try {
       long nextStartPos = 0;
+      ServerAndClientProtos$FileDataBlock newest = version.getFileDataBlocks(0);
+      if (newest.getId().getNodeId().getId() == getOwnNodeId() && isRecentlyModified(newest.getRowModificationTime())) {
+        return true; // the running backup is still writing it
+      }
 
       for (ServerAndClientProtos$FileDataBlock block : version.getFileDataBlocksList()) {
         long startPos = block.getFileStartPosition();
