@@ -43,6 +43,7 @@ public class BackgroundServiceStarterTest {
     public void startsAsMainDoesAnswersTheUiAndShutsDown() throws Exception {
         Assume.assumeTrue("BridJ 0.7.0 ships no native library for this architecture",
                 Arrays.asList("x86_64", "amd64").contains(System.getProperty("os.arch")));
+        Assume.assumeNotNull(System.getProperty("jdk.net.hosts.file")); // only in the service-start execution's JVM: no name leaves this machine
         ApiStandIn api = ApiStandIn.start(temp.newFolder("api").toPath(), temp.newFolder("updates").toPath(), ApiStandIn.DEFAULT_PORT, -1, ApiStandIn.DEFAULT_FREE_QUOTA);
         PlatformFileSystem.customAppPath = temp.newFolder("app").toPath();
         AutoUpdater.lastDownloadCheckMillis = System.currentTimeMillis();

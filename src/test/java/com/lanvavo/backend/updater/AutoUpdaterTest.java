@@ -30,6 +30,7 @@ import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -55,13 +56,16 @@ public class AutoUpdaterTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
+        Assume.assumeNotNull(System.getProperty("jdk.net.hosts.file")); // only in the update-server execution's JVM
         Path standInData = Paths.get(System.getProperty("jdk.net.hosts.file")).getParent();
         standIn = ApiStandIn.start(standInData, folder.newFolder().toPath(), ApiStandIn.DEFAULT_PORT, 0, ApiStandIn.DEFAULT_FREE_QUOTA);
     }
 
     @AfterClass
     public static void stopStandIn() {
-        standIn.stop();
+        if (standIn != null) {
+            standIn.stop();
+        }
     }
 
     @Before
