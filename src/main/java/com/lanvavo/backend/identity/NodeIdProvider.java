@@ -50,4 +50,10 @@ public class NodeIdProvider {
   public boolean hasNodeId() {
     return nodeId != null;
   }
+
+  /* After a reset of the authentication the next registration brings another node, and logs go without a certificate until then. */
+  public void forgetNodeId() {
+    nodeId = null;
+    BufferedHttpLogAppender.logSessionId = "";
+  }
 }

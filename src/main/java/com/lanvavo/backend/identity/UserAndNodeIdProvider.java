@@ -29,4 +29,8 @@ public class UserAndNodeIdProvider {
 
     return userAndNodeId;
   }
+
+  public void forgetUserAndNodeId() {
+    userAndNodeId = null;
+  }
 }

@@ -36,4 +36,8 @@ public class UserIdProvider {
     }
     return userId;
   }
+
+  public void forgetUserId() {
+    userId = null;
+  }
 }

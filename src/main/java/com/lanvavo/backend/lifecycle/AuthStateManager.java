@@ -2,8 +2,11 @@ package com.lanvavo.backend.lifecycle;
 
 import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.backend.identity.NodeIdProvider;
+import com.lanvavo.backend.identity.UserAndNodeIdProvider;
+import com.lanvavo.backend.identity.UserIdProvider;
 import com.lanvavo.backend.processing.ClientEnvironment;
 import com.lanvavo.backend.replication2.IdleRunnableRegistry;
+import com.lanvavo.backend.replicationdb.NodeStore;
 import com.lanvavo.backend.security.CertificateManager;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.fileutil.FileUtils2;
@@ -37,6 +40,9 @@ public class AuthStateManager extends SchedulerHost {
     private final Provider<CertificateManager> certificateManagerProvider;
     private final Provider<NoAuthApiClient> noAuthApiClientProvider;
     private final Provider<NodeIdProvider> nodeIdProvider;
+    private final Provider<UserIdProvider> userIdProvider;
+    private final Provider<UserAndNodeIdProvider> userAndNodeIdProvider;
+    private final Provider<NodeStore> nodeStoreProvider;
     private final CountDownLatch shutDown = new CountDownLatch(1);
     private final AtomicBoolean exiting = new AtomicBoolean(false);
     private final AtomicBoolean restarting = new AtomicBoolean(false);
@@ -44,7 +50,8 @@ public class AuthStateManager extends SchedulerHost {
     @Inject
     public AuthStateManager(IdleRunnableRegistry registry, EventBus eventBus, ClientEnvironment clientEnvironment,
                             Provider<BackendEventHandler> eventHandlerProvider, Provider<CertificateManager> certificateManagerProvider,
-                            Provider<NoAuthApiClient> noAuthApiClientProvider, Provider<NodeIdProvider> nodeIdProvider) {
+                            Provider<NoAuthApiClient> noAuthApiClientProvider, Provider<NodeIdProvider> nodeIdProvider,
+                            Provider<UserIdProvider> userIdProvider, Provider<UserAndNodeIdProvider> userAndNodeIdProvider, Provider<NodeStore> nodeStoreProvider) {
         this.registry = registry;
         this.eventBus = eventBus;
         this.clientEnvironment = clientEnvironment;
@@ -52,6 +59,9 @@ public class AuthStateManager extends SchedulerHost {
         this.certificateManagerProvider = certificateManagerProvider;
         this.noAuthApiClientProvider = noAuthApiClientProvider;
         this.nodeIdProvider = nodeIdProvider;
+        this.userIdProvider = userIdProvider;
+        this.userAndNodeIdProvider = userAndNodeIdProvider;
+        this.nodeStoreProvider = nodeStoreProvider;
     }
 
     public void startBackgroundThreads(boolean waitForAuthentication, boolean startTasks) throws Exception {
@@ -132,6 +142,11 @@ public class AuthStateManager extends SchedulerHost {
             logger.error("Failed to delete the node's certificate", CommonProtos$LogType.Certificate, CommonProtos$LogSubType.Delete, e);
         }
         noAuthApiClientProvider.get().clearCache();
+        // The next registration may bring another node, or another user
+        nodeIdProvider.get().forgetNodeId();
+        userIdProvider.get().forgetUserId();
+        userAndNodeIdProvider.get().forgetUserAndNodeId();
+        nodeStoreProvider.get().forgetNodes();
     }
 
     /* A later registration on this computer asks for the same node again. */

@@ -60,6 +60,13 @@ public class NodeStore {
 
   /** Fetches the user's nodes from the server once a run, falling back to the stored ones. */
   public CommonProtos$NodeList getAllNodes() {
+    reloadOnce();
+    synchronized (this) {
+      return nodes.build();
+    }
+  }
+
+  private void reloadOnce() {
     if (!reloaded && System.currentTimeMillis() - lastReloadAttempt > RELOAD_RETRY_INTERVAL) {
       lastReloadAttempt = System.currentTimeMillis();
       try {
@@ -68,9 +75,6 @@ public class NodeStore {
         logger.warn("Failed to load the user's nodes from the server", CommonProtos$LogType.KeyValueStore,
             CommonProtos$LogSubType.Load, e);
       }
-    }
-    synchronized (this) {
-      return nodes.build();
     }
   }
 
@@ -83,7 +87,17 @@ public class NodeStore {
     reloaded = true;
   }
 
-  public synchronized CommonProtos$Node getNode(CommonProtos$NodeID nodeId) {
+  /* A node this computer has not heard of yet (another computer of the user) is looked up on the server once. */
+  public CommonProtos$Node getNode(CommonProtos$NodeID nodeId) {
+    CommonProtos$Node node = findNode(nodeId);
+    if (node == CommonProtos$Node.getDefaultInstance()) {
+      reloadOnce();
+      node = findNode(nodeId);
+    }
+    return node;
+  }
+
+  private synchronized CommonProtos$Node findNode(CommonProtos$NodeID nodeId) {
     int index = indexOf(nodeId);
     return index < 0 ? CommonProtos$Node.getDefaultInstance() : nodes.getNodes(index);
   }
@@ -128,6 +142,12 @@ public class NodeStore {
   public synchronized void updateNodes(CommonProtos$NodeList latestNodes) {
     nodes = latestNodes.toBuilder();
     commit();
+  }
+
+  /* After a reset of the authentication: the next registration may be of another user. */
+  public synchronized void forgetNodes() {
+    reloaded = false;
+    updateNodes(CommonProtos$NodeList.getDefaultInstance());
   }
 
   public synchronized void saveSharedResources(CommonProtos$SharedResources sharedResources) {

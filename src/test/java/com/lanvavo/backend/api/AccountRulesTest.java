@@ -2,9 +2,13 @@ package com.lanvavo.backend.api;
 
 import com.lanvavo.backend.allocation.QuotaChecker;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
+import com.lanvavo.backend.identity.UserIdProvider;
+import com.lanvavo.backend.replicationdb.NodeStore;
 import com.lanvavo.backend.security.CertificateManager;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$FilePath;
+import com.lanvavo.protocol.CommonProtos$NewUserResult;
+import com.lanvavo.protocol.CommonProtos$Node;
 import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.CommonProtos$UserQuota;
 import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
@@ -17,9 +21,11 @@ import com.google.protobuf.ByteString;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,8 +48,13 @@ public class AccountRulesTest extends ApiStandInTest {
         }
         awaitReset(computer);
 
-        register(computer, email, false);
+        // another user logs in on this computer: the ids and nodes of the deleted node are forgotten
+        CommonProtos$NewUserResult other = register(computer, newEmail(), true);
         certAuth.ping();
+        CommonProtos$NodeID newNode = computer.getInstance(NoAuthApiClient.class).getNodeAndCertificate().getNode().getId();
+        assertEquals(newNode, nodeId(computer));
+        assertEquals(other.getUserId(), computer.getInstance(UserIdProvider.class).getUserId());
+        assertEquals(List.of(newNode), computer.getInstance(NodeStore.class).getAllNodes().getNodesList().stream().map(CommonProtos$Node::getId).toList());
     }
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 public class AuthStateManagerTest {
     private final IdleRunnableRegistry registry = new IdleRunnableRegistry();
     private final EventBus eventBus = new EventBus();
-    private final AuthStateManager manager = new AuthStateManager(registry, eventBus, null, null, null, null, null);
+    private final AuthStateManager manager = new AuthStateManager(registry, eventBus, null, null, null, null, null, null, null, null);
 
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
@@ -83,7 +83,7 @@ public class AuthStateManagerTest {
                 return true;
             }
         };
-        AuthStateManager uninstalling = new AuthStateManager(registry, eventBus, environment, null, null, null, () -> localNode);
+        AuthStateManager uninstalling = new AuthStateManager(registry, eventBus, environment, null, null, null, () -> localNode, null, null, null);
 
         uninstalling.uninstallAndDelete(false, true, "test", false);
         uninstalling.waitForShutDown();
