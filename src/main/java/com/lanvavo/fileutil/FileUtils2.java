@@ -179,6 +179,9 @@ public class FileUtils2 {
     }
 
     public static long getDirectorySize(Path directory) throws IOException {
+        if (!exists(directory)) {
+            return 0;
+        }
         SizeVisitor visitor = new SizeVisitor();
         walkDirectory(directory, new RecursiveVisitor(visitor, true), true);
         return visitor.getTotalSize();

@@ -34,6 +34,9 @@ public abstract class IdleRunnable implements Runnable {
         while (!stopRequested) {
             if (isEnabled() && !isPaused() && !isLimited() && !SchedulerHost.isHalted()) {
                 try {
+                    if (logger.isDebugEnabled()) {
+                        logger.debug("Running background task", CommonProtos$LogType.IdleRunnable, CommonProtos$LogSubType.Run);
+                    }
                     runSlots();
                 } catch (Throwable e) {
                     if (!stopRequested) {

@@ -4,6 +4,9 @@ import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.backend.backup.BlockReplicator;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.H2Database;
+import com.lanvavo.backend.gc.DataBlockGarbageCollector;
+import com.lanvavo.backend.gc.FileBackupGarbageCollector;
+import com.lanvavo.backend.gc.TempDirectoryGarbageCollector;
 import com.lanvavo.backend.identity.UserAndNodeIdProvider;
 import com.lanvavo.backend.identity.injector.ClientModule;
 import com.lanvavo.backend.identity.module.HttpClientModule;
@@ -46,10 +49,16 @@ import com.google.inject.Stage;
 import com.google.inject.util.Modules;
 import com.google.protobuf.ByteString;
 
+import java.io.RandomAccessFile;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -60,8 +69,9 @@ import org.junit.rules.TemporaryFolder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
-/* The maintenance tasks with the program's modules against the API stand-in: re-storing blocks, server replication blocks, repair. */
+/* The maintenance tasks with the program's modules against the API stand-in: re-storing blocks, server replication blocks, repair, garbage collection. */
 public class MaintenanceTasksTest {
     private static final ServerAndClientProtos$ClientExecutionEnvironment ENV = ServerAndClientProtos$ClientExecutionEnvironment.Development;
 
@@ -98,18 +108,8 @@ public class MaintenanceTasksTest {
 
     @Test
     public void theScannerFindsABlockTheServerLacksAndTheRecreationStoresItAgain() throws Exception {
-        byte[] encrypted = new byte[5000];
-        new Random(7).nextBytes(encrypted);
-        CommonProtos$DataBlockID id = injector.getInstance(SymmetricKeyManager.class).dataBlockIDFromBytes(encrypted);
-        injector.getInstance(DataBlockStore.class).storeBlock(id, encrypted);
-        UserAndNodeIdProvider local = injector.getInstance(UserAndNodeIdProvider.class);
-        ServerAndClientProtos$FileDataBlock row = ServerAndClientProtos$FileDataBlock.newBuilder()
-                .setId(FileDataBlockIDHelper.create(local.getUserAndNodeId().getNodeId(), FilePathHelper.create("/home/user/a.txt"), id, 1000))
-                .setFileModificationTime(999).setDataBlockSize(encrypted.length).setUncompressedDataBlockSize(6000).setDataBlockVersionTimestamp(1000)
-                .setFileDataLength(6000).setUnprocessedTotalFileDataLength(6000).setRowModificationTime(1000)
-                .setFileChecksum(ServerAndClientProtos$FileChecksum.newBuilder().setChecksum(ByteString.copyFromUtf8("sum"))).build();
-        injector.getInstance(FileDataBlockDatabase.class).saveFileDataBlockList(
-                ServerAndClientProtos$FileDataBlockList.newBuilder().addFileDataBlocks(row).build(), false, false, true);
+        CommonProtos$DataBlockID id = storeRandomBlock(7);
+        saveVersion("/home/user/a.txt", id, 5000, 1000);
         DatabaseCloserRunnable storedOnServer = injector.getInstance(DatabaseCloserRunnable.class);
         int storedBefore = api.getStoredDataBlockCount();
 
@@ -168,5 +168,76 @@ public class MaintenanceTasksTest {
         assertTrue(replication.hasHandlers(id));
         ReplicationListener repair = replication.getHandlers().get(0);
         assertEquals(NodeIDHelper.fromLong(90_000), repair.getOwner().getNodeId());
+    }
+
+    @Test
+    public void theTempFolderCollectorKeepsOldFilesUnderTheLimitAndDeletesThemOverIt() throws Exception {
+        Path tempDir = temp.newFolder("gc-temp").toPath();
+        TempDirectoryGarbageCollector collector = injector.getInstance(TempDirectoryGarbageCollector.class);
+        collector.setTempDirectory(tempDir);
+        Path old = Files.write(tempDir.resolve("old.bin"), new byte[100]);
+        Files.setLastModifiedTime(old, FileTime.fromMillis(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(40)));
+        collector.collect();
+        assertTrue("under the limit nothing goes", Files.exists(old));
+
+        Path fresh = tempDir.resolve("fresh.bin");
+        try (RandomAccessFile file = new RandomAccessFile(fresh.toFile(), "rw")) {
+            // sparse: over the limit (a share of the free space) without taking the disk
+            file.setLength(tempDir.toFile().getUsableSpace() / 2 + (200L << 20));
+        }
+        collector.collect();
+        assertFalse(Files.exists(old));
+        assertTrue("files younger than a round are kept", Files.exists(fresh));
+    }
+
+    @Test
+    public void theBlockCollectorDeletesAStoredBlockNoVersionUsesAndKeepsOneInUse() throws Exception {
+        CommonProtos$DataBlockID unused = storeRandomBlock(11);
+        CommonProtos$DataBlockID used = storeRandomBlock(12);
+        saveVersion("/home/user/kept.txt", used, 5000, 1000);
+        DataBlockStore blocks = injector.getInstance(DataBlockStore.class);
+
+        injector.getInstance(DataBlockGarbageCollector.class).removeUnusedBlocks(new HashSet<>(Arrays.asList(unused, used)));
+
+        assertFalse(blocks.exists(unused));
+        assertTrue(blocks.exists(used));
+    }
+
+    @Test
+    public void theVersionCollectorKeepsOnlyTheNewestVersionOfAFreeUser() throws Exception {
+        assumeTrue("BridJ 0.7.0 ships no native library for this architecture",
+                Arrays.asList("x86_64", "amd64").contains(System.getProperty("os.arch")));
+        CommonProtos$DataBlockID first = storeRandomBlock(21);
+        CommonProtos$DataBlockID second = storeRandomBlock(22);
+        saveVersion("/home/user/versions.txt", first, 5000, 1000);
+        saveVersion("/home/user/versions.txt", second, 5000, 2000);
+        FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
+        assertEquals(2, catalogue.getAllVersions(FilePathHelper.create("/home/user/versions.txt")).size());
+
+        injector.getInstance(FileBackupGarbageCollector.class).execute();
+
+        List<ServerAndClientProtos$FileDataBlockList> left = catalogue.getAllVersions(FilePathHelper.create("/home/user/versions.txt"));
+        assertEquals(1, left.size());
+        assertEquals(second, left.get(0).getFileDataBlocks(0).getId().getDataBlockId());
+    }
+
+    /* One version of a file held in one data-block, saved in the catalogue as a backup saves it. */
+    private static void saveVersion(String path, CommonProtos$DataBlockID id, int size, long time) throws Exception {
+        UserAndNodeIdProvider local = injector.getInstance(UserAndNodeIdProvider.class);
+        ServerAndClientProtos$FileDataBlock row = ServerAndClientProtos$FileDataBlock.newBuilder()
+                .setId(FileDataBlockIDHelper.create(local.getUserAndNodeId().getNodeId(), FilePathHelper.create(path), id, time))
+                .setFileModificationTime(time - 1).setDataBlockSize(size).setUncompressedDataBlockSize(6000).setDataBlockVersionTimestamp(time)
+                .setFileDataLength(6000).setUnprocessedTotalFileDataLength(6000).setRowModificationTime(time)
+                .setFileChecksum(ServerAndClientProtos$FileChecksum.newBuilder().setChecksum(ByteString.copyFromUtf8("sum" + time))).build();
+        injector.getInstance(FileDataBlockDatabase.class).saveFileDataBlockList(
+                ServerAndClientProtos$FileDataBlockList.newBuilder().addFileDataBlocks(row).build(), false, false, true);
+    }
+
+    private static CommonProtos$DataBlockID storeRandomBlock(int seed) throws Exception {
+        byte[] encrypted = new byte[5000];
+        new Random(seed).nextBytes(encrypted);
+        CommonProtos$DataBlockID id = injector.getInstance(SymmetricKeyManager.class).dataBlockIDFromBytes(encrypted);
+        injector.getInstance(DataBlockStore.class).storeBlock(id, encrypted);
+        return id;
     }
 }
