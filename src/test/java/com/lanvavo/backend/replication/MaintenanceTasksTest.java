@@ -1,6 +1,7 @@
 package com.lanvavo.backend.replication;
 
 import com.lanvavo.backend.api.NoAuthApiClient;
+import com.lanvavo.backend.backup.BackupJobController;
 import com.lanvavo.backend.backup.BlockReplicator;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.H2Database;
@@ -211,6 +212,7 @@ public class MaintenanceTasksTest {
         CommonProtos$DataBlockID second = storeRandomBlock(22);
         saveVersion("/home/user/versions.txt", first, 5000, 1000);
         saveVersion("/home/user/versions.txt", second, 5000, 2000);
+        injector.getInstance(BackupJobController.class).refresh(true);
         FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
         assertEquals(2, catalogue.getAllVersions(FilePathHelper.create("/home/user/versions.txt")).size());
 
