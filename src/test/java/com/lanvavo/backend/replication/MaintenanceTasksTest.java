@@ -7,6 +7,7 @@ import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.H2Database;
 import com.lanvavo.backend.gc.DataBlockGarbageCollector;
 import com.lanvavo.backend.gc.FileBackupGarbageCollector;
+import com.lanvavo.backend.gc.ReplicationBlockGarbageCollector;
 import com.lanvavo.backend.gc.TempDirectoryGarbageCollector;
 import com.lanvavo.backend.identity.UserAndNodeIdProvider;
 import com.lanvavo.backend.identity.injector.ClientModule;
@@ -18,6 +19,7 @@ import com.lanvavo.backend.replication2.ReplicationListener;
 import com.lanvavo.backend.replication3.ReplicationBlockRemover;
 import com.lanvavo.backend.replication3.ReplicationBlockUploader;
 import com.lanvavo.backend.replicationdb.NodeProvider;
+import com.lanvavo.backend.replicationdb.ReplicationBlocksDB;
 import com.lanvavo.backend.replicationdb.nodes.DatabaseCloserRunnable;
 import com.lanvavo.backend.security.SymmetricKeyManager;
 import com.lanvavo.backend.storage.DataBlockStore;
@@ -41,6 +43,8 @@ import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.ReplicationBlockIDHelper;
+import com.lanvavo.protocol.helpers.UserAndNodeIDHelper;
+import com.lanvavo.protocol.helpers.UserIDHelper;
 import com.lanvavo.standin.api.ApiStandIn;
 import com.lanvavo.ui.BackendEventHandler;
 import com.google.inject.AbstractModule;
@@ -221,6 +225,19 @@ public class MaintenanceTasksTest {
         List<ServerAndClientProtos$FileDataBlockList> left = catalogue.getAllVersions(FilePathHelper.create("/home/user/versions.txt"));
         assertEquals(1, left.size());
         assertEquals(second, left.get(0).getFileDataBlocks(0).getId().getDataBlockId());
+    }
+
+    @Test
+    public void theReplicationCollectorKeepsWhatItStoresForOthersWhileNoContractNamesTheirOwners() throws Exception {
+        CommonProtos$DataBlockID id = CommonProtos$DataBlockID.newBuilder().setId(ByteString.copyFromUtf8("held-for-a-peer")).build();
+        ServerAndClientProtos$UserAndNodeID owner = UserAndNodeIDHelper.create(NodeIDHelper.fromLong(90_001), UserIDHelper.fromLong(5_000));
+        ReplicationBlocksDB heldForOthers = injector.getInstance(ReplicationBlocksDB.class);
+        heldForOthers.insertBlock(id, ServerAndClientProtos$ReplicationBlock.newBuilder().setData(ByteString.copyFromUtf8("fragment"))
+                .setFragmentsPerReplicationBlock(1).build(), owner);
+
+        injector.getInstance(ReplicationBlockGarbageCollector.class).execute();
+
+        assertTrue(heldForOthers.containsBlock(id, owner.getUserId()));
     }
 
     /* One version of a file held in one data-block, saved in the catalogue as a backup saves it. */
