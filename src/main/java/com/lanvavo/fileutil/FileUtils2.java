@@ -81,16 +81,17 @@ public class FileUtils2 {
 
     // Folders
 
+    /* Where the block files go (encoded, decoded, replication-blocks): the temp folder, whose collector ages them out. */
     public static Path getBaseDirectory() {
-        return PlatformFileSystem.getAppPath();
+        return getTempDirectory();
     }
 
     public static Path getDataDirectory() {
-        return getBaseDirectory().resolve("data");
+        return PlatformFileSystem.getAppPath().resolve("data");
     }
 
     public static Path getTempDirectory() {
-        return getBaseDirectory().resolve("Temp");
+        return PlatformFileSystem.getAppPath().resolve("Temp");
     }
 
     public static Path getTempDir() {

@@ -47,12 +47,14 @@ public class BackendTransfer {
             return ProgressStatusHelper.createNotStartedBackup(size, 0.0, null);
         }
         ServerUploader uploader = serverUploaderProvider.get();
-        double uploadedBytes = 0;
+        // the parts' lengths are of the pre-processed (or, kept in the catalogue, compressed) data, not of the file
+        double uploadedBytes = 0, totalBytes = 0;
         for (ServerAndClientProtos$FileDataBlock block : latest.getFileDataBlocksList()) {
             CommonProtos$DataBlockID dataBlockID = block.getId().getDataBlockId();
+            totalBytes += block.getFileDataLength();
             uploadedBytes += block.getFileDataLength() * (uploader.isPending(dataBlockID) ? uploader.getProgress(dataBlockID) : 1.0);
         }
-        double percentFinished = size == 0 ? 1.0 : Math.min(1.0, uploadedBytes / size);
+        double percentFinished = totalBytes == 0 ? 1.0 : Math.min(1.0, uploadedBytes / totalBytes);
         return ProgressStatusHelper.createBackupProgress(percentFinished, size, null);
     }
 

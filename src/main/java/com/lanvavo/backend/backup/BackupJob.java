@@ -9,6 +9,7 @@ import com.lanvavo.backend.datablock.DataBlockWriterFactory;
 import com.lanvavo.backend.datablock.FileEncodingState;
 import com.lanvavo.backend.datablock.FileStatus;
 import com.lanvavo.backend.datablock.LoadModeController;
+import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.lifecycle.IdleRunnable;
 import com.lanvavo.backend.processing.ChecksumCalculator;
 import com.lanvavo.backend.processing.CompressionFacade;
@@ -20,11 +21,16 @@ import com.lanvavo.fileutil.FileUtils2;
 import com.lanvavo.logging.LogUtils;
 import com.lanvavo.protocol.CommonProtos$CompressionAlgorithmSignature;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
+import com.lanvavo.protocol.CommonProtos$FilePath;
 import com.lanvavo.protocol.CommonProtos$LogSubType;
 import com.lanvavo.protocol.CommonProtos$LogType;
+import com.lanvavo.protocol.CommonProtos$NodeID;
 import com.lanvavo.protocol.ServerAndClientProtos$DataBlockIV;
+import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
+import com.lanvavo.protocol.helpers.FilePathHelper;
 import com.lanvavo.protocol.helpers.FileToEncode;
 import com.lanvavo.ui.BackendEventHandler;
+import com.google.common.base.Predicates;
 import com.google.common.collect.HashMultimap;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
@@ -54,6 +60,7 @@ public class BackupJob extends IdleRunnable {
     private final FileFilter fileFilter;
     private final Provider<ServerUploader> uploaderProvider;
     private final BackupJobController jobController;
+    private final NodeIdProvider nodeIdProvider;
 
     private volatile boolean scanRequested = true;
     private volatile boolean running = false;
@@ -64,7 +71,8 @@ public class BackupJob extends IdleRunnable {
     public BackupJob(IdleRunnableRegistry registry, BackupPathManager backupPathManager, Provider<FileDataBlockDatabase> fileBlockDbProvider,
                      DataBlockWriterFactory writerFactory, CodingConfig codingConfig, SymmetricKeyManager keyManager,
                      BackendEventHandler eventHandler, LoadModeController loadMode, ChecksumCalculator checksumCalculator,
-                     FileFilter fileFilter, Provider<ServerUploader> uploaderProvider, BackupJobController jobController) {
+                     FileFilter fileFilter, Provider<ServerUploader> uploaderProvider, BackupJobController jobController,
+                     NodeIdProvider nodeIdProvider) {
         super(registry);
         this.backupPathManager = backupPathManager;
         this.fileBlockDbProvider = fileBlockDbProvider;
@@ -77,6 +85,7 @@ public class BackupJob extends IdleRunnable {
         this.fileFilter = fileFilter;
         this.uploaderProvider = uploaderProvider;
         this.jobController = jobController;
+        this.nodeIdProvider = nodeIdProvider;
     }
 
     @Override
@@ -94,6 +103,7 @@ public class BackupJob extends IdleRunnable {
             for (Path root : backupPathManager.getBackupPaths()) {
                 try {
                     encodeFiles(collectFiles(root));
+                    markDeletedFiles(root);
                 } catch (Exception e) {
                     logger.error("Failed to back up a backup path", CommonProtos$LogType.FileEncoder, CommonProtos$LogSubType.Encode,
                             LogUtils.pathToFilePath(root), e);
@@ -129,6 +139,23 @@ public class BackupJob extends IdleRunnable {
                     LogUtils.pathToFilePath(root), e);
         }
         return files;
+    }
+
+    /* The files of the catalogue under a backup path that are gone go to the recycle bin (a deleted version). */
+    private void markDeletedFiles(Path root) throws Exception {
+        if (!FileUtils2.exists(root)) {
+            return; // a drive that is not there now
+        }
+        FileDataBlockDatabase database = fileBlockDbProvider.get();
+        CommonProtos$NodeID nodeId = nodeIdProvider.getNodeId();
+        for (CommonProtos$FilePath filePath : database.getPaths(FilePathHelper.create(root), nodeId)) {
+            ServerAndClientProtos$FileDataBlockList latest = database.getVersion(nodeId, filePath,
+                    Predicates.<ServerAndClientProtos$FileDataBlockList>alwaysTrue(), false);
+            if (latest != null && !FileDataBlockDatabase.isDeleted(latest) && !latest.getFileDataBlocks(0).getIsDirectory()
+                    && !FileUtils2.exists(FilePathHelper.toPath(filePath))) {
+                database.markFileDeleted(filePath);
+            }
+        }
     }
 
     /* Encodes the files into as many data-blocks as they need; a file that reaches past a block goes on in the next. */

@@ -195,7 +195,7 @@ public class StatusMonitor extends ScheduledTask {
     }
 
     private boolean isBackupJobPaused() {
-        return getBackupJob().isPaused();
+        return getBackupJob().isPaused() && !getBackupJob().isFinished();
     }
 
     private void onCheckComplete() {

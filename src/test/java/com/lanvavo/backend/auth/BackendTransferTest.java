@@ -37,9 +37,10 @@ public class BackendTransferTest extends ApiStandInTest {
                         .setId(FileDataBlockIDHelper.create(nodeId(computer), FilePathHelper.create(entry.getName()),
                                 CommonProtos$DataBlockID.newBuilder().setId(ByteString.copyFromUtf8("block")).build(), 1000))
                         .setFileModificationTime(entry.getLastModified()).setDataBlockSize(90).setUncompressedDataBlockSize(100)
-                        .setDataBlockVersionTimestamp(1000).setFileDataLength(100).setUnprocessedTotalFileDataLength(100).setRowModificationTime(1000)
+                        .setDataBlockVersionTimestamp(1000).setFileDataLength(40).setUnprocessedTotalFileDataLength(100).setRowModificationTime(1000)
                         .setFileChecksum(ServerAndClientProtos$FileChecksum.newBuilder().setChecksum(ByteString.copyFromUtf8("sum"))))
                 .build(), false, false, true);
+        // its only part is shorter than the file, as a small file's compressed data kept in the catalogue is
         ClientAPIProtos$ProgressStatus uploaded = transfer.calculateUploadProgress(entry.getName(), entry);
         assertEquals(ClientAPIProtos$FileStatus.Uploaded, uploaded.getStatus());
         assertEquals(100, uploaded.getTotalBytes());

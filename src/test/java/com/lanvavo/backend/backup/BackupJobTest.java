@@ -5,11 +5,13 @@ import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.H2Database;
 import com.lanvavo.backend.database.paths.BackupPathManager;
+import com.lanvavo.backend.identity.NodeIdProvider;
 import com.lanvavo.backend.identity.injector.ClientModule;
 import com.lanvavo.backend.identity.module.HttpClientModule;
 import com.lanvavo.backend.processing.CompressionFacade;
 import com.lanvavo.backend.queue.transfer.ServerUploader;
 import com.lanvavo.backend.security.SymmetricKeyManager;
+import com.lanvavo.backend.storage.DataBlockStore;
 import com.lanvavo.backend.upload.ExclusionFilter;
 import com.lanvavo.core.CoreModule;
 import com.lanvavo.fileutil.FileUtils2;
@@ -134,6 +136,8 @@ public class BackupJobTest {
             blockIds.add(block.getId().getDataBlockId());
         }
         assertTrue("a file over 16 MiB spans data-blocks of at most about 1 MiB", blockIds.size() >= 16);
+        assertTrue("the local copies are temporary files", injector.getInstance(DataBlockStore.class)
+                .getEncryptedFile(blockIds.iterator().next()).startsWith(FileUtils2.getTempDirectory()));
         assertArrayEquals("the server's encrypted blocks give the file back", big, restore(video));
         assertTrue(events.contains("reportCurrentFile"));
         assertTrue(events.contains("reportBlocks"));
@@ -181,6 +185,19 @@ public class BackupJobTest {
         } finally {
             exclusions.setMaxFileSize(maxFileSize);
         }
+    }
+
+    @Test
+    public void aDeletedFileGoesToTheRecycleBin() throws Exception {
+        Path folder = Files.createDirectories(temp.getRoot().toPath().resolve("Letters"));
+        Files.write(folder.resolve("old.txt"), "An old letter.".getBytes(StandardCharsets.UTF_8));
+        backUp(folder);
+        Files.delete(folder.resolve("old.txt"));
+        backUp(folder);
+        List<ServerAndClientProtos$FileDataBlockList> versions = injector.getInstance(FileDataBlockDatabase.class)
+                .getVersionList(injector.getInstance(NodeIdProvider.class).getNodeId(), filePath(folder.resolve("old.txt")), false);
+        assertTrue(FileDataBlockDatabase.isDeleted(versions.get(0)));
+        assertFalse(FileDataBlockDatabase.isDeleted(versions.get(1)));
     }
 
     @Test

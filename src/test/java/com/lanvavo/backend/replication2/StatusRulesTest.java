@@ -3,6 +3,9 @@ package com.lanvavo.backend.replication2;
 import com.lanvavo.backend.api.CertAuthApiClient;
 import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.backend.backup.BackupJob;
+import com.lanvavo.backend.backup.BackupJobController;
+import com.lanvavo.backend.database.FileDataBlockDatabase;
+import com.lanvavo.backend.database.H2Database;
 import com.lanvavo.backend.database.paths.BackupPathManager;
 import com.lanvavo.backend.processing.ClientEnvironment;
 import com.lanvavo.backend.restore2.ActiveTransferChecker;
@@ -36,9 +39,13 @@ public class StatusRulesTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private final List<ClientAPIProtos$BackupStatusEvent> published = new CopyOnWriteArrayList<>();
     private final Server server = new Server();
+    private final IdleRunnableRegistry registry = new IdleRunnableRegistry();
+    private BackupJob job;
+    private FileDataBlockDatabase catalogue;
 
     @After
-    public void resetAppPath() {
+    public void resetAppPath() throws Exception {
+        H2Database.closeAllConnections();
         PlatformFileSystem.customAppPath = null;
     }
 
@@ -65,6 +72,31 @@ public class StatusRulesTest {
         monitor.resume();
         assertEquals(ClientAPIProtos$SoftwareStatus.OK, lastStatus().getStatus());
         assertFalse(monitor.shouldThrottle());
+    }
+
+    @Test
+    public void aFinishedBackupStaysPausedUntilItsNextRound() throws Exception {
+        PlatformFileSystem.customAppPath = Files.createDirectories(folder.getRoot().toPath().resolve("app"));
+        BackupPathManager paths = new BackupPathManager(new ClientEnvironment());
+        paths.addBackupPath(FilePathHelper.create(folder.newFolder("Documents").toString()));
+        StatusMonitor monitor = createMonitor(paths);
+        catalogue = new FileDataBlockDatabase(new ClientEnvironment(), null, null, null, null, null, null) {
+            @Override
+            public boolean isBusy() {
+                return false; // no row newer than the stored ones
+            }
+        };
+        job.onUploadsFinished();
+        for (int i = 0; i < 3; i++) {
+            monitor.checkStatus(true);
+            assertEquals(ClientAPIProtos$SoftwareStatus.PausedForBackupIsFinished, lastStatus().getStatus());
+            assertTrue(job.isPaused());
+        }
+
+        job.wakeUp(); // a path was whitelisted
+        monitor.checkStatus(true);
+        assertFalse(lastStatus().hasStatus());
+        assertFalse(job.isPaused());
     }
 
     @Test
@@ -110,7 +142,12 @@ public class StatusRulesTest {
                     }
                     return null;
                 });
-        BackupJob job = new BackupJob(new IdleRunnableRegistry(), null, null, null, null, null, null, null, null, null, null, null);
+        BackupJobController controller = new BackupJobController(null, null, null, null, null, null) {
+            @Override
+            public void refresh(boolean uploadsFinished) {
+            }
+        };
+        job = new BackupJob(registry, null, null, null, null, null, null, null, null, null, null, controller, null);
         NoAuthApiClient noAuth = new NoAuthApiClient(null, null, null, null, null, null, null, null, null) {
             @Override
             public void clearCache() {
@@ -118,9 +155,10 @@ public class StatusRulesTest {
         };
         Constructor<StatusMonitor> constructor = (Constructor<StatusMonitor>) StatusMonitor.class.getDeclaredConstructors()[0];
         constructor.setAccessible(true);
-        return constructor.newInstance(new IdleRunnableRegistry(), (ThrottleLevelProvider) () -> ThrottleLevel.Medium, null, server, null, ui,
-                (com.google.inject.Provider<ActiveTransferChecker>) () -> new ActiveTransferChecker(null), paths, null, null, null, noAuth,
-                (com.google.inject.Provider<BackupJob>) () -> job, null);
+        return constructor.newInstance(registry, (ThrottleLevelProvider) () -> ThrottleLevel.Medium, null, server, null, ui,
+                (com.google.inject.Provider<ActiveTransferChecker>) () -> new ActiveTransferChecker(null), paths, null,
+                (com.google.inject.Provider<FileDataBlockDatabase>) () -> catalogue, null, noAuth,
+                (com.google.inject.Provider<BackupJob>) () -> job, (com.google.inject.Provider<BackupJobController>) () -> controller);
     }
 
     /* The API as the status sees it: connected or not, and whether a ping gets through. */

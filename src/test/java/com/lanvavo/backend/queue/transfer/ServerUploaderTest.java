@@ -41,7 +41,7 @@ public class ServerUploaderTest {
     public void aFailedUploadIsQueuedAgainEvenWhenTheServerCannotBeReached() throws Exception {
         PlatformFileSystem.customAppPath = Files.createDirectories(folder.getRoot().toPath().resolve("app"));
         DatabaseCloserRunnable storedBlocks = new DatabaseCloserRunnable(new ClientEnvironment());
-        BackupJob job = new BackupJob(new IdleRunnableRegistry(), null, null, null, null, null, null, null, null, null, null, null);
+        BackupJob job = new BackupJob(new IdleRunnableRegistry(), null, null, null, null, null, null, null, null, null, null, null, null);
         FlakyServer server = new FlakyServer();
         ServerUploader uploader = new ServerUploader(server, null, Providers.of(job), new DataBlockStore(null, null), storedBlocks, null);
         CommonProtos$DataBlockID id = CommonProtos$DataBlockID.newBuilder().setId(ByteString.copyFromUtf8("block-1")).build();
