@@ -61,6 +61,7 @@ public class BackgroundServiceStarter {
     ServerAndClientProtos$ClientExecutionEnvironment clientExecutionEnvironment = null;
 
     try {
+      PlatformFileSystem.useWorkingDir = java.util.Arrays.asList(args).contains("ForceWorkingDirectoryUse"); // the log folder is under the app path
       LogUtils.loadLogConfig("LanvavoBackgroundService-logback.xml");
       logger = LoggerFactory.getLogger(BackgroundServiceStarter.class);
       System.setSecurityManager(new ApplicationExit());

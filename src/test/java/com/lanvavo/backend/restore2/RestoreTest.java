@@ -24,6 +24,7 @@ import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$FilePath;
 import com.lanvavo.protocol.CommonProtos$NewUserRequest;
 import com.lanvavo.protocol.CommonProtos$NodeID;
+import com.lanvavo.protocol.CommonProtos$VoidWrapper;
 import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlock;
 import com.lanvavo.protocol.ServerAndClientProtos$FileDataBlockList;
@@ -33,6 +34,7 @@ import com.lanvavo.protocol.helpers.NewUserResultHelper;
 import com.lanvavo.protocol.helpers.NodeFilePathHelper;
 import com.lanvavo.standin.api.ApiStandIn;
 import com.lanvavo.ui.BackendEventHandler;
+import com.lanvavo.ui.UiBackendService;
 import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
@@ -113,6 +115,7 @@ public class RestoreTest {
         Files.write(documents.resolve("notes.txt"), notes);
         Files.write(documents.resolve("notes-copy.txt"), notes);
         Files.write(documents.resolve("old.txt"), "An old letter.".getBytes(StandardCharsets.UTF_8));
+        Files.write(documents.resolve("draft.txt"), "A draft.".getBytes(StandardCharsets.UTF_8));
         Files.write(documents.resolve("sub/archive.zip"), zip("Minutes of the meeting, item %d.\n"));
         Files.write(documents.resolve("data.bin"), randomBytes(300_000, 5));
         Files.write(documents.resolve("sub/data-copy.bin"), randomBytes(300_000, 5));
@@ -181,6 +184,20 @@ public class RestoreTest {
         paths.createRestores(FilePathInfoHelper.create(letter, false), localNode(), true, CommonProtos$FilePath.getDefaultInstance(), true);
         runRestores();
         assertArrayEquals(content, Files.readAllBytes(letter));
+    }
+
+    @Test
+    public void emptyingTheRecycleBinForgetsOnlyTheDeletedFiles() throws Exception {
+        FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
+        CommonProtos$FilePath draft = FilePathHelper.create(documents.resolve("draft.txt"));
+        catalogue.markFileDeleted(draft);
+        injector.getInstance(UiBackendService.class).emptyRecycleBinOfLocalNode(null, CommonProtos$VoidWrapper.getDefaultInstance(), result -> {
+        });
+        for (int i = 0; i < 600 && !catalogue.getVersionList(localNode(), draft, false).isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(catalogue.getVersionList(localNode(), draft, false).isEmpty());
+        assertEquals(1, catalogue.getVersionList(localNode(), FilePathHelper.create(documents.resolve("notes.txt")), false).size());
     }
 
     @Test
