@@ -20,6 +20,7 @@ import com.lanvavo.core.CoreModule;
 import com.lanvavo.filesystem.PlatformFileSystem;
 import com.lanvavo.protocol.ClientAPIProtos$FilePathInfo;
 import com.lanvavo.protocol.ClientAPIProtos$FileStatus;
+import com.lanvavo.protocol.ClientAPIProtos$NodeFilePath;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$FilePath;
 import com.lanvavo.protocol.CommonProtos$NewUserRequest;
@@ -193,10 +194,13 @@ public class RestoreTest {
         catalogue.markFileDeleted(draft);
         injector.getInstance(UiBackendService.class).emptyRecycleBinOfLocalNode(null, CommonProtos$VoidWrapper.getDefaultInstance(), result -> {
         });
-        for (int i = 0; i < 600 && !catalogue.getVersionList(localNode(), draft, false).isEmpty(); i++) {
+        // a version the server already holds stays as an obsolete one, so that the server learns of the deletion
+        RestorePathStore paths = injector.getInstance(RestorePathStore.class);
+        ClientAPIProtos$NodeFilePath recycleBin = NodeFilePathHelper.create(localNode(), FilePathHelper.create(documents), true);
+        for (int i = 0; i < 600 && inRecycleBin(paths, recycleBin, draft); i++) {
             Thread.sleep(50);
         }
-        assertTrue(catalogue.getVersionList(localNode(), draft, false).isEmpty());
+        assertFalse(inRecycleBin(paths, recycleBin, draft));
         assertEquals(1, catalogue.getVersionList(localNode(), FilePathHelper.create(documents.resolve("notes.txt")), false).size());
     }
 
@@ -249,6 +253,16 @@ public class RestoreTest {
                 .getLatestVersion(FilePathHelper.create(documents.resolve(file))).getFileDataBlocksList());
         return temp.getRoot().toPath().resolve("api").resolve("blocks").resolve(Long.toString(localNode().getId()))
                 .resolve(HexFormat.of().formatHex(lastPart.getId().getDataBlockId().getId().toByteArray()));
+    }
+
+    private static boolean inRecycleBin(RestorePathStore paths, ClientAPIProtos$NodeFilePath recycleBin, CommonProtos$FilePath file) throws Exception {
+        paths.invalidate();
+        for (ClientAPIProtos$FilePathInfo info : paths.getChildPaths(recycleBin).getPathsList()) {
+            if (info.getFilePath().equals(file)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static CommonProtos$NodeID localNode() {
