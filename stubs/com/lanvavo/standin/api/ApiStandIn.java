@@ -40,6 +40,12 @@ public final class ApiStandIn {
 	private final ExecutorService executor = Executors.newCachedThreadPool();
 	private final List<HttpsServer> servers = new ArrayList<>();
 
+	static {
+		// The JDK's server closes a connection that sent no request within this many seconds (30 by default): a client's
+		// first TLS handshake in an emulated JVM takes longer
+		System.setProperty("sun.net.httpserver.idleInterval", "900");
+	}
+
 	private ApiStandIn(Path dataFolder, Path updateFolder, long freeQuota) throws IOException, GeneralSecurityException {
 		this.dataFolder = Files.createDirectories(dataFolder);
 		this.certificates = StandInCertificates.loadOrCreate(this.dataFolder);

@@ -71,6 +71,8 @@ public class UiStandIn {
         DuplexTcpClientPipelineFactory factory = new DuplexTcpClientPipelineFactory();
         factory.setRpcServerCallExecutor(new ThreadPoolCallExecutor(2, 10));
         factory.setRpcLogger(new NullLogger());
+        // a service in an emulated JVM answers the first connect only after many seconds
+        factory.setConnectResponseTimeoutMillis(TimeUnit.MINUTES.toMillis(5));
         factory.getRpcServiceRegistry().registerService(new UiServiceStandIn(idleSeconds, hiddenSeconds));
         CountDownLatch closed = new CountDownLatch(1);
         factory.registerConnectionEventListener(new TcpConnectionEventListener() {

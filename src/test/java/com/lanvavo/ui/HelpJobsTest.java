@@ -50,7 +50,7 @@ public class HelpJobsTest {
         assertTrue(Files.exists(tempFile));
 
         service(false).clearTempDirectory(null, CommonProtos$VoidWrapper.getDefaultInstance(), answer::set);
-        for (int i = 0; i < 100 && Files.exists(FileUtils2.getTempDir()); i++) {
+        for (int i = 0; i < 1200 && Files.exists(FileUtils2.getTempDir()); i++) {
             Thread.sleep(50);
         }
         assertFalse(Files.exists(FileUtils2.getTempDir()));
