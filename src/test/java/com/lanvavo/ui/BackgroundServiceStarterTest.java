@@ -124,12 +124,12 @@ public class BackgroundServiceStarterTest {
 
     @Test
     public void testInitEndsTheServiceAfterItsMinuteAndTheShutdownHookStopsTheBackgroundWork() throws Exception {
-        assertEquals("exit status of TestInit without errors", Integer.valueOf(0), exitStatus.get(150, TimeUnit.SECONDS));
+        assertEquals("exit status of TestInit without errors", Integer.valueOf(0), exitStatus.get(600, TimeUnit.SECONDS));
         assertTrue(uiCalls.contains("postShutdownEvent"));
 
         Thread hook = new Thread(new ShutdownHook());
         hook.start();
-        hook.join(30000);
+        hook.join(300000);
         assertFalse(hook.isAlive());
         assertFalse(BackgroundServiceStarter.injector.getInstance(AuthStateManager.class).areBackgroundThreadsRunning());
     }
@@ -145,7 +145,7 @@ public class BackgroundServiceStarterTest {
     }
 
     private static int awaitPublishedPort(CompletableFuture<Integer> exitStatus) throws Exception {
-        for (int i = 0; i < 600 && !exitStatus.isDone(); i++) {
+        for (int i = 0; i < 18000 && !exitStatus.isDone(); i++) {
             String port = new SettingsStore().get("ClientBackendServicePort");
             if (port != null) {
                 return Integer.parseInt(port);
@@ -170,6 +170,7 @@ public class BackgroundServiceStarterTest {
                 });
         DuplexTcpClientPipelineFactory factory = new DuplexTcpClientPipelineFactory();
         factory.setRpcServerCallExecutor(new ThreadPoolCallExecutor(1, 4));
+        factory.setConnectResponseTimeoutMillis(TimeUnit.MINUTES.toMillis(5));
         factory.getRpcServiceRegistry().registerService(ClientAPIProtos$UIService.newReflectiveBlockingService(uiService));
         Bootstrap bootstrap = new Bootstrap();
         bootstrap.group(uiLoop);

@@ -234,7 +234,7 @@ public class BackupJobTest {
         job.runSlots();
         injector.getInstance(BlockReplicator.class).runSlots();
         ServerUploader uploader = injector.getInstance(ServerUploader.class);
-        for (int i = 0; i < 600 && uploader.hasPendingWork(); i++) {
+        for (int i = 0; i < 6000 && uploader.hasPendingWork(); i++) {
             Thread.sleep(100);
         }
         job.runSlots();

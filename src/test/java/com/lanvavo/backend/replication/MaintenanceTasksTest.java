@@ -124,7 +124,7 @@ public class MaintenanceTasksTest {
         recreation.runSlots();
         injector.getInstance(BlockReplicator.class).runSlots();
         ServerUploader uploader = injector.getInstance(ServerUploader.class);
-        for (int i = 0; i < 100 && !storedOnServer.isStored(id); i++) {
+        for (int i = 0; i < 1200 && !storedOnServer.isStored(id); i++) {
             Thread.sleep(100);
         }
 
@@ -144,7 +144,7 @@ public class MaintenanceTasksTest {
 
         injector.getInstance(ReplicationBlockUploader.class).queueUpload(ReplicationBlockIDHelper.create(serverNode, id),
                 ServerAndClientProtos$ReplicationBlock.newBuilder().setData(ByteString.copyFromUtf8("fragment")).setFragmentsPerReplicationBlock(1).build());
-        for (int i = 0; i < 100 && !storingNodes.isStoringBlock(id, serverNode); i++) {
+        for (int i = 0; i < 1200 && !storingNodes.isStoringBlock(id, serverNode); i++) {
             Thread.sleep(100);
         }
         assertTrue(storingNodes.isStoringBlock(id, serverNode));

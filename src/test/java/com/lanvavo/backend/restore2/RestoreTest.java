@@ -50,6 +50,7 @@ import java.nio.file.Path;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -197,7 +198,7 @@ public class RestoreTest {
         // a version the server already holds stays as an obsolete one, so that the server learns of the deletion
         RestorePathStore paths = injector.getInstance(RestorePathStore.class);
         ClientAPIProtos$NodeFilePath recycleBin = NodeFilePathHelper.create(localNode(), FilePathHelper.create(documents), true);
-        for (int i = 0; i < 600 && inRecycleBin(paths, recycleBin, draft); i++) {
+        for (int i = 0; i < 1200 && inRecycleBin(paths, recycleBin, draft); i++) {
             Thread.sleep(50);
         }
         assertFalse(inRecycleBin(paths, recycleBin, draft));
@@ -278,7 +279,8 @@ public class RestoreTest {
     private static void runUntil(BooleanSupplier done) throws Exception {
         RestoreManager restores = injector.getInstance(RestoreManager.class);
         ReplicationBlockManager2 replication = injector.getInstance(ReplicationBlockManager2.class);
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+        // in an x86_64 JVM under qemu a backup's uploads take many minutes
+        for (long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(30); System.nanoTime() < end && !done.getAsBoolean(); ) {
             restores.processTasks();
             replication.processTasks();
             Thread.sleep(50);
