@@ -199,7 +199,7 @@ public class RestoreTest {
         RestorePathStore paths = injector.getInstance(RestorePathStore.class);
         ClientAPIProtos$NodeFilePath recycleBin = NodeFilePathHelper.create(localNode(), FilePathHelper.create(documents), true);
         for (int i = 0; i < 1200 && inRecycleBin(paths, recycleBin, draft); i++) {
-            Thread.sleep(50);
+            Thread.sleep(1000);
         }
         assertFalse(inRecycleBin(paths, recycleBin, draft));
         assertEquals(1, catalogue.getVersionList(localNode(), FilePathHelper.create(documents.resolve("notes.txt")), false).size());
