@@ -20,6 +20,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Date;
+import java.util.concurrent.CompletableFuture;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -52,6 +53,8 @@ final class StandInCertificates {
 
 	private final PrivateKey key;
 	private final X509Certificate certificate;
+	// made ahead: in an emulated JVM a 2048-bit key takes up to a minute, longer than a client waits for its registration's answer
+	private CompletableFuture<KeyPair> nextNodeKeyPair = generateNodeKeyPair();
 
 	private StandInCertificates(PrivateKey key, X509Certificate certificate) {
 		this.key = key;
@@ -133,8 +136,9 @@ final class StandInCertificates {
 	}
 
 	/* A PKCS#12 store (alias "node") with a new key and a certificate for CN=<node compact>|<user compact>, protected by the password. */
-	byte[] issueNodeKeyStore(long nodeId, long userId, String password) throws GeneralSecurityException, IOException {
-		KeyPair keyPair = newKeyPair();
+	synchronized byte[] issueNodeKeyStore(long nodeId, long userId, String password) throws GeneralSecurityException, IOException {
+		KeyPair keyPair = nextNodeKeyPair.join();
+		nextNodeKeyPair = generateNodeKeyPair();
 		X500Name subject = new X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.CN, identity(nodeId, userId)).build();
 		X509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(certificate, serial(), new Date(), new Date(System.currentTimeMillis() + TEN_YEARS), subject, keyPair.getPublic());
 		builder.addExtension(Extension.extendedKeyUsage, false, new ExtendedKeyUsage(new KeyPurposeId[]{KeyPurposeId.id_kp_clientAuth, KeyPurposeId.id_kp_serverAuth}));
@@ -179,6 +183,16 @@ final class StandInCertificates {
 		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
 		generator.initialize(2048, random);
 		return generator.generateKeyPair();
+	}
+
+	private static CompletableFuture<KeyPair> generateNodeKeyPair() {
+		return CompletableFuture.supplyAsync(() -> {
+			try {
+				return newKeyPair();
+			} catch (GeneralSecurityException e) {
+				throw new IllegalStateException(e);
+			}
+		});
 	}
 
 	private static BigInteger serial() {
