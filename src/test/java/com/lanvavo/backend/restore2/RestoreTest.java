@@ -174,6 +174,7 @@ public class RestoreTest {
         byte[] content = Files.readAllBytes(letter);
         Files.delete(letter);
         FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
+        runUntil(RestoreTest::downloadsDone);
         catalogue.markFileDeleted(FilePathHelper.create(letter));
         RestorePathStore paths = injector.getInstance(RestorePathStore.class);
         paths.invalidate();
@@ -192,12 +193,15 @@ public class RestoreTest {
     public void emptyingTheRecycleBinForgetsOnlyTheDeletedFiles() throws Exception {
         FileDataBlockDatabase catalogue = injector.getInstance(FileDataBlockDatabase.class);
         CommonProtos$FilePath draft = FilePathHelper.create(documents.resolve("draft.txt"));
+        RestorePathStore paths = injector.getInstance(RestorePathStore.class);
+        ClientAPIProtos$NodeFilePath recycleBin = NodeFilePathHelper.create(localNode(), FilePathHelper.create(documents), true);
+        // while transfers are pending a deletion reaches the recycle bin only later (BackupJobController.refresh)
+        runUntil(RestoreTest::downloadsDone);
         catalogue.markFileDeleted(draft);
+        assertTrue(inRecycleBin(paths, recycleBin, draft));
         injector.getInstance(UiBackendService.class).emptyRecycleBinOfLocalNode(null, CommonProtos$VoidWrapper.getDefaultInstance(), result -> {
         });
         // a version the server already holds stays as an obsolete one, so that the server learns of the deletion
-        RestorePathStore paths = injector.getInstance(RestorePathStore.class);
-        ClientAPIProtos$NodeFilePath recycleBin = NodeFilePathHelper.create(localNode(), FilePathHelper.create(documents), true);
         for (int i = 0; i < 1200 && inRecycleBin(paths, recycleBin, draft); i++) {
             Thread.sleep(1000);
         }
