@@ -88,10 +88,13 @@ public class ContractNodeRegistry implements RosterListener {
   }
 
   private void clearCaches() {
-    ownerIdCache = null;
-    sortedNodeIds = null;
-    contractAssets = null;
-    fragmentCountCache = null;
+    synchronized (lock) {
+      ownerIdCache = null;
+      sortedNodeIds = null;
+      contractAssets = null;
+      fragmentCountCache = null;
+      allNodeIds = null;
+    }
   }
 
   public SortedSet<CommonProtos$NodeID> getServerNodes() {
