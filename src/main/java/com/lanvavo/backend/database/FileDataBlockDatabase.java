@@ -279,6 +279,9 @@ public class FileDataBlockDatabase extends H2Database {
           logDiagnostics("Error while saving the file-version. Rolling back transaction",
               CommonProtos$LogType.FileDataBlockDatabase, CommonProtos$LogSubType.FileVersion, exception);
           connection.rollback();
+        } catch (RuntimeException exception) {
+          connection.rollback();
+          throw exception;
         } finally {
           connection.setAutoCommit(true);
         }

@@ -29,8 +29,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 /** The backup catalogue: rows grouped into file versions, and the blocks left unused by a deleted version. */
 public class FileDataBlockDatabaseTest {
@@ -120,5 +122,16 @@ public class FileDataBlockDatabaseTest {
 
     rowTimeLimit = 2000;
     assertEquals(2, database.getLatestVersion(PATH).getFileDataBlocksCount());
+  }
+
+  @Test
+  public void aVersionWhoseSecondBlockIsRefusedLeavesNoRowBehind() throws Exception {
+    try {
+      database.saveFileDataBlockList(version(block(A, 1000, 0, 100, 250),
+          block(B, 1000, 100, 150, 250).toBuilder().setDataBlockVersionTimestamp(0).build()), false, true, true);
+      fail();
+    } catch (RuntimeException expected) {
+    }
+    assertFalse(Lists.newArrayList(database.getAllPaths()).contains(PATH));
   }
 }
