@@ -199,7 +199,8 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
             } else {
               for (CommonProtos$NodeID owningNode : owningNodes) {
                 long usageAfterRemoval;
-                usageAfterRemoval = removeReplicationBlock(blockIDWrapperPair.getFirst(), UserAndNodeIDHelper.create(owningNode, ownerUserID));
+                removeReplicationBlock(blockIDWrapperPair.getFirst(), UserAndNodeIDHelper.create(owningNode, ownerUserID));
+                usageAfterRemoval = userDataStore.getStorageUsage(ownerUserID, true);
                 if (bytesToDelete(maxUserUsage, usageAfterRemoval)) {
                   return adjustRemaining(userStorageUsage, bytesLeftToDelete, usageAfterRemoval);
                 }
