@@ -410,6 +410,7 @@ public class IceConnection {
                 socket.connect(guess);
                 IceConnection connection = createIncoming(context, manager, true, timeout, socket);
                 if (!connection.getRemoteNodeId().equals(remoteNodeId)) {
+                    connection.disconnect();
                     return false;
                 }
                 manager.registerSession(connection);
