@@ -497,7 +497,7 @@ public class XmppIceManager implements PacketListener {
                     logger.info("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.FoundValidUPnPDevice);
 
                     int i = 0;
-                    while (!mappingSucceeded) {
+                    while (!mappingSucceeded && i < 20) {
                         mappingSucceeded = addUpnpMapping(serverSocket);
                         if (!mappingSucceeded) {
                             i++;
@@ -669,7 +669,7 @@ public class XmppIceManager implements PacketListener {
 
         boolean exists = this.upnpGateway.getSpecificPortMappingEntry(localPort, "TCP", pm);
         if (exists) {
-            mappingSucceeded = true;
+            mappingSucceeded = addr.getHostAddress().equals(pm.getInternalClient());
         } else {
             mappingSucceeded = this.upnpGateway.addPortMapping(localPort, localPort, addr.getHostAddress(), "TCP", "ice4j.org: " + localPort);
         }
