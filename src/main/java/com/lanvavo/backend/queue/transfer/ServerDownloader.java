@@ -90,32 +90,32 @@ public class ServerDownloader extends BlockQueueBase {
 						activeDownloads.put(dataBlockID, progress);
 					}
 
-					InputStream responseStream = blockStore.downloadDataBlock(dataBlockIDWithOwner, progress);
+					try (InputStream responseStream = blockStore.downloadDataBlock(dataBlockIDWithOwner, progress)) {
+						// The first byte of the response is the index of the download result
+						int downloadResultIndex = responseStream.read();
+						if (downloadResultIndex >= 0 && downloadResultIndex < downloadResults.length) {
 
-					// The first byte of the response is the index of the download result
-					int downloadResultIndex = responseStream.read();
-					if (downloadResultIndex >= 0 && downloadResultIndex < downloadResults.length) {
+							DownloadResult downloadResult = downloadResults[downloadResultIndex];
 
-						DownloadResult downloadResult = downloadResults[downloadResultIndex];
-
-						switch (downloadResult) {
-							case Exist:
-								byte[] dataBlock = ByteStreams.toByteArray(responseStream);
-								storage.deliverToHandlers(dataBlockID, dataBlock);
-								break;
-							case Archived:
-								storage.completeHandlers(dataBlockID);
-								break;
-							case NotFound:
-								LOG.error("The data-block was not found!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
-								break;
-							default:
-								LOG.error("Invalid DataBlockDownloadResult", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
-								break;
+							switch (downloadResult) {
+								case Exist:
+									byte[] dataBlock = ByteStreams.toByteArray(responseStream);
+									storage.deliverToHandlers(dataBlockID, dataBlock);
+									break;
+								case Archived:
+									storage.completeHandlers(dataBlockID);
+									break;
+								case NotFound:
+									LOG.error("The data-block was not found!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
+									break;
+								default:
+									LOG.error("Invalid DataBlockDownloadResult", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
+									break;
+							}
+							consecutiveFailures = 0;
+						} else {
+							LOG.error("The data-block stream was empty!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
 						}
-						consecutiveFailures = 0;
-					} else {
-						LOG.error("The data-block stream was empty!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
 					}
 				} finally {
 					synchronized (lock) {
