@@ -95,8 +95,8 @@ public class RepairBlockTask implements ReplicationListener {
     }
 
     //Otherwise we should add the fragments to the decoder
-    long[][] fragments = ReplicationBlockHelper.extractFragmentsFromReplicationBlock(nodeId, senderId, replicationBlock);
-    long[][] coefficients = ReplicationBlockHelper.getReplicationBlockCoefficientGFElements(nodeId, senderId, replicationBlock);
+    long[][] fragments = ReplicationBlockHelper.extractFragmentsFromReplicationBlock(getNodeId(), senderId, replicationBlock);
+    long[][] coefficients = ReplicationBlockHelper.getReplicationBlockCoefficientGFElements(getNodeId(), senderId, replicationBlock);
 
     initDecoder(dataBlockId, coefficients);
     for (int i = 0; i < fragments.length; i++) {
