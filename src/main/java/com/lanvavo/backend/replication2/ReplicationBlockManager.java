@@ -103,7 +103,7 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
 
     @Override
     public void storeBlockOnNode(CommonProtos$DataBlockID blockId, CommonProtos$NodeID point) throws Exception {
-        sendBlockData(blockId, point, true, null);
+        sendBlockData(blockId, point, false, null);
     }
 
     @Override
