@@ -40,6 +40,7 @@ import com.lanvavo.logging.LogUtils;
 import com.lanvavo.util.CollectionUtils;
 
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
@@ -99,9 +100,14 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
     }
 
     private boolean dispatchNext() throws Exception {
-        if (pendingTasks.size() > 0 && handlers.size() < maxConcurrentTasks) {
-            // Get the next pending task
-            ReplicationTask nextTask = pendingTasks.poll();
+        ReplicationTask nextTask = null;
+        synchronized (queueLock) {
+            if (pendingTasks.size() > 0 && handlers.size() < maxConcurrentTasks) {
+                // Get the next pending task
+                nextTask = pendingTasks.poll();
+            }
+        }
+        if (nextTask != null) {
 
             // Register the handler
             ReplicationListener handler = nextTask.getHandler();
@@ -165,7 +171,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
             if (listeners == null) {
                 logger.info("No handler found for the received replication-block", CommonProtos$LogType.ReplicationBlockNetworkManager, CommonProtos$LogSubType.Handler, blockID);
             }
-            return listeners;
+            return listeners == null ? null : new HashSet<>(listeners);
         }
     }
 
