@@ -46,6 +46,8 @@ public abstract class ServerLoop extends Thread {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e2) {
                     this.logger.error("Failed to sleep after error", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Sleep, e2);
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
