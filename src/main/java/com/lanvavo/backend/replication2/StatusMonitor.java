@@ -39,6 +39,7 @@ import com.google.inject.Provider;
 import com.google.inject.Singleton;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
 import java.nio.file.FileStore;
@@ -319,7 +320,8 @@ public class StatusMonitor extends ScheduledTask {
         while (iterator.hasNext()) {
             String host = iterator.next();
             try {
-                socket = new Socket(host, 80);
+                socket = new Socket();
+                socket.connect(new InetSocketAddress(host, 80), (int) TimeUnit.SECONDS.toMillis(5L));
                 this.lastPingSucceeded = true;
                 return true;
             } catch (UnknownHostException unknownHostException) {
