@@ -422,7 +422,9 @@ public class AutoUpdater extends ScheduledTask {
     private static void extractZip(final Path updateFile, final Path destPath, List<String> exclusionsList) throws Exception {
         synchronized (LOCK) {
             final Retrier retrier = new RetryBuilder().withMaxAttempts(10).withBackoffDelay(1000L).newRetrier();
-            retrier.callWithRetry(new ZipExtractTask(updateFile.toAbsolutePath().toString(), destPath, exclusionsList));
+            if (!(Boolean) retrier.callWithRetry(new ZipExtractTask(updateFile.toAbsolutePath().toString(), destPath, exclusionsList))) {
+                throw new IOException("Failed to extract the update file");
+            }
         }
     }
 

@@ -35,6 +35,7 @@ final class ZipExtractTask implements Callable {
                     retrier.callWithRetry(new ZipEntryTask(this, zipFile, zipEntry));
                 } catch (Exception e) {
                     AutoUpdater.LOG.error("Failed to write update entry to disk.", CommonProtos$LogType.AutoUpdater, CommonProtos$LogSubType.Write, CommonProtos$Severity.Severity3, e);
+                    return false;
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.lanvavo.protocol.ClientAPIProtos$CloseExternalResourcesEvent;
 import com.lanvavo.protocol.CommonProtos$NewUserRequest;
 import com.lanvavo.protocol.CommonProtos$NewUserResultCode;
 import com.lanvavo.protocol.ServerAndClientProtos$ClientExecutionEnvironment;
+import com.lanvavo.retry.RetryBuilder;
 import com.lanvavo.standin.api.ApiStandIn;
 import com.google.common.eventbus.EventBus;
 import com.google.inject.Guice;
@@ -142,6 +143,23 @@ public class AutoUpdaterTest {
 
         assertEquals("y", Files.readString(appDirectory.resolve("inside.txt")));
         assertFalse(Files.exists(appDirectory.resolveSibling("outside.txt")));
+    }
+
+    @Test
+    public void anUpdateWithAnEntryThatCannotBeWrittenIsNotApplied() throws Exception {
+        release("1.0.4", "LanvavoBackgroundService-1.0.4.jar", "new", "plugins", "x");
+        Files.createDirectory(appDirectory.resolve("plugins"));
+        AutoUpdater.downloadWithRetry("UpdateFile-1.0.4.zip", url("UpdateFile-1.0.4.zip"), indexedHash("1.0.4"), 0);
+
+        RetryBuilder.disableRetries = true;
+        try {
+            AutoUpdater.installPendingUpdates(ENVIRONMENT);
+        } finally {
+            RetryBuilder.disableRetries = false;
+        }
+
+        assertFalse(Files.exists(appDirectory.resolve("UpdateFile-1.0.4.zip-finished")));
+        assertFalse(AuthStateManager.isHalted());
     }
 
     private static void release(String version, String... namesAndContents) throws Exception {
