@@ -7,7 +7,6 @@ import com.lanvavo.protocol.CommonProtos$LogType;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
-import java.util.Random;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +17,6 @@ import org.slf4j.LoggerFactory;
 public class OneTimeThreadPoolExecutor extends ThreadPoolExecutor {
 
     static final Logger logger = LoggerFactory.getLogger(OneTimeThreadPoolExecutor.class);
-    private static final Random random = new Random();
 
     @Inject
     public OneTimeThreadPoolExecutor() {
@@ -51,12 +49,7 @@ public class OneTimeThreadPoolExecutor extends ThreadPoolExecutor {
     }
 
     public void scheduleWithPriority(Runnable runnable, int priority) {
-        //about one task in 200 is submitted unwrapped and so gets the comparator's default priority
-        if (random.nextInt(200) == 0) {
-            execute(runnable);
-        } else {
-            execute(new PrioritizedRunnable(priority, runnable));
-        }
+        execute(new PrioritizedRunnable(priority, runnable));
     }
 
     @Override
