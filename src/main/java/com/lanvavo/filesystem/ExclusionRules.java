@@ -42,7 +42,7 @@ public final class ExclusionRules {
   public void addContains(String contains) {
     synchronized (lock) {
       List<String> strings = containsStrings;
-      if (strings.isEmpty()) {
+      if (strings.isEmpty() && !CollectionUtils.isNullOrEmpty(contains)) {
         containsStrings = ImmutableList.of(contains);
       } else if (CollectionUtils.isNullOrEmpty(contains) || strings.contains(contains)) {
         //Ignore
@@ -55,7 +55,7 @@ public final class ExclusionRules {
   public void addStartsWith(String startsWith) {
     synchronized (lock) {
       List<String> strings = startsWithStrings;
-      if (strings.isEmpty()) {
+      if (strings.isEmpty() && !CollectionUtils.isNullOrEmpty(startsWith)) {
         startsWithStrings = ImmutableList.of(startsWith);
       } else if (CollectionUtils.isNullOrEmpty(startsWith) || strings.contains(startsWith)) {
         //Ignore
