@@ -47,6 +47,11 @@ public class LinuxFileSystem extends PlatformFileSystem {
 
   @Override
   public Path findRootPath(FileStore fileStore) throws IOException {
+    // The root file store maps to the base path itself.
+    Path rootPath = getBasePath();
+    if (Files.getFileStore(rootPath).equals(fileStore)) {
+      return rootPath;
+    }
     // Look for a mount point under /media that lives on the given file store.
     Path mediaPath = Paths.get("/media");
     if (mediaPath.isAbsolute() && FileUtils2.isDirectory(mediaPath)) {
