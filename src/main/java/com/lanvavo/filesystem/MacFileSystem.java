@@ -89,7 +89,9 @@ public class MacFileSystem extends PlatformFileSystem {
   @Override
   public Path findRootPath(FileStore fileStore) {
     try {
-      return Paths.get(fileStore.toString().split(" ")[0]);
+      String text = fileStore.toString();
+      int end = text.lastIndexOf(" (");
+      return Paths.get(end < 0 ? text : text.substring(0, end));
     } catch (Exception ex) {
       throw new RuntimeException(ex);
     }
