@@ -43,6 +43,7 @@ public class FileEntry extends PathEntry implements FileAttributes {
     }
 
     loadAttributes();
+    that.loadAttributes();
 
     if (directory != that.directory)
       return false;
