@@ -43,7 +43,9 @@ class WatchRunner implements Runnable {
           } else {
             FileUtils2.refresh(path);
           }
-          break; // We process only the first one
+          if (kind == StandardWatchEventKinds.OVERFLOW || !recursive) {
+            break; // One refresh covers the whole watched path
+          }
         }
 
         if (FileUtils2.isWatched(path)) {
