@@ -113,14 +113,16 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
     }
 
     private void bufferMessage(CommonProtos$LogMessage logMessage) {
+        boolean shouldFlush;
         synchronized (bufferLock) {
             if (!rateLimitBypassed) {
                 flushRateLimiter.acquire(logMessage.getSerializedSize());
             }
             addToBuffer(logMessage);
-            if (!rateLimitBypassed && (getBufferedBytes() >= getFlushThreshold() || System.nanoTime() > flushDeadline)) {
-                flush();
-            }
+            shouldFlush = !rateLimitBypassed && (getBufferedBytes() >= getFlushThreshold() || System.nanoTime() > flushDeadline);
+        }
+        if (shouldFlush) {
+            flush();
         }
     }
 
