@@ -200,6 +200,7 @@ public class LogUtils {
         demotedEvent.setThrowableProxy((ThrowableProxy) source.getThrowableProxy());
         demotedEvent.setTimeStamp(source.getTimeStamp());
         demotedEvent.setMessage(source.getMessage());
+        demotedEvent.setArgumentArray(source.getArgumentArray());
         return demotedEvent;
     }
 

@@ -3,7 +3,9 @@ package com.lanvavo.logging;
 import ch.qos.logback.classic.Level;
 import ch.qos.logback.classic.LoggerContext;
 import ch.qos.logback.classic.spi.LoggingEvent;
+import com.lanvavo.protocol.CommonProtos$LogLevel;
 import com.lanvavo.protocol.CommonProtos$LogMessage;
+import com.lanvavo.protocol.CommonProtos$LogType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +36,9 @@ public class BufferedLogAppenderTest {
         BufferedLogAppender.rateLimitBypassed = false;
     }
 
-    private LoggingEvent event(String message) {
+    private LoggingEvent event(String message, Object... arguments) {
         LoggerContext context = new LoggerContext();
-        return new LoggingEvent(getClass().getName(), context.getLogger("test"), Level.WARN, message, null, null);
+        return new LoggingEvent(getClass().getName(), context.getLogger("test"), Level.WARN, message, null, arguments);
     }
 
     @Test
@@ -59,5 +61,15 @@ public class BufferedLogAppenderTest {
         appender.doAppend(event("last"));
         appender.stop();
         assertNull(appender.copyPendingMessages());
+    }
+
+    @Test
+    public void aNoisyWarningIsSentAsInfoWithItsLogType() {
+        appender.start();
+        BufferedLogAppender.rateLimitBypassed = true;
+        appender.doAppend(event("Error in HTTP request", CommonProtos$LogType.HttpClient));
+        appender.flushBuffer(false, true);
+        assertEquals(CommonProtos$LogLevel.info, sent.get(0).getLevel());
+        assertEquals(CommonProtos$LogType.HttpClient, sent.get(0).getLogType());
     }
 }
