@@ -12,7 +12,13 @@ public class ProcessPriority {
         synchronized (LOCK) {
             try {
                 if (isWindows()) {
-                    enterBackgroundMode();
+                    if (inBackground) {
+                        enterBackgroundMode();
+                    } else if (low) {
+                        setIdlePriority();
+                    } else {
+                        setNormalOrIdle();
+                    }
                 } else if (isLinux()) {
                     // Nothing to do
                 } else if (isMacOS()) {
