@@ -44,6 +44,10 @@ public final class MessageComparator
       Map.Entry<Descriptors.FieldDescriptor, Object> entry2 = (Map.Entry)iterator2.next();
       Descriptors.FieldDescriptor fieldDescriptor1 = (Descriptors.FieldDescriptor)entry1.getKey();
       Descriptors.FieldDescriptor fieldDescriptor2 = (Descriptors.FieldDescriptor)entry2.getKey();
+      int nameResult = fieldDescriptor1.getFullName().compareTo(fieldDescriptor2.getFullName());
+      if (nameResult != 0) {
+        return nameResult;
+      }
       List<Object> list1;
       List<Object> list2;
       if (fieldDescriptor1.isRepeated()) {
