@@ -257,6 +257,7 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkKey extends Gene
     if (hasChunkIndex()) {
       bool = (bool) && (getChunkIndex() == localInfiniteDurabilityChunkKey.getChunkIndex());
     }
+    bool = (bool) && (this.unknownFields.equals(localInfiniteDurabilityChunkKey.unknownFields));
     return bool;
   }
   
