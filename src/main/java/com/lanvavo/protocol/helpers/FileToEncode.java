@@ -32,7 +32,7 @@ public class FileToEncode {
     return FilePathHelper.create(getPathString());
   }
 
-  public Path getPath() {return pathString != null ? Paths.get(pathString) : fileAttributes.getPath();}
+  public Path getPath() {return pathString != null ? Paths.get(pathString) : fileAttributes != null ? fileAttributes.getPath() : Paths.get("");}
 
   public String getPathString() {
     if (pathString != null) {
