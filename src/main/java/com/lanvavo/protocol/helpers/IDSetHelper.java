@@ -95,6 +95,9 @@ public class IDSetHelper {
 
   private static void applyIncrementalEncoding(Long[] idList) {
     Arrays.sort(idList);
+    if (idList.length == 0) {
+      return;
+    }
 
     long last = idList[0];
     for (int i = 1; i < idList.length; i++) {
