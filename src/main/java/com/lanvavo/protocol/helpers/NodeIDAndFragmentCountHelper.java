@@ -43,7 +43,7 @@ public class NodeIDAndFragmentCountHelper {
             ClientProtos$NodeIDAndFragmentCount nodeIDAndFragmentCount = create(codingConfig, considerTotalFragments, destinationID, isServerNode);
 
             if (isServerNode) {
-                if (toBeReconstructedFragments > maxServerFragments) {
+                if (toBeReconstructedFragments >= maxServerFragments) {
                     continue;
                 }
                 toBeReconstructedFragments += numberOfFragmentsPerServerNode;
