@@ -13,6 +13,7 @@ import lombok.SneakyThrows;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class ProtocolBuffersHelper {
@@ -67,6 +68,9 @@ public class ProtocolBuffersHelper {
       // The parent directory may be missing: create it and try again
       Path parent = path.getParent();
       if (parent != null) {
+        if (Files.isDirectory(parent)) {
+          throw e;
+        }
         FileUtils2.createDirectories(parent);
         writeMessageToDiskFast(path, message);
       }
