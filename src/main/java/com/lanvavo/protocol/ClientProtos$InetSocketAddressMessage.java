@@ -240,6 +240,7 @@ public final class ClientProtos$InetSocketAddressMessage extends
             result = result && (getPort()
                     == other.getPort());
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
     

@@ -188,6 +188,7 @@ public final class ClientProtos$NetworkMessage extends
       result = result && getData()
           .equals(other.getData());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

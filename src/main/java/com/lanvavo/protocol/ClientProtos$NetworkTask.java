@@ -448,6 +448,7 @@ public final class ClientProtos$NetworkTask extends GeneratedMessageLite impleme
       result = result && (getPriority()
           == other.getPriority());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
   

@@ -152,6 +152,7 @@ public final class ClientProtos$NetworkTaskID extends
       result = result && getId()
           .equals(other.getId());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

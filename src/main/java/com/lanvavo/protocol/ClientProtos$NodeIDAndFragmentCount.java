@@ -188,6 +188,7 @@ public final class ClientProtos$NodeIDAndFragmentCount extends
       result = result && (getFragmentsPerReplicationBlock()
           == other.getFragmentsPerReplicationBlock());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -206,6 +206,7 @@ public final class ClientProtos$ReplicationBlockWithRemoteID extends GeneratedMe
             result = result && this.getReplicationBlock().equals(other.getReplicationBlock());
          }
 
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

@@ -274,6 +274,7 @@ public final class ClientProtos$RestoreDataBlockTaskRequest extends GeneratedMes
             result = result && this.getRootRestorePath().equals(other.getRootRestorePath());
          }
 
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

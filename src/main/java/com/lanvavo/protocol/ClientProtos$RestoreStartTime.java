@@ -153,6 +153,7 @@ public final class ClientProtos$RestoreStartTime extends
       result = result && (getTime()
           == other.getTime());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

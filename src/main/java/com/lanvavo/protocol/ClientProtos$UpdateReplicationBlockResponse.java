@@ -278,6 +278,7 @@ public final class ClientProtos$UpdateReplicationBlockResponse extends
       result = result && getMessage()
           .equals(other.getMessage());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -287,6 +287,7 @@ public final class ServerAndClientProtos$AggregatedFeedback extends
       result = result &&
           (getSubType() == other.getSubType());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

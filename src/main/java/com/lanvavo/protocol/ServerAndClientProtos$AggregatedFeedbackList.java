@@ -218,6 +218,7 @@ public final class ServerAndClientProtos$AggregatedFeedbackList extends Generate
         if (this.hasTimeSlotId()) {
             result = (result && this.getTimeSlotId().equals(other.getTimeSlotId()));
         }
+        result = result && this.unknownFields.equals(other.unknownFields);
         return result;
     }
     

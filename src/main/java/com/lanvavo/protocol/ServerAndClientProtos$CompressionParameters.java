@@ -195,6 +195,7 @@ public final class ServerAndClientProtos$CompressionParameters extends
       result = result &&
           (getDataBlockCompressionAlgorithmSignature() == other.getDataBlockCompressionAlgorithmSignature());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

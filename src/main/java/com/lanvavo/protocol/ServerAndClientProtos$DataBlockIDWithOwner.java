@@ -196,6 +196,7 @@ public final class ServerAndClientProtos$DataBlockIDWithOwner extends
       result = result && getOwner()
           .equals(other.getOwner());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

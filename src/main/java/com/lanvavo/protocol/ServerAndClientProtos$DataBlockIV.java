@@ -159,6 +159,7 @@ public final class ServerAndClientProtos$DataBlockIV extends GeneratedMessageLit
         bool = bool & ((hasIv() == other.hasIv()) ? true : false);
         if (hasIv())
             bool = bool && getIv().equals(other.getIv());
+        bool = bool && unknownFields.equals(other.unknownFields);
         return bool;
     }
 

@@ -262,6 +262,7 @@ public final class ServerAndClientProtos$Feedback extends GeneratedMessageLite i
         bool &= ((hasNodeId() == other.hasNodeId()) ? true : false);
         if (hasNodeId())
             bool = bool && getNodeId().equals(other.getNodeId());
+        bool = bool && unknownFields.equals(other.unknownFields);
         return bool;
     }
 

@@ -122,6 +122,7 @@ public final class ServerAndClientProtos$FeedbackReportResponse extends
     }
     ServerAndClientProtos$FeedbackReportResponse other = (ServerAndClientProtos$FeedbackReportResponse) obj;
     boolean result = true;
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -188,6 +188,7 @@ public final class ServerAndClientProtos$FileChecksum extends
       result = result &&
           (getType() == other.getType());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -662,6 +662,7 @@ public  final class ServerAndClientProtos$FileDataBlock extends
       result = result && getDataBlockIv()
           .equals(other.getDataBlockIv());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

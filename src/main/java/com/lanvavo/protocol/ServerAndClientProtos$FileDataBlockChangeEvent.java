@@ -161,6 +161,7 @@ if (hasNodeId()) {
 result = result && getNodeId()
 .equals(other.getNodeId());
 }
+result = result && unknownFields.equals(other.unknownFields);
 return result;
 }
 

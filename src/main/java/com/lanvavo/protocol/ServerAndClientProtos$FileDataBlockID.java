@@ -261,6 +261,7 @@ if (hasRelativeFileBackupTime()) {
 result = result && (getRelativeFileBackupTime()
 == other.getRelativeFileBackupTime());
 }
+result = result && unknownFields.equals(other.unknownFields);
 return result;
 }
 

@@ -171,6 +171,7 @@ public final class ServerAndClientProtos$FileDataBlockList extends
     boolean result = true;
     result = result && getFileDataBlocksList()
         .equals(other.getFileDataBlocksList());
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

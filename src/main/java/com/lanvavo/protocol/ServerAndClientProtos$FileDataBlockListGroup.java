@@ -209,6 +209,7 @@ public final class ServerAndClientProtos$FileDataBlockListGroup extends
       result = result && (getMinimumModificationTime()
           == other.getMinimumModificationTime());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -184,6 +184,7 @@ public final class ServerAndClientProtos$FileDataBlockListGroupList extends Gene
         final ServerAndClientProtos$FileDataBlockListGroupList other = (ServerAndClientProtos$FileDataBlockListGroupList)obj;
         boolean result = true;
         result = (result && this.getFileDataBlockListGroupsList().equals(other.getFileDataBlockListGroupsList()));
+        result = result && this.unknownFields.equals(other.unknownFields);
         return result;
     }
     

@@ -165,6 +165,7 @@ public final class ServerAndClientProtos$GlobalDeduplicationInfo extends Generat
         if (this.hasEncryptionKey()) {
             result = (result && this.getEncryptionKey().equals(other.getEncryptionKey()));
         }
+        result = result && this.unknownFields.equals(other.unknownFields);
         return result;
     }
     

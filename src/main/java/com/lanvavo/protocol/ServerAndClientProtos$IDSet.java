@@ -204,6 +204,7 @@ public final class ServerAndClientProtos$IDSet extends GeneratedMessageLite impl
          ServerAndClientProtos$IDSet other = (ServerAndClientProtos$IDSet)obj;
          boolean result = true;
          result = result && this.getIdsList().equals(other.getIdsList());
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

@@ -186,6 +186,7 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunk extends Generat
          ServerAndClientProtos$InfiniteDurabilityChunk other = (ServerAndClientProtos$InfiniteDurabilityChunk)obj;
          boolean result = true;
          result = result && this.getReplicationBlocksList().equals(other.getReplicationBlocksList());
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

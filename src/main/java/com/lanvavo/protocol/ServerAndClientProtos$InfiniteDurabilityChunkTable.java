@@ -246,6 +246,7 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkTable extends Ge
     }
     bool = (bool) && (getStoredChunksList().equals(localInfiniteDurabilityChunkTable.getStoredChunksList()));
     
+    bool = bool && unknownFields.equals(localInfiniteDurabilityChunkTable.unknownFields);
     return bool;
   }
   

@@ -203,6 +203,7 @@ public final class ServerAndClientProtos$InfiniteDurabilityChunkUploadMetaData e
             result = result && this.getChunkTable().equals(other.getChunkTable());
          }
 
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

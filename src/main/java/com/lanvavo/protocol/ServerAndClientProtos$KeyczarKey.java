@@ -192,6 +192,7 @@ public final class ServerAndClientProtos$KeyczarKey extends GeneratedMessageLite
             result = result && this.getMeta().equals(other.getMeta());
          }
 
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

@@ -308,6 +308,7 @@ public  final class ServerAndClientProtos$MaintenanceTask extends
             result = result && getTaskType()
                     .equals(other.getTaskType());
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
     

@@ -168,6 +168,7 @@ public  final class ServerAndClientProtos$MaintenanceTaskChangeEvent extends
             result = result && getMaintenanceTask()
                     .equals(other.getMaintenanceTask());
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
     

@@ -171,6 +171,7 @@ public final class ServerAndClientProtos$MaintenanceTaskList extends
     boolean result = true;
     result = result && getTasksList()
         .equals(other.getTasksList());
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -286,6 +286,7 @@ public final class ServerAndClientProtos$NewClientReleaseEvent extends
       result = result && getUpdateFileName()
           .equals(other.getUpdateFileName());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -178,6 +178,7 @@ public final class ServerAndClientProtos$NewClientReleaseRequest extends
       result = result && getVersion()
           .equals(other.getVersion());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

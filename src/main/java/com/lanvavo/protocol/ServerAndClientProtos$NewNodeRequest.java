@@ -367,6 +367,7 @@ public final class ServerAndClientProtos$NewNodeRequest extends
       result = result &&
           (getClientExecutionEnvironment() == other.getClientExecutionEnvironment());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -251,6 +251,7 @@ public final class ServerAndClientProtos$NewUserAndNodeRequest extends Generated
       result = (result) && (getNewNodeRequest().equals(other.getNewNodeRequest()));
     }
     
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
   

@@ -250,6 +250,7 @@ public final class ServerAndClientProtos$NewUserAndNodeResponse extends Generate
     if (hasUserResult()) {
       result = (result) && (getUserResult().equals(other.getUserResult()));
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
   

@@ -180,6 +180,7 @@ public final class ServerAndClientProtos$NodeAndCertificate extends GeneratedMes
             result = result && this.getCertificate().equals(other.getCertificate());
          }
 
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

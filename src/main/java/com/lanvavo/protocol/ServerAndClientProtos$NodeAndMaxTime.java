@@ -181,6 +181,7 @@ public final class ServerAndClientProtos$NodeAndMaxTime extends GeneratedMessage
             result = result && this.getMaxFileDataBlockTime() == other.getMaxFileDataBlockTime();
          }
 
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

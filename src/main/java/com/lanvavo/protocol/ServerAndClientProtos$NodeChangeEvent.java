@@ -160,6 +160,7 @@ public final class ServerAndClientProtos$NodeChangeEvent extends
       result = result && getLatestNodes()
           .equals(other.getLatestNodes());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -196,6 +196,7 @@ public final class ServerAndClientProtos$NodePair extends
       result = result && getStoringNodeId()
           .equals(other.getStoringNodeId());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -391,6 +391,7 @@ public final  class ServerAndClientProtos$NodeResourceUsage extends
       result = result && (getUsedQuota()
           == other.getUsedQuota());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

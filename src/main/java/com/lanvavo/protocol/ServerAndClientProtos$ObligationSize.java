@@ -196,6 +196,7 @@ public final class ServerAndClientProtos$ObligationSize extends GeneratedMessage
             result = result && this.getQuotaSize() == other.getQuotaSize();
          }
 
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

@@ -183,6 +183,7 @@ public final class ServerAndClientProtos$ObligationSizeList extends GeneratedMes
          boolean result = true;
          ServerAndClientProtos$ObligationSizeList other = (ServerAndClientProtos$ObligationSizeList)obj;
          result = result && this.getListList().equals(other.getListList());
+         result = result && this.unknownFields.equals(other.unknownFields);
          return result;
       }
    }

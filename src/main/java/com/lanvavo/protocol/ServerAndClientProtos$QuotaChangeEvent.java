@@ -160,6 +160,7 @@ public final class ServerAndClientProtos$QuotaChangeEvent extends
       result = result && getUserQuota()
           .equals(other.getUserQuota());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -265,6 +265,7 @@ public final class ServerAndClientProtos$ReplicationBlock extends
       result = result && getSignature()
           .equals(other.getSignature());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -208,6 +208,7 @@ public  final class ServerAndClientProtos$ReplicationBlockAndDataBlockID extends
       result = result && getReplicationBlock()
               .equals(other.getReplicationBlock());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

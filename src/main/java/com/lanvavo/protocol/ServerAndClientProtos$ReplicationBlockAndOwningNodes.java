@@ -208,6 +208,7 @@ public  final class ServerAndClientProtos$ReplicationBlockAndOwningNodes extends
       result = result && getOwningNodes()
               .equals(other.getOwningNodes());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

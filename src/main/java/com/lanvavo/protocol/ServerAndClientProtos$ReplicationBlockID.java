@@ -210,6 +210,7 @@ public final class ServerAndClientProtos$ReplicationBlockID extends GeneratedMes
         if (this.hasStoringNodeId()) {
             $result = (matches && this.getStoringNodeId().equals(other.getStoringNodeId()));
         }
+        $result = $result && this.unknownFields.equals(other.unknownFields);
         return $result;
     }
     

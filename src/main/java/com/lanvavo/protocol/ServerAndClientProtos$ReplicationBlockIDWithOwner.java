@@ -210,6 +210,7 @@ public final class ServerAndClientProtos$ReplicationBlockIDWithOwner extends Gen
         if (this.hasOwner()) {
             $result = (matches && this.getOwner().equals(other.getOwner()));
         }
+        $result = $result && this.unknownFields.equals(other.unknownFields);
         return $result;
     }
     

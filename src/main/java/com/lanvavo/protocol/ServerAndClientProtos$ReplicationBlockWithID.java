@@ -196,6 +196,7 @@ public final class ServerAndClientProtos$ReplicationBlockWithID extends
       result = result && getReplicationBlockIdWithOwner()
           .equals(other.getReplicationBlockIdWithOwner());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

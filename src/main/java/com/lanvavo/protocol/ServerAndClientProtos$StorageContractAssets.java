@@ -196,6 +196,7 @@ public final class ServerAndClientProtos$StorageContractAssets extends
       result = result && getStoringNodeIds()
           .equals(other.getStoringNodeIds());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

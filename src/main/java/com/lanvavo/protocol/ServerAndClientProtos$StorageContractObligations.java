@@ -226,6 +226,7 @@ public final class ServerAndClientProtos$StorageContractObligations extends Gene
             result = result && getOwnerUserIds()
                     .equals(other.getOwnerUserIds());
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
 

@@ -270,6 +270,7 @@ public final class ServerAndClientProtos$StorageContractOfflineTimes extends Gen
         if (hasS4()) {
             result = result && (Double.doubleToLongBits(getS4()) == Double.doubleToLongBits(other.getS4()));
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
 

@@ -217,6 +217,7 @@ public final class ServerAndClientProtos$StorageContracts extends GeneratedMessa
                 result = result && this.getObligations().equals(other.getObligations());
             }
 
+            result = result && this.unknownFields.equals(other.unknownFields);
             return result;
         }
     }

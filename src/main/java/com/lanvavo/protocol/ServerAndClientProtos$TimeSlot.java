@@ -268,6 +268,7 @@ public final class ServerAndClientProtos$TimeSlot extends GeneratedMessageLite
                 result = result && this.getCurrentServerTime() == other.getCurrentServerTime();
             }
 
+            result = result && this.unknownFields.equals(other.unknownFields);
             return result;
         }
     }

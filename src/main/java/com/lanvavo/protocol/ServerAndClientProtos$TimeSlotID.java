@@ -194,6 +194,7 @@ public final class ServerAndClientProtos$TimeSlotID extends GeneratedMessageLite
     if (hasId()) {
       bool = (bool) && (getId() == localTimeSlotID.getId());
     }
+    bool = bool && unknownFields.equals(localTimeSlotID.unknownFields);
     return bool;
   }
   

@@ -213,6 +213,7 @@ public final class ServerAndClientProtos$TimeSlotList extends GeneratedMessageLi
     
     boolean bool = true;
     bool = (bool) && (getTimeSlotsList().equals(localTimeSlotList.getTimeSlotsList()));
+    bool = bool && unknownFields.equals(localTimeSlotList.unknownFields);
     return bool;
   }
   

@@ -217,6 +217,7 @@ public final class ServerAndClientProtos$UserAndNodeID extends
             result = result && getNodeId()
                     .equals(other.getNodeId());
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
 

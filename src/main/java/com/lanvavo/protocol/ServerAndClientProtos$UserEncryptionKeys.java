@@ -261,6 +261,7 @@ public final class ServerAndClientProtos$UserEncryptionKeys extends
             result = result && getSymmetricCrypter()
                     .equals(other.getSymmetricCrypter());
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
 

@@ -171,6 +171,7 @@ public final class ServerAndClientProtos$UserIDList extends
     boolean result = true;
     result = result && getIdsList()
         .equals(other.getIdsList());
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 
