@@ -200,8 +200,7 @@ public abstract class PlatformFileSystem {
     Pattern result;
 
     if (Platform.isWindows()) {
-      // 2=Pattern.CASE_INSENSITIVE
-      result = Pattern.compile(pattern, 2);
+      result = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
     } else {
       result = Pattern.compile(pattern);
     }
