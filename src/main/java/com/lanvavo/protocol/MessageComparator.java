@@ -3,8 +3,6 @@ package com.lanvavo.protocol;
 import com.google.common.primitives.SignedBytes;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessage;
 
 import java.io.Serializable;
