@@ -50,14 +50,14 @@ public abstract class Decoder {
             log.info("Decoded block", CommonProtos$LogType.NetworkCoding, CommonProtos$LogSubType.Decode, clusterID);
         }
 
-        return getMissingCount();
+        return getDecodedCount();
     }
 
     public boolean isComplete() {
         return remaining == 0;
     }
 
-    public int getMissingCount() {
+    public int getDecodedCount() {
         return total - remaining;
     }
 }

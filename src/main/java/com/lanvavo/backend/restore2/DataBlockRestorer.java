@@ -441,7 +441,7 @@ public class DataBlockRestorer implements ReplicationListener {
         }
         return true;
       }
-      int missingFragmentsBefore = networkDecoder.getMissingCount();
+      int decodedFragmentsBefore = networkDecoder.getDecodedCount();
       if (replicationBlock != null) {
         decodingNodeIds.add(nodeId);
         networkDecoder.decode(
@@ -450,7 +450,7 @@ public class DataBlockRestorer implements ReplicationListener {
             nodeId,
             replicationBlock);
         if (com.lanvavo.protocol.helpers.NodeIDHelper.isServerNode(nodeId)) {
-          int restoredFragments = networkDecoder.getMissingCount() - missingFragmentsBefore;
+          int restoredFragments = networkDecoder.getDecodedCount() - decodedFragmentsBefore;
           restoredServerFragments += restoredFragments;
         }
         if (logger.isDebugEnabled()) {
@@ -680,7 +680,7 @@ public class DataBlockRestorer implements ReplicationListener {
           getBlockId(),
           LogUtils.formatProperties(
               "restoredFragments",
-              networkDecoder.getMissingCount(),
+              networkDecoder.getDecodedCount(),
               "restoredServerFragments",
               restoredServerFragments));
       if (networkDecoder.isComplete()) {
@@ -784,7 +784,7 @@ public class DataBlockRestorer implements ReplicationListener {
     if (networkDecoder == null) {
       return 0.0;
     } else {
-      return fractionOf(networkDecoder.getMissingCount());
+      return fractionOf(networkDecoder.getDecodedCount());
     }
   }
 
