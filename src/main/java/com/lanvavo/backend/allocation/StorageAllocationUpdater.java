@@ -183,7 +183,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
     return QuotaStatusHelper.hasQuotaLeft(getQuotaStatus());
   }
 
-  public boolean isQuotaLimited() throws Exception {
+  public boolean isQuotaAvailable() throws Exception {
     return ownerChecker.isQuotaAvailable(getQuotaSnapshot());
   }
 

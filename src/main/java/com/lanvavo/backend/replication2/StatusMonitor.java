@@ -292,7 +292,7 @@ public class StatusMonitor extends ScheduledTask {
 
     public boolean isBackupAllowed() {
         try {
-            return (this.quotaManager.get()).isQuotaLimited();
+            return (this.quotaManager.get()).isQuotaAvailable();
         } catch (Exception e) {
             logger.warn("Unable to get backup allowed", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.Retrieve, e);
             return true;
