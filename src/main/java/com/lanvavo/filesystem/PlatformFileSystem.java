@@ -208,10 +208,10 @@ public abstract class PlatformFileSystem {
   }
 
   public boolean isExcluded(String normalizedName) {
-    if (matches2(normalizedName, getCommonRules())) {
+    if (matchesAnyRule(normalizedName, getCommonRules())) {
       return true;
     }
-    if (matches2(normalizedName, getPlatformRules())) {
+    if (matchesAnyRule(normalizedName, getPlatformRules())) {
       return true;
     }
     return false;
@@ -219,7 +219,7 @@ public abstract class PlatformFileSystem {
 
   protected abstract ExclusionRules getPlatformRules();
 
-  public boolean matches2(String name, ExclusionRules exclusionRules) {
+  public boolean matchesAnyRule(String name, ExclusionRules exclusionRules) {
 
     for (String startsWith : exclusionRules.getStartsWithStrings()) {
       if (startsWithPrefix(name, startsWith)) {

@@ -10,9 +10,9 @@ final class ExtensionComparator implements Comparator<FileEntry> {
     int i1 = n1.lastIndexOf('.');
     int i2 = n2.lastIndexOf('.');
     if (i1 == -1 == (i2 == -1)) {
-      int fiff = n1.substring(i1 + 1).compareTo(n2.substring(i2 + 1));
-      if (fiff != 0) {
-        return -fiff;
+      int diff = n1.substring(i1 + 1).compareTo(n2.substring(i2 + 1));
+      if (diff != 0) {
+        return -diff;
       } else {
         return -n1.compareTo(n2);
       }

@@ -28,8 +28,8 @@ final class FileCreator implements IoAction {
         Path absolutePath = path.toAbsolutePath();
         FileUtils2.createParents(absolutePath.getParent());
         Files.createFile(absolutePath);
-      } catch (NoSuchFileException nose) {
-        throw new IOException("Call to Files.createFile() failed. Retrying", nose);
+      } catch (NoSuchFileException noSuchFile) {
+        throw new IOException("Call to Files.createFile() failed. Retrying", noSuchFile);
       }
     } finally {
       FileUtils2.notifyChanged(path);

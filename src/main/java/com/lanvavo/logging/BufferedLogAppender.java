@@ -87,7 +87,7 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
     }
 
     protected void appendEvent(ILoggingEvent eventObject) {
-        if (!LogUtils.isThrottled(eventObject)) {
+        if (!LogUtils.shouldLog(eventObject)) {
             return;
         }
         if (!isStarted()) {
@@ -134,15 +134,14 @@ public abstract class BufferedLogAppender extends AppenderBase<ILoggingEvent> {
         CommonProtos$LogLevel logLevel = logMessage.getLevel();
 
         int positiveLogLevel = CollectionUtils.clamp(logLevel.getNumber() - 3, 0, 3);
-        long A = 3;
-        bufferedBytes += CollectionUtils.pow(A, positiveLogLevel);
+        bufferedBytes += CollectionUtils.pow(3, positiveLogLevel);
 
         synchronized (bufferLock) {
-            Set<CommonProtos$LogMessage> copyPendingMessages = pendingMessages;
-            if (copyPendingMessages == null) {
-                copyPendingMessages = startNewBuffer();
+            Set<CommonProtos$LogMessage> pending = pendingMessages;
+            if (pending == null) {
+                pending = startNewBuffer();
             }
-            copyPendingMessages.add(logMessage);
+            pending.add(logMessage);
         }
     }
 

@@ -6,20 +6,20 @@ class DeferredLogTask implements Runnable {
 
     final List items;
 
-    final boolean flushImmediately;
+    final boolean waitUntilComplete;
 
     final BufferedLogAppender owner;
 
-    DeferredLogTask(BufferedLogAppender owner, List items, boolean flush) {
+    DeferredLogTask(BufferedLogAppender owner, List items, boolean waitUntilComplete) {
         this.owner = owner;
         this.items = items;
-        flushImmediately = flush;
+        this.waitUntilComplete = waitUntilComplete;
     }
 
     @Override
     public void run() {
         synchronized (owner.sharedLock) {
-            owner.sendBatch(items, flushImmediately);
+            owner.sendBatch(items, waitUntilComplete);
         }
     }
 }

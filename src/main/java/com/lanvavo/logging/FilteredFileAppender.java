@@ -11,7 +11,7 @@ public class FilteredFileAppender extends RollingFileAppender<ILoggingEvent> {
     }
 
     protected void appendIfAccepted(ILoggingEvent eventObject) {
-        if (LogUtils.isThrottled(eventObject)) {
+        if (LogUtils.shouldLog(eventObject)) {
             super.append(eventObject);
         }
     }

@@ -62,21 +62,21 @@ import com.lanvavo.protocol.CommonProtos$UserID;
 
 public class LogUtils {
 
-    private static final HashSet<Class> IGNORED_EXCEPTIONS = new HashSet<Class>(8);
+    private static final HashSet<Class> THROTTLED_EXCEPTIONS = new HashSet<Class>(8);
 
     private static Map<ThrowableKey, ThrottleEntry> throttleMap = Collections.synchronizedMap(new HashMap<ThrowableKey, ThrottleEntry>());
 
     private static final List<Class<? extends Exception>> transientExceptionTypes;
 
     static {
-        IGNORED_EXCEPTIONS.add(CreationException.class);
-        IGNORED_EXCEPTIONS.add(ServiceException.class);
-        IGNORED_EXCEPTIONS.add(ConnectException.class);
-        IGNORED_EXCEPTIONS.add(SocketException.class);
-        IGNORED_EXCEPTIONS.add(UnknownHostException.class);
-        IGNORED_EXCEPTIONS.add(SSLPeerUnverifiedException.class);
-        IGNORED_EXCEPTIONS.add(NoHttpResponseException.class);
-        IGNORED_EXCEPTIONS.add(HttpHostConnectException.class);
+        THROTTLED_EXCEPTIONS.add(CreationException.class);
+        THROTTLED_EXCEPTIONS.add(ServiceException.class);
+        THROTTLED_EXCEPTIONS.add(ConnectException.class);
+        THROTTLED_EXCEPTIONS.add(SocketException.class);
+        THROTTLED_EXCEPTIONS.add(UnknownHostException.class);
+        THROTTLED_EXCEPTIONS.add(SSLPeerUnverifiedException.class);
+        THROTTLED_EXCEPTIONS.add(NoHttpResponseException.class);
+        THROTTLED_EXCEPTIONS.add(HttpHostConnectException.class);
 
         transientExceptionTypes = Arrays.asList(InterruptedException.class, UnknownHostException.class, ClosedByInterruptException.class,
                 ConnectionClosedException.class, SocketTimeoutException.class);
@@ -86,14 +86,14 @@ public class LogUtils {
     private LogUtils() {
     }
 
-    public static boolean isThrottled(ILoggingEvent iLoggingEvent) {
+    public static boolean shouldLog(ILoggingEvent iLoggingEvent) {
         ThrowableProxy throwableProxy = (ThrowableProxy) iLoggingEvent.getThrowableProxy();
         if (throwableProxy == null) {
             return true;
         }
         Throwable exception = throwableProxy.getThrowable();
 
-        if (IGNORED_EXCEPTIONS.contains(exception.getClass())) {
+        if (THROTTLED_EXCEPTIONS.contains(exception.getClass())) {
 
             ThrowableKey throwableKey = new ThrowableKey(exception);
             if (throttleMap.containsKey(throwableKey)) {
@@ -239,7 +239,6 @@ public class LogUtils {
         if (!FileUtils2.exists(configPath)) {
             configPath = PlatformFileSystem.getConfigDir().resolve(configName);
         }
-        String logConfig = configPath.toString();
 
         LoggerContext context = (LoggerContext) LoggerFactory.getILoggerFactory();
 

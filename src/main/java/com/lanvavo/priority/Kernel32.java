@@ -4,7 +4,7 @@ import com.sun.jna.Native;
 import com.sun.jna.win32.StdCallLibrary;
 
 public interface Kernel32 extends StdCallLibrary {
-    Kernel32 instance = (Kernel32) Native.loadLibrary("kernel32", Kernel32.class);
+    Kernel32 instance = Native.loadLibrary("kernel32", Kernel32.class);
 
     boolean setProcessPriority(int dwProcessId, int dwPriorityClass);
     int getCurrentProcessId();

@@ -1,7 +1,6 @@
 package com.lanvavo.protocol;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 
 final class ClientAPIProtosDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {

@@ -38,10 +38,10 @@ public final class MessageComparator
     Iterator<Map.Entry<Descriptors.FieldDescriptor, Object>> iterator1 = firstMap.entrySet().iterator();
     Iterator<Map.Entry<Descriptors.FieldDescriptor, Object>> iterator2 = secondMap.entrySet().iterator();
     for (int i = 0; i < size1; i++) {
-      Map.Entry<Descriptors.FieldDescriptor, Object> entry1 = (Map.Entry)iterator1.next();
-      Map.Entry<Descriptors.FieldDescriptor, Object> entry2 = (Map.Entry)iterator2.next();
-      Descriptors.FieldDescriptor fieldDescriptor1 = (Descriptors.FieldDescriptor)entry1.getKey();
-      Descriptors.FieldDescriptor fieldDescriptor2 = (Descriptors.FieldDescriptor)entry2.getKey();
+      Map.Entry<Descriptors.FieldDescriptor, Object> entry1 = iterator1.next();
+      Map.Entry<Descriptors.FieldDescriptor, Object> entry2 = iterator2.next();
+      Descriptors.FieldDescriptor fieldDescriptor1 = entry1.getKey();
+      Descriptors.FieldDescriptor fieldDescriptor2 = entry2.getKey();
       int nameResult = fieldDescriptor1.getFullName().compareTo(fieldDescriptor2.getFullName());
       if (nameResult != 0) {
         return nameResult;

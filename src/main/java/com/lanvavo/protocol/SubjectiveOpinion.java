@@ -19,14 +19,14 @@ public class SubjectiveOpinion {
 
   private static final double MaxAllowedRoundingError = 0.0001;
 
-  private SubjectiveOpinion(double positiveObservations, double negativeObservations, double a ) {
+  private SubjectiveOpinion(double positiveObservations, double negativeObservations, double baseRate ) {
 
     final double s = positiveObservations + negativeObservations + 2;
 
     belief = positiveObservations / s;
     disbelief = negativeObservations / s;
     uncertainty = 2 / s;
-    this.baseRate = a;
+    this.baseRate = baseRate;
 
     // The three parts must add up to 1 for a valid opinion
     if (!CollectionUtils.nearlyEquals(belief + disbelief + uncertainty, 1, MaxAllowedRoundingError)) {

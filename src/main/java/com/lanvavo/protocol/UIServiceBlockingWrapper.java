@@ -2,7 +2,6 @@ package com.lanvavo.protocol;
 
 import com.google.protobuf.BlockingService;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 import com.google.protobuf.RpcController;
 import com.google.protobuf.ServiceException;

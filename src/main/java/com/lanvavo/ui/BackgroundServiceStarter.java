@@ -262,12 +262,12 @@ public class BackgroundServiceStarter {
     }
   }
 
-  static void checkForUpdates(ServerAndClientProtos$ClientExecutionEnvironment clientExecutionEnvironment, boolean applyPatch) {
+  static void checkForUpdates(ServerAndClientProtos$ClientExecutionEnvironment clientExecutionEnvironment, boolean forceDownload) {
     if (clientExecutionEnvironment == null) {
       return; // the update server's folders are per environment
     }
     try {
-      AutoUpdater.downloadAndApply(clientExecutionEnvironment, applyPatch);
+      AutoUpdater.downloadAndApply(clientExecutionEnvironment, forceDownload);
     } catch (Exception e) {
       logger.error("Failed to check for updates", CommonProtos$LogType.BackgroundServiceStarter, CommonProtos$LogSubType.Update, CommonProtos$Severity.Severity6, e);
     }

@@ -15,7 +15,7 @@ class BackgroundThreadStarter implements Runnable {
   @Override
   public void run() {
     try {
-      AuthStateManager authStateManager = (AuthStateManager) this.server.backendProvider.get();
+      AuthStateManager authStateManager = this.server.backendProvider.get();
       authStateManager.startBackgroundThreads(true, true);
     } catch (Exception e) {
       String str = e.toString();

@@ -26,12 +26,12 @@ class DeletePathTask implements Runnable {
   @Override
   public void run() {
     try {
-      FileDataBlockDatabase fileDataBlockDatabase = (FileDataBlockDatabase) service.backupNodeCheckerProvider.get();
-      BackupPathStore backupPathStore = (BackupPathStore) service.backupPathStoreProvider.get();
-      Iterable<CommonProtos$FilePath> allBackuptPathsForPath = fileDataBlockDatabase.getAllBackupPaths(path);
+      FileDataBlockDatabase fileDataBlockDatabase = service.fileDataBlockDatabaseProvider.get();
+      BackupPathStore backupPathStore = service.backupPathStoreProvider.get();
+      Iterable<CommonProtos$FilePath> allBackupPathsForPath = fileDataBlockDatabase.getAllBackupPaths(path);
       CommonProtos$NodeID localNodeID = service.localNodeProvider.getNodeId();
       HashSet unusedCryptoKeys = new HashSet<>();
-      for (CommonProtos$FilePath filePath : allBackuptPathsForPath) {
+      for (CommonProtos$FilePath filePath : allBackupPathsForPath) {
         boolean onlyDeleteInBackup = false;
         if (checkRestores) {
           onlyDeleteInBackup = service.restorePathStore.findRestores(filePath, localNodeID, false).hasNext();
@@ -50,7 +50,7 @@ class DeletePathTask implements Runnable {
       }
       fileDataBlockDatabase.invalidateNode(localNodeID);
       service.restorePathStore.save();
-      DataBlockGarbageCollector dataBlockGarbageCollector = (DataBlockGarbageCollector) service.sharedResourcesStoreProvider.get();
+      DataBlockGarbageCollector dataBlockGarbageCollector = service.garbageCollectorProvider.get();
       dataBlockGarbageCollector.removeUnusedBlocks(unusedCryptoKeys);
       fileDataBlockDatabase.openConnection();
     } catch (Exception e) {

@@ -9,6 +9,6 @@ class ServiceFlushTask implements Runnable {
 
   @Override
   public void run() {
-      this.service.uiStatusStore.resume();
+      this.service.statusMonitor.resume();
   }
 }

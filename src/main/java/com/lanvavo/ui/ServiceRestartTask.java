@@ -10,7 +10,7 @@ class ServiceRestartTask implements Runnable {
   @Override
   public void run() {
     try {
-      this.service.getRestoreSettingsStore().restart();
+      this.service.getContractNodeRegistry().restart();
     } catch (Exception e) {
       throw new RuntimeException(e);
     }

@@ -9,6 +9,6 @@ class ServiceStartTask implements Runnable {
 
   @Override
   public void run() {
-    this.service.uiStatusStore.start(true);
+    this.service.statusMonitor.start(true);
   }
 }

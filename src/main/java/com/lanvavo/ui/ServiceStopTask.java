@@ -9,6 +9,6 @@ class ServiceStopTask implements Runnable {
 
   @Override
   public void run() {
-    service.uiStatusStore.resume();
+    service.statusMonitor.resume();
   }
 }

@@ -16,10 +16,10 @@ final class TestInitChecker implements Runnable {
     public void run() {
         try {
             CollectionUtils.sleep(60000);
-            for (CommonProtos$LogMessage oLogMessage : BufferedHttpLogAppender.getInstance().copyPendingMessages()) {
-                CommonProtos$LogLevel level = oLogMessage.getLevel();
+            for (CommonProtos$LogMessage logMessage : BufferedHttpLogAppender.getInstance().copyPendingMessages()) {
+                CommonProtos$LogLevel level = logMessage.getLevel();
                 if (level == CommonProtos$LogLevel.error || level == CommonProtos$LogLevel.fatal) {
-                    System.err.println("Error in init: " + oLogMessage.toString());
+                    System.err.println("Error in init: " + logMessage.toString());
                     ApplicationExit.exit(1);
                 }
             }

@@ -91,67 +91,67 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   static final Logger logger = LoggerFactory.getLogger(UiBackendService.class);
 
   private final Provider<NodeStore> nodeStoreProvider;
-  final Provider<FileDataBlockDatabase> backupNodeCheckerProvider;
+  final Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider;
   final Provider<BackupPathManager> backupPathStoreProvider;
   final NodeIdProvider localNodeProvider;
   final RestorePathStore restorePathStore;
-  final StatusMonitor uiStatusStore;
+  final StatusMonitor statusMonitor;
   private final StorageAllocationUpdater quotaManager;
   private final ActiveTransferChecker restoreProgressStore;
   private final NoAuthApiClient loginManager;
   private final Uploader backupProgressCalculator;
-  private final ExclusionFilter maxFileSizeManager;
+  private final ExclusionFilter exclusionFilter;
   private final Restorer fileRestoreProgressCalculator;
   private final Provider<CertAuthApiClient> accountManagerProvider;
-  private final Provider<AuthStateManager> settingsStoreProvider;
-  private final Provider<BackendEventHandler> restoreStoreProvider;
+  private final Provider<AuthStateManager> authStateManagerProvider;
+  private final Provider<BackendEventHandler> eventHandlerProvider;
   private final OneTimeThreadPoolExecutor taskExecutor;
   private final Object nodeLock = new Object();
-  final Provider<DataBlockGarbageCollector> sharedResourcesStoreProvider;
-  private final Provider<ContractNodeRegistry> restoreSettingsStoreProvider;
+  final Provider<DataBlockGarbageCollector> garbageCollectorProvider;
+  private final Provider<ContractNodeRegistry> contractNodeRegistryProvider;
   private final Provider<HelpIssueStore> helpIssueStoreProvider;
   private final Provider<UserPreferences> userPreferencesProvider;
   private final Object loginLock = new Object();
-  private ContractNodeRegistry cachedRestoreSettingsStore;
+  private ContractNodeRegistry cachedContractNodeRegistry;
 
   @Inject
   public UiBackendService(Provider<NodeStore> nodeStoreProvider,
-                          Provider<FileDataBlockDatabase> backupNodeCheckerProvider,
+                          Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider,
                           Provider<BackupPathManager> backupPathStoreProvider,
                           NodeIdProvider localNodeProvider,
                           RestorePathStore restorePathStore,
-                          StatusMonitor uiStatusStore,
+                          StatusMonitor statusMonitor,
                           StorageAllocationUpdater quotaManager,
                           ActiveTransferChecker restoreProgressStore,
                           NoAuthApiClient loginManager, Uploader backupProgressCalculator,
-                          ExclusionFilter maxFileSizeManager,
+                          ExclusionFilter exclusionFilter,
                           Restorer fileRestoreProgressCalculator,
                           Provider<CertAuthApiClient> accountManagerProvider,
-                          Provider<AuthStateManager> settingsStoreProvider,
+                          Provider<AuthStateManager> authStateManagerProvider,
                           BackendTransfer backendTransfer,
-                          Provider<BackendEventHandler> restoreStoreProvider,
-                          OneTimeThreadPoolExecutor taskExecutor, Provider<DataBlockGarbageCollector> sharedResourcesStoreProvider,
-                          Provider<ContractNodeRegistry> restoreSettingsStoreProvider,
+                          Provider<BackendEventHandler> eventHandlerProvider,
+                          OneTimeThreadPoolExecutor taskExecutor, Provider<DataBlockGarbageCollector> garbageCollectorProvider,
+                          Provider<ContractNodeRegistry> contractNodeRegistryProvider,
                           Provider<HelpIssueStore> helpIssueStoreProvider,
                           final Provider<UserPreferences> userPreferencesProvider) {
     this.nodeStoreProvider = nodeStoreProvider;
-    this.backupNodeCheckerProvider = backupNodeCheckerProvider;
+    this.fileDataBlockDatabaseProvider = fileDataBlockDatabaseProvider;
     this.backupPathStoreProvider = backupPathStoreProvider;
     this.localNodeProvider = localNodeProvider;
     this.restorePathStore = restorePathStore;
-    this.uiStatusStore = uiStatusStore;
+    this.statusMonitor = statusMonitor;
     this.quotaManager = quotaManager;
     this.restoreProgressStore = restoreProgressStore;
     this.loginManager = loginManager;
     this.backupProgressCalculator = backupProgressCalculator;
-    this.maxFileSizeManager = maxFileSizeManager;
+    this.exclusionFilter = exclusionFilter;
     this.fileRestoreProgressCalculator = fileRestoreProgressCalculator;
     this.accountManagerProvider = accountManagerProvider;
-    this.settingsStoreProvider = settingsStoreProvider;
-    this.restoreStoreProvider = restoreStoreProvider;
+    this.authStateManagerProvider = authStateManagerProvider;
+    this.eventHandlerProvider = eventHandlerProvider;
     this.taskExecutor = taskExecutor;
-    this.sharedResourcesStoreProvider = sharedResourcesStoreProvider;
-    this.restoreSettingsStoreProvider = restoreSettingsStoreProvider;
+    this.garbageCollectorProvider = garbageCollectorProvider;
+    this.contractNodeRegistryProvider = contractNodeRegistryProvider;
     this.helpIssueStoreProvider = helpIssueStoreProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
@@ -178,7 +178,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
     for (CommonProtos$Node n : nodeList.getNodesList()) {
       CommonProtos$NodeID nodeId = n.getId();
       boolean isNotLocalNode = !nodeId.equals(localNodeId);
-      if ((!isNotLocalNode && alwaysIncludeLocal) || ((!onlyOlderThanLocal || nodeId.getId() < localNodeId.getId()) && (!onlyBackupNodes || backupNodeCheckerProvider.get().isBackupNode(nodeId)))) {
+      if ((!isNotLocalNode && alwaysIncludeLocal) || ((!onlyOlderThanLocal || nodeId.getId() < localNodeId.getId()) && (!onlyBackupNodes || fileDataBlockDatabaseProvider.get().isBackupNode(nodeId)))) {
         builder.addNodes(n);
       }
     }
@@ -273,7 +273,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
 
       if (isChild) {
         // If file is a child, exclude from future backups
-        maxFileSizeManager.excludeTree(filePathToRemove);
+        exclusionFilter.excludeTree(filePathToRemove);
       }
 
       emptyRecycleBin(request, false);
@@ -324,7 +324,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   @Override
   public void requestUIStatus(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
-      uiStatusStore.checkStatus(true);
+      statusMonitor.checkStatus(true);
       sendVoidResult(done);
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -362,7 +362,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   @Override
   public void getMaxFileSize(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$LongWrapper> done) {
     try {
-      done.run(LongWrapperHelper.create(maxFileSizeManager.getMaxFileSize()));
+      done.run(LongWrapperHelper.create(exclusionFilter.getMaxFileSize()));
     } catch (Throwable e) {
       handleError(controller, done, e);
     }
@@ -371,7 +371,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   @Override
   public void setMaxFileSize(RpcController controller, CommonProtos$LongWrapper request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
-      maxFileSizeManager.setMaxFileSize(request.getValue());
+      exclusionFilter.setMaxFileSize(request.getValue());
       sendVoidResult(done);
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -382,7 +382,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   public void whiteListPath(RpcController controller, CommonProtos$FilePath request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       Path path = FilePathHelper.toPath(request);
-      maxFileSizeManager.excludeFile(path, true);
+      exclusionFilter.excludeFile(path, true);
       sendVoidResult(done);
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -463,7 +463,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   @Override
   public void getBackupProgress(RpcController controller, CommonProtos$FilePath request, RpcCallback<ClientAPIProtos$ProgressStatus> done) {
     try {
-      ClientAPIProtos$BackupStatusEvent backupStatusEvent = uiStatusStore.getBackupStatusEvent();
+      ClientAPIProtos$BackupStatusEvent backupStatusEvent = statusMonitor.getBackupStatusEvent();
       if (backupStatusEvent != null && backupStatusEvent.getConnectionErrorsCount() > 0) {
         done.run(ProgressStatusHelper.CALCULATION_NOT_FINISHED);
       } else {
@@ -475,12 +475,12 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
     }
   }
 
-  final ContractNodeRegistry getRestoreSettingsStore() {
+  final ContractNodeRegistry getContractNodeRegistry() {
     // Resolved lazily from the provider and cached
-    if (cachedRestoreSettingsStore == null) {
-      cachedRestoreSettingsStore = restoreSettingsStoreProvider.get();
+    if (cachedContractNodeRegistry == null) {
+      cachedContractNodeRegistry = contractNodeRegistryProvider.get();
     }
-    return cachedRestoreSettingsStore;
+    return cachedContractNodeRegistry;
   }
 
   @Override
@@ -494,7 +494,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   }
 
   @Override
-  public void loginOrRegisterUser(RpcController controller, CommonProtos$NewUserRequest request, RpcCallback<CommonProtos$NewUserResult> newUserRequestBoolWrapperRpcCallback) {
+  public void loginOrRegisterUser(RpcController controller, CommonProtos$NewUserRequest request, RpcCallback<CommonProtos$NewUserResult> done) {
     synchronized (loginLock) {
       try {
         CommonProtos$NewUserResult result = loginManager.registerUser(request);
@@ -502,9 +502,9 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
           OneTimeThreadPoolExecutor.getInstance().schedule(new ServiceRestartTask(this));
         }
 
-        newUserRequestBoolWrapperRpcCallback.run(result);
+        done.run(result);
       } catch (Throwable e) {
-        handleError(controller, newUserRequestBoolWrapperRpcCallback, e, CommonProtos$Severity.Severity5);
+        handleError(controller, done, e, CommonProtos$Severity.Severity5);
       }
     }
   }
@@ -573,7 +573,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
       if (uiClientChannels.size() > 1) {
         for (RpcClientChannel uiServiceClientChannel : uiClientChannels) {
           String remoteHost = getRemoteHost(uiServiceClientChannel.getPipeline().channel());
-          if (remoteHost.equals(callerHost) && restoreStoreProvider.get().isClientConnectionWorking(uiServiceClientChannel)) {
+          if (remoteHost.equals(callerHost) && eventHandlerProvider.get().isClientConnectionWorking(uiServiceClientChannel)) {
             amountFromLocalHost++;
             if (amountFromLocalHost > 1) {
               break;
@@ -584,7 +584,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
 
       sendBoolResult(done, amountFromLocalHost <= 1);
       if (amountFromLocalHost > 1 && request.getValue()) {
-        restoreStoreProvider.get().stop();
+        eventHandlerProvider.get().stop();
       }
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -612,7 +612,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   @Override
   public void isBackupNode(RpcController controller, CommonProtos$VoidWrapper request, RpcCallback<CommonProtos$BoolWrapper> done) {
     try {
-      boolean isBackupNode = uiStatusStore.isBackupAllowed();
+      boolean isBackupNode = statusMonitor.isBackupAllowed();
       done.run(CommonProtos$BoolWrapper.newBuilder().setValue(isBackupNode).build());
     } catch (Throwable e) {
       handleError(controller, done, e);
@@ -673,7 +673,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   }
 
   public void performUninstall(ClientAPIProtos$UninstallInfo request) {
-    AuthStateManager settingsStore = settingsStoreProvider.get();
+    AuthStateManager authStateManager = authStateManagerProvider.get();
     if (request.getShouldDeleteSettings()) {
       try {
         if (localNodeProvider.hasNodeId()) {
@@ -682,10 +682,10 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
           manager.reportUninstall(shouldDeleteNode);
         }
       } finally {
-        settingsStore.uninstallAndDelete(false, true, "Manual uninstall and delete", false);
+        authStateManager.uninstallAndDelete(false, true, "Manual uninstall and delete", false);
       }
     } else {
-      settingsStore.uninstall(true, "Manual uninstall");
+      authStateManager.uninstall(true, "Manual uninstall");
     }
   }
 }

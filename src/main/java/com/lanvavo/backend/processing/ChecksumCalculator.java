@@ -7,7 +7,6 @@ import com.lanvavo.protocol.ServerAndClientProtos$FileChecksumType;
 import com.lanvavo.protocol.ServerAndClientProtos$FileChecksum;
 import com.lanvavo.protocol.helpers.FileChecksumHelper;
 import com.lanvavo.protocol.helpers.FilePathHelper;
-import com.lanvavo.protocol.ServerAndClientProtos$FileChecksumType;
 import com.lanvavo.ui.BackendEventHandler;
 import com.lanvavo.util.Pair;
 import com.google.inject.Inject;

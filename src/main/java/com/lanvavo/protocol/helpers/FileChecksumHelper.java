@@ -28,16 +28,16 @@ public class FileChecksumHelper {
         return FileChecksumHelper.create(null, fileChecksumType);
     }
 
-    public static ServerAndClientProtos$FileChecksum fromResultSet(ResultSet resultSet, int columnIndex, boolean fileIsHidden) throws SQLException {
-        if (fileIsHidden) {
+    public static ServerAndClientProtos$FileChecksum fromResultSet(ResultSet resultSet, int columnIndex, boolean fileIsDeleted) throws SQLException {
+        if (fileIsDeleted) {
             return FileChecksumHelper.createEmpty(ServerAndClientProtos$FileChecksumType.IsDeleted);
         }
 
-        byte[] fileData = resultSet.getBytes(columnIndex);
-        if (CollectionUtils.isNullOrEmpty(fileData)) {
+        byte[] checksum = resultSet.getBytes(columnIndex);
+        if (CollectionUtils.isNullOrEmpty(checksum)) {
             return FileChecksumHelper.createEmpty(ServerAndClientProtos$FileChecksumType.IsDirectory);
         }
-        return FileChecksumHelper.create(fileData);
+        return FileChecksumHelper.create(checksum);
     }
 
 }

@@ -18,11 +18,11 @@ public class FileToEncode {
   private FileEntry fileAttributes;
 
   public FileToEncode(
-      FileEntry fa,
+      FileEntry fileAttributes,
       ServerAndClientProtos$PreProcessAlgorithmSignature preProcessAlgorithmSignature,
       boolean encodeEvenIfIdenticalExists,
       boolean isExistingFile) {
-    this.fileAttributes = fa;
+    this.fileAttributes = fileAttributes;
     this.preProcessAlgorithmSignature = preProcessAlgorithmSignature;
     this.encodeEvenIfIdenticalExists = encodeEvenIfIdenticalExists;
     this.isExistingFile = isExistingFile;

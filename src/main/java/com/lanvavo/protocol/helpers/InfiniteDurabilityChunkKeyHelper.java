@@ -8,11 +8,11 @@ import com.lanvavo.protocol.ServerAndClientProtos$InfiniteDurabilityChunkKey$Bui
 import com.lanvavo.backend.processing.ChecksumCalculator;
 
 public class InfiniteDurabilityChunkKeyHelper {
-  public static ServerAndClientProtos$InfiniteDurabilityChunkKey create(long chunkIndex, CommonProtos$NodeID nodeA, CommonProtos$NodeID nodeB, long modCount) {
+  public static ServerAndClientProtos$InfiniteDurabilityChunkKey create(long chunkIndex, CommonProtos$NodeID nodeA, CommonProtos$NodeID nodeB, long totalChunks) {
     ServerAndClientProtos$InfiniteDurabilityChunkKey$Builder builder = ServerAndClientProtos$InfiniteDurabilityChunkKey.newBuilder();
     builder.setChunkIndex(chunkIndex);
     builder.setNodes(NodePairHelper.create(nodeA, nodeB));
-    builder.setTotalChunks(modCount);
+    builder.setTotalChunks(totalChunks);
     return builder.build();
   }
   

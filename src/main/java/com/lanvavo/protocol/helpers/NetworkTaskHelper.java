@@ -67,9 +67,9 @@ public class NetworkTaskHelper {
         return trafficType;
     }
 
-    private static ClientProtos$NetworkTask buildFromRemoteReplicationBlockID(ClientProtos$RemoteReplicationBlockID removeReplicationBlockCommand,
+    private static ClientProtos$NetworkTask buildFromRemoteReplicationBlockID(ClientProtos$RemoteReplicationBlockID remoteReplicationBlockID,
                                                                  ClientProtos$NetworkMessageType networkMessageType, CommonProtos$NodeID destinationID) throws IOException {
-        return buildFromRemoteReplicationBlockID(removeReplicationBlockCommand, networkMessageType, destinationID, 0);
+        return buildFromRemoteReplicationBlockID(remoteReplicationBlockID, networkMessageType, destinationID, 0);
     }
 
     private static ClientProtos$NetworkTask buildFromRemoteReplicationBlockID(ClientProtos$RemoteReplicationBlockID remoteReplicationBlockID,

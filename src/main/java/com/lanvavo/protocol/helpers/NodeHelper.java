@@ -11,10 +11,10 @@ import java.net.UnknownHostException;
 
 public class NodeHelper {
 
-    public static CommonProtos$Node create(CommonProtos$NodeID nodeId, CommonProtos$UserID usederId, String nodeName, CommonProtos$SharedResources sharedResources) {
+    public static CommonProtos$Node create(CommonProtos$NodeID nodeId, CommonProtos$UserID userId, String nodeName, CommonProtos$SharedResources sharedResources) {
         CommonProtos$Node$Builder builder = CommonProtos$Node.newBuilder();
         builder.setId(nodeId);
-        builder.setUserId(usederId);
+        builder.setUserId(userId);
         builder.setName(nodeName);
         if (sharedResources != null)
             builder.setSharedResources(sharedResources);

@@ -19,7 +19,7 @@ import java.nio.file.Path;
 public class ProtocolBuffersHelper {
 
   public static byte[] toByteArray(long number) {
-    ChunkBuffer chunkBuffer = new ChunkBuffer(8); // One long is 8 bytes in Java
+    ChunkBuffer chunkBuffer = new ChunkBuffer(Long.BYTES);
     CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(chunkBuffer);
 
     try {

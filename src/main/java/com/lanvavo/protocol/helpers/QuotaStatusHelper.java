@@ -14,12 +14,12 @@ public class QuotaStatusHelper {
     return builder.build();
   }
 
-  public static boolean hasQuotaLeft(ClientAPIProtos$QuotaStatus vr) {
-    CommonProtos$UserQuota q = vr.getQuota();
-    if (ProtocolBuffersHelper.isNullOrEmpty(q)) {
+  public static boolean hasQuotaLeft(ClientAPIProtos$QuotaStatus quotaStatus) {
+    CommonProtos$UserQuota quota = quotaStatus.getQuota();
+    if (ProtocolBuffersHelper.isNullOrEmpty(quota)) {
       return true;
     } else {
-      return (vr.getUsedQuota() < (q.getSize() * .99));
+      return (quotaStatus.getUsedQuota() < (quota.getSize() * .99));
     }
   }
 }

@@ -19,7 +19,7 @@ public class ReplicationBlockHelper {
         int fragmentsPerReplicationBlock = replicationBlock.getFragmentsPerReplicationBlock();
         boolean copyOnlyReplicationBlock = isCopyOnlyReplicationBlock(owner, fragmentNodeId);
         byte[][] fragments = splitByteString(data, fragmentsPerReplicationBlock);
-        return convertByteMatrixToUnsignedInMatrix(fragments, copyOnlyReplicationBlock);
+        return convertByteMatrixToUnsignedIntMatrix(fragments, copyOnlyReplicationBlock);
     }
 
     private static byte[][] extractFragmentCoefficientsFromReplicationBlock(ServerAndClientProtos$ReplicationBlock replicationBlock) {
@@ -46,7 +46,7 @@ public class ReplicationBlockHelper {
 
         if (isRepairBlock(replicationBlock)) {
             byte[][] fragmentCoefficients = extractFragmentCoefficientsFromReplicationBlock(replicationBlock);
-            result = convertByteMatrixToUnsignedInMatrix(fragmentCoefficients, false);
+            result = convertByteMatrixToUnsignedIntMatrix(fragmentCoefficients, false);
         } else {
             int messageFragmentsPerDataBlock = (int) replicationBlock.getMessageFragmentsPerDataBlock();
             if (isCopyOnlyReplicationBlock(owner, fragmentHandlerNodeId)) {
@@ -75,17 +75,17 @@ public class ReplicationBlockHelper {
         return coefficients != null && coefficients.size() > 0;
     }
 
-    private static long[][] convertByteMatrixToUnsignedInMatrix(byte[][] byteMatrix, boolean copyOnlyReplicationBlock) {
-        long[][] unsignedInMatrix = new long[byteMatrix.length][];
+    private static long[][] convertByteMatrixToUnsignedIntMatrix(byte[][] byteMatrix, boolean copyOnlyReplicationBlock) {
+        long[][] unsignedIntMatrix = new long[byteMatrix.length][];
 
         for (int row = 0; row < byteMatrix.length; row++) {
             if (copyOnlyReplicationBlock) {
-                unsignedInMatrix[row] = NetworkCodingMath.toUnsignedIntsCopyOnly(byteMatrix[row]);
+                unsignedIntMatrix[row] = NetworkCodingMath.toUnsignedIntsCopyOnly(byteMatrix[row]);
             } else {
-                unsignedInMatrix[row] = NetworkCodingMath.toUnsignedInts(byteMatrix[row]);
+                unsignedIntMatrix[row] = NetworkCodingMath.toUnsignedInts(byteMatrix[row]);
             }
         }
-        return unsignedInMatrix;
+        return unsignedIntMatrix;
     }
 
     // When set, server nodes always get copy-only replication blocks

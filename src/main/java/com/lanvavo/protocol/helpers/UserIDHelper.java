@@ -18,8 +18,8 @@ public class UserIDHelper {
         return CommonProtos$UserID.newBuilder().setId(userID).build();
     }
 
-    private static CommonProtos$UserID fromCompactString(String fromCompactString) throws IOException {
-        return fromLong(ProtocolBuffersHelper.toLong(CollectionUtils.decodeCompact(fromCompactString)));
+    private static CommonProtos$UserID fromCompactString(String compactString) throws IOException {
+        return fromLong(ProtocolBuffersHelper.toLong(CollectionUtils.decodeCompact(compactString)));
     }
 
     public static CommonProtos$UserID tryParseFileSystemSafeString(Path filename) throws IOException {
@@ -30,8 +30,8 @@ public class UserIDHelper {
         }
     }
 
-    public static CommonProtos$UserID fromNormalString(String fromNormalString) {
-        return fromLong(Long.parseLong(fromNormalString));
+    public static CommonProtos$UserID fromNormalString(String normalString) {
+        return fromLong(Long.parseLong(normalString));
     }
 
     public static String toIdentityString(CommonProtos$NodeID nodeID, CommonProtos$UserID providedUserID) throws IOException {
