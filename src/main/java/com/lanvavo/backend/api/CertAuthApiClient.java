@@ -107,7 +107,7 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 	}
 
 	@SneakyThrows
-	public long getMaxFileDataBlockTime2(CommonProtos$NodeID nodeID) {
+	public long getMaxFileDataBlockTime(CommonProtos$NodeID nodeID) {
 		return ServerAndClientProtos$NodeAndMaxTime.parseFrom(sendMessage(nodeID, "/GetMaximumFileDataBlockListModificationTime/")).getMaxFileDataBlockTime();
 	}
 
@@ -223,8 +223,8 @@ public class CertAuthApiClient extends HttpApiClient implements LogMessageListen
 
 	private final RateLimiter connectionProblemLimiter = RateLimiter.create(0.02);
 
-	public void reportMultipleConnectionProblems(ServerAndClientProtos$IDSet boolWrapper) {
-		sendMessage(boolWrapper, "/ReportMultipleConnectionProblems/");
+	public void reportMultipleConnectionProblems(ServerAndClientProtos$IDSet idSet) {
+		sendMessage(idSet, "/ReportMultipleConnectionProblems/");
 		connectionProblemLimiter.acquire();
 	}
 

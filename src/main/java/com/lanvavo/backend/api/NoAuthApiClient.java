@@ -50,11 +50,11 @@ import org.slf4j.LoggerFactory;
 @Singleton
 public class NoAuthApiClient extends HttpApiClient implements LogMessageListener {
 
-	private static final Logger logger4 = LoggerFactory.getLogger(NoAuthApiClient.class);
+	private static final Logger logger = LoggerFactory.getLogger(NoAuthApiClient.class);
 	private static int registrationRetryCount = 0;
 	private static NoAuthApiClient instance;
-	private final Provider<StorageAllocationUpdater> nodeStoreProvider;
-	private final Provider<NodeStore> nodeRepositoryProvider;
+	private final Provider<StorageAllocationUpdater> storageAllocationUpdaterProvider;
+	private final Provider<NodeStore> nodeStoreProvider;
 	private volatile ServerAndClientProtos$NewUserAndNodeResponse authResponse;
 	private BackendEventHandler authPrompt;
 	private ServerAndClientProtos$ClientExecutionEnvironment environment;
@@ -64,13 +64,13 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 	public NoAuthApiClient(@Named("NoAuthHttpClient") Provider<HttpClient> httpClientProvider, ApiHost apiHost,
 						   BackendEventHandler authPrompt, ClientEnvironment clientEnvironment, CodingConfig codingConfig,
 						   Provider<AuthStateManager> authStateProvider,
-						   ServerAndClientProtos$ClientExecutionEnvironment environment, Provider<StorageAllocationUpdater> nodeStoreProvider,
-						   Provider<NodeStore> nodeRepositoryProvider) {
+						   ServerAndClientProtos$ClientExecutionEnvironment environment, Provider<StorageAllocationUpdater> storageAllocationUpdaterProvider,
+						   Provider<NodeStore> nodeStoreProvider) {
 		super(httpClientProvider, "/NoAuth", apiHost, authStateProvider);
 		this.authPrompt = authPrompt;
 		this.environment = environment;
+		this.storageAllocationUpdaterProvider = storageAllocationUpdaterProvider;
 		this.nodeStoreProvider = nodeStoreProvider;
-		this.nodeRepositoryProvider = nodeRepositoryProvider;
 
 		instance = this;
 	}
@@ -103,7 +103,7 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 			CommonProtos$NewUserResult userResult = newUserAndNodeResponse.getUserResult();
 			if (NewUserResultHelper.isSuccessful(userResult.getCode())) { 
 				ServerAndClientProtos$NodeAndCertificate nodeAndCertificate = newUserAndNodeResponse.getNodeAndCertificate();
-				nodeRepositoryProvider.get().storeNode(nodeAndCertificate.getNode());
+				nodeStoreProvider.get().storeNode(nodeAndCertificate.getNode());
 				FileUtils2.saveXmppPassword(newNodeRequest.getXmppPassword()); 
 				authResponse = newUserAndNodeResponse;
 			}
@@ -144,7 +144,7 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 				if (e instanceof InterruptedException) {
 					throw e;
 				}
-				logger4.error("Failed to get the auth-data from the client. Retrying", CommonProtos$LogType.HttpClient, CommonProtos$LogSubType.Authenticate, e);
+				logger.error("Failed to get the auth-data from the client. Retrying", CommonProtos$LogType.HttpClient, CommonProtos$LogSubType.Authenticate, e);
 			}
 		}
 		return getNodeAndCertificate();
@@ -155,7 +155,7 @@ public class NoAuthApiClient extends HttpApiClient implements LogMessageListener
 		String xmppPassword = generateXmppPassword();
 		Long uninstalledNodeID = FileUtils2.readLong(NodeIDHelper.getUninstalledNodeIDPath());
 		CommonProtos$NodeID uninstalledNodeIDObj = uninstalledNodeID == null ? null : NodeIDHelper.fromLong(uninstalledNodeID);
-		return NewNodeRequestHelper.create(nodeName, xmppPassword, nodeStoreProvider.get().getStoredDataLimit(), uninstalledNodeIDObj,
+		return NewNodeRequestHelper.create(nodeName, xmppPassword, storageAllocationUpdaterProvider.get().getStoredDataLimit(), uninstalledNodeIDObj,
 			PlatformFileSystem.getInstance().getPlatform(), environment);
 	}
 

@@ -88,7 +88,7 @@ public class BackupJobController {
                 return;
             }
             if (serverMaxRowTime < 0) {
-                serverMaxRowTime = apiClientProvider.get().getMaxFileDataBlockTime2(nodeId);
+                serverMaxRowTime = apiClientProvider.get().getMaxFileDataBlockTime(nodeId);
             }
             ServerAndClientProtos$FileDataBlockList$Builder rows = ServerAndClientProtos$FileDataBlockList.newBuilder();
             long maxTime = serverMaxRowTime;

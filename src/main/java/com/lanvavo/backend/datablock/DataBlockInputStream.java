@@ -58,7 +58,7 @@ public class DataBlockInputStream extends InputStream {
     private final DataBlockWriter writer;
     private final SymmetricKeyManager cipher;
     private final BackendEventHandler statusReporter;
-    private final ChecksumCalculator readLimiter;
+    private final ChecksumCalculator checksumCalculator;
     private final FileFilter fileFilter;
 
     public DataBlockInputStream(
@@ -72,14 +72,14 @@ public class DataBlockInputStream extends InputStream {
             SymmetricKeyManager cipher,
             BackendEventHandler statusReporter,
             LoadModeController load,
-            ChecksumCalculator readLimiter,
+            ChecksumCalculator checksumCalculator,
             FileFilter fileFilter) {
         this.deduplicate = deduplicate;
         this.writer = writer;
         this.cipher = cipher;
         this.statusReporter = statusReporter;
         this.throttle = load;
-        this.readLimiter = readLimiter;
+        this.checksumCalculator = checksumCalculator;
         this.recordFile(state);
         this.pendingFiles = pendingFiles;
         this.fileFilter = fileFilter;
@@ -315,7 +315,7 @@ public class DataBlockInputStream extends InputStream {
 
             FileEncodingState newFileState;
             try {
-                newFileState = new FileEncodingState(fileToEncode, new FileStatus(lastModified, now), startBlockToCompress, 0L, sig, this.statusReporter, this.readLimiter);
+                newFileState = new FileEncodingState(fileToEncode, new FileStatus(lastModified, now), startBlockToCompress, 0L, sig, this.statusReporter, this.checksumCalculator);
                 this.throttle.adjust();
             } catch (IOException e) {
                 // file locked, removed or error reading.
@@ -337,9 +337,9 @@ public class DataBlockInputStream extends InputStream {
 
             if (canDeduplicate) {
                 int limit = computeSizeLimit();
-                int limit0 = tripleLimit(limit);
+                int rawSizeLimit = tripleLimit(limit);
                 long unprocessedRemainingFileDataLen = attrs.getSize();
-                if (unprocessedRemainingFileDataLen <= limit0) {
+                if (unprocessedRemainingFileDataLen <= rawSizeLimit) {
                     byte[] data = null;
 
                     boolean tryDedupe = true;
@@ -374,7 +374,7 @@ public class DataBlockInputStream extends InputStream {
                     if (tryDedupe) {
                         if (infoLogging) log.info("", CommonProtos$LogType.DataBlockInputStream, CommonProtos$LogSubType.SmallFile);
                         // record the small file together with its encrypted data
-                        byte[] encryptedContent = cipher.encrypt2(data);
+                        byte[] encryptedContent = cipher.encryptSmallFile(data);
                         long dataLen = (data != null) ? data.length : 0;
                         this.fileBlockDb.recordFileBlock(filePath,
                                 lastModified,

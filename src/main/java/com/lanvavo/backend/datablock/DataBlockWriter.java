@@ -51,7 +51,7 @@ public class DataBlockWriter extends OutputStream {
 
   private final DataBlockStore dataBlockStore;
   private final FileDataBlockDatabase fileBlockDb;
-  private final NodeIdProvider serverConnector;
+  private final NodeIdProvider nodeIdProvider;
   private final BlockReplicator replicator;
   private final SymmetricKeyManager cipher;
   private final BackendEventHandler statusReporter;
@@ -65,13 +65,13 @@ public class DataBlockWriter extends OutputStream {
       DataBlockStore dataBlockStore,
       FileDataBlockDatabase fileBlockDb,
       BlockReplicator replicator,
-      NodeIdProvider serverConnector,
+      NodeIdProvider nodeIdProvider,
       SymmetricKeyManager cipher,
       BackendEventHandler statusReporter) {
     this.dataBlockStore = dataBlockStore;
     this.replicator = replicator;
     this.fileBlockDb = fileBlockDb;
-    this.serverConnector = serverConnector;
+    this.nodeIdProvider = nodeIdProvider;
     this.cipher = cipher;
     this.statusReporter = statusReporter;
 
@@ -350,7 +350,7 @@ public class DataBlockWriter extends OutputStream {
             filePath,
             dataBlockId,
             status.getTimestamp(),
-            serverConnector.getNodeId(),
+            nodeIdProvider.getNodeId(),
             status.getLastModified(),
             false,
             size,

@@ -53,7 +53,7 @@ public class FileEncodingState {
 
     private final FileStatus statusData;
     private final BackendEventHandler statusReporter;
-    private final ChecksumCalculator context;
+    private final ChecksumCalculator checksumCalculator;
 
     private int blockCount;
     private int startBlock;
@@ -67,14 +67,14 @@ public class FileEncodingState {
     private Path tempPath;
     private FileLock fileLock;
 
-    public FileEncodingState(FileToEncode file, FileStatus statusData, int startBlock, long position, CommonProtos$CompressionAlgorithmSignature compressionSignature, BackendEventHandler statusProvider, ChecksumCalculator context) throws IOException, InterruptedException, NoSuchAlgorithmException {
+    public FileEncodingState(FileToEncode file, FileStatus statusData, int startBlock, long position, CommonProtos$CompressionAlgorithmSignature compressionSignature, BackendEventHandler statusProvider, ChecksumCalculator checksumCalculator) throws IOException, InterruptedException, NoSuchAlgorithmException {
         this.statusReporter = statusProvider;
         this.statusData = statusData;
         this.file = file;
         this.startBlock = startBlock;
         this.blockCount = startBlock;
         this.position = position;
-        this.context = context;
+        this.checksumCalculator = checksumCalculator;
 
         if (!file.equals(FileToEncode.DEFAULT_INSTANCE)) {
             initialize(compressionSignature);
@@ -120,9 +120,9 @@ public class FileEncodingState {
         PreProcessedFile f;
         try {
             if (file.getPreProcessAlgorithmSignature() == null) {
-                f = CompressionFacade.preProcessAndCompressAuto(path, size, statusReporter, context);
+                f = CompressionFacade.preProcessAndCompressAuto(path, size, statusReporter, checksumCalculator);
             } else {
-                f = CompressionFacade.preProcessAndCompress(path, size, file.getPreProcessAlgorithmSignature(), statusReporter, context);
+                f = CompressionFacade.preProcessAndCompress(path, size, file.getPreProcessAlgorithmSignature(), statusReporter, checksumCalculator);
             }
         } catch (Throwable e) {
             final CommonProtos$FilePath filePathObject = LogUtils.pathToFilePath(path);
@@ -131,7 +131,7 @@ public class FileEncodingState {
             } else {
                 logger.warn("Pre-process error, try default algorithm", CommonProtos$LogType.Compression, CommonProtos$LogSubType.PreProcess, e, filePathObject);
             }
-            f = CompressionFacade.preProcessAndCompress(path, size, ServerAndClientProtos$PreProcessAlgorithmSignature.Original, statusReporter, context);
+            f = CompressionFacade.preProcessAndCompress(path, size, ServerAndClientProtos$PreProcessAlgorithmSignature.Original, statusReporter, checksumCalculator);
         }
 
         statusReporter.reportCurrentFile(getFilePath());

@@ -135,14 +135,14 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
   }
 
   private long collectOverQuotaUser(long bytesLeftToDelete, ServerAndClientProtos$ObligationSizeList obligationSizeListOrNull, CommonProtos$UserID ownerUserID) throws Exception {
-    long userMaxQuotaSizeOrNull = 0;
+    long userMaxQuotaSize = 0;
     for (ServerAndClientProtos$ObligationSize obligationSize : obligationSizeListOrNull.getListList()) {
       if (obligationSize.getUserId().equals(ownerUserID)) {
-        userMaxQuotaSizeOrNull = obligationSize.getQuotaSize();
+        userMaxQuotaSize = obligationSize.getQuotaSize();
         break;
       }
     }
-    long sizePerReplica = this.obligationStore.getSizePerReplica(userMaxQuotaSizeOrNull);
+    long sizePerReplica = this.obligationStore.getSizePerReplica(userMaxQuotaSize);
     //no peer nodes are exempt here
     return removeUserData(bytesLeftToDelete, sizePerReplica, ownerUserID, false, new HashSet<>(0));
   }
@@ -175,7 +175,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
                   formatProperties("bytesLeftToDelete", bytesLeftToDelete));
           FileUtils2.delete(f);
           long usageAfterRemoval = userDataStore.getStorageUsage(ownerUserID, true);
-          if (bytesToDelete(maxUserUsage, usageAfterRemoval)) {
+          if (isWithinUsageLimit(maxUserUsage, usageAfterRemoval)) {
             return adjustRemaining(userStorageUsage, bytesLeftToDelete, usageAfterRemoval);
           }
         } else {
@@ -201,7 +201,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
                 long usageAfterRemoval;
                 removeReplicationBlock(blockIDWrapperPair.getFirst(), UserAndNodeIDHelper.create(owningNode, ownerUserID));
                 usageAfterRemoval = userDataStore.getStorageUsage(ownerUserID, true);
-                if (bytesToDelete(maxUserUsage, usageAfterRemoval)) {
+                if (isWithinUsageLimit(maxUserUsage, usageAfterRemoval)) {
                   return adjustRemaining(userStorageUsage, bytesLeftToDelete, usageAfterRemoval);
                 }
               }
@@ -228,8 +228,8 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
     return removedBytes;
   }
 
-  private boolean bytesToDelete(long maxUserUsage, long usageAFterRemoval) {
-    return usageAFterRemoval <= maxUserUsage;
+  private boolean isWithinUsageLimit(long maxUserUsage, long usageAfterRemoval) {
+    return usageAfterRemoval <= maxUserUsage;
   }
 
   private long adjustRemaining(long userStorageUsage, long bytesLeftToDelete, long usageAfterRemoval) {
@@ -237,7 +237,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
   }
 
   @Override
-  public long targetSize(long bleh /* ignore */) throws IOException {
+  public long targetSize(long totalSize /* ignore */) throws IOException {
     return this.getCapacity();
   }
 
@@ -256,7 +256,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
   }
 
   @Override
-  public long getOverhead(long bleh /* ignore */) {
+  public long getOverhead(long totalSize /* ignore */) {
     return 0L;
   }
 

@@ -33,21 +33,21 @@ public class TempDirectoryGarbageCollector extends AbstractGarbageCollector {
 
   private long gcIntervalMs = 600000L;
 
-  private final Restorer settings;
-  private final CodingConfig diskSpace;
+  private final Restorer restorer;
+  private final CodingConfig codingConfig;
   private final Provider<ActiveTransferChecker> activityCheckerProvider;
   private final ConfigurationService configService;
 
   @Inject
   public TempDirectoryGarbageCollector(IdleRunnableRegistry registry,
                                        @Named("MaximumTempDirectorySizePercentage") double maxTempPercent,
-                                       Restorer settings, CodingConfig diskSpace,
+                                       Restorer restorer, CodingConfig codingConfig,
                                        Provider<ActiveTransferChecker> activityCheckerProvider,
                                        ConfigurationService configService) {
     super(registry, 600000L);
     this.maxTempPercent = maxTempPercent;
-    this.settings = settings;
-    this.diskSpace = diskSpace;
+    this.restorer = restorer;
+    this.codingConfig = codingConfig;
     this.activityCheckerProvider = activityCheckerProvider;
     this.configService = configService;
     setBatchSize(10);
@@ -138,9 +138,9 @@ public class TempDirectoryGarbageCollector extends AbstractGarbageCollector {
   }
 
   @Override
-  public long getOverhead(long freeSpace) {
-    long minDiskSpaceNeededtoKeep = this.diskSpace.getMinFreeDiskSpace();
-    return Math.max(minDiskSpaceNeededtoKeep, (long) (freeSpace * 0.2));
+  public long getOverhead(long totalSize) {
+    long minDiskSpaceNeededToKeep = this.codingConfig.getMinFreeDiskSpace();
+    return Math.max(minDiskSpaceNeededToKeep, (long) (totalSize * 0.2));
   }
 
   @Override
@@ -153,8 +153,8 @@ public class TempDirectoryGarbageCollector extends AbstractGarbageCollector {
   }
 
   @Override
-  protected long targetSize(long freeSpace) {
-    if (settings.hasActiveRestores()) {
+  protected long targetSize(long totalSize) {
+    if (restorer.hasActiveRestores()) {
       //Block GC while there are active restores
       return Long.MAX_VALUE;
     } else {
@@ -194,7 +194,7 @@ public class TempDirectoryGarbageCollector extends AbstractGarbageCollector {
     return tempDirSize < maxTempSize;
   }
 
-  public Pair<Long, Long> getTempSpaceInfo2() throws IOException {
+  public Pair<Long, Long> getTempSpaceInfo() throws IOException {
     synchronized (lock) {
       boolean forceRefresh = refreshLimiter.tryAcquire();
 

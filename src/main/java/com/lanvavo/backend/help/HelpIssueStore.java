@@ -55,7 +55,7 @@ public class HelpIssueStore {
         TempDirectoryGarbageCollector tempDirectoryCollector = tempDirectoryCollectorProvider.get();
         // measured now: the folder may have been cleared since the collector last measured it
         tempDirectoryCollector.getTotalSize();
-        if (!tempDirectoryCollector.isUnderLimit(tempDirectoryCollector.getTempSpaceInfo2())) {
+        if (!tempDirectoryCollector.isUnderLimit(tempDirectoryCollector.getTempSpaceInfo())) {
             issues.addHelp(HelpHelper.create("The temporary folder is full", "Clearing it frees disk space and lets the backup go on.",
                     "Clear it", ClientAPIProtos$Help$Action.ClearTempDir, HelpHelper.getLeanLikelihood(state, BackupTab, PreferencesTab)));
         }

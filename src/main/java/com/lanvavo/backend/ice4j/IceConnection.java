@@ -42,8 +42,8 @@ public class IceConnection {
     static final Logger log = LoggerFactory.getLogger(IceConnection.class);
     static long counter = 0;
     private final long id;
-    final NetworkMessageListener context;
-    private final ServerEndpoint identity;
+    final NetworkMessageListener messageListener;
+    private final ServerEndpoint serverEndpoint;
     final XmppIceManager manager;
     final boolean initiator;
     final int timeout;
@@ -65,11 +65,11 @@ public class IceConnection {
     volatile Agent iceAgent;
 
     private IceConnection(
-            final long id, final CommonProtos$NodeID remoteNodeId, final NetworkMessageListener context,
-            final ServerEndpoint identity, final XmppIceManager manager, final boolean initiator,
+            final long id, final CommonProtos$NodeID remoteNodeId, final NetworkMessageListener messageListener,
+            final ServerEndpoint serverEndpoint, final XmppIceManager manager, final boolean initiator,
             final int timeout) {
-        this.context = context;
-        this.identity = identity;
+        this.messageListener = messageListener;
+        this.serverEndpoint = serverEndpoint;
         this.id = id;
         this.remoteNodeId = remoteNodeId;
         this.manager = manager;
@@ -78,10 +78,10 @@ public class IceConnection {
     }
 
     private IceConnection(
-            final NetworkMessageListener context, final XmppIceManager manager, final boolean initiator,
+            final NetworkMessageListener messageListener, final XmppIceManager manager, final boolean initiator,
             final int timeout, Socket socket) throws IOException {
-        this.context = context;
-        this.identity = null;
+        this.messageListener = messageListener;
+        this.serverEndpoint = null;
         this.id = Long.MAX_VALUE;
         this.remoteNodeId = null;
         this.manager = manager;
@@ -93,16 +93,16 @@ public class IceConnection {
     }
 
     public static IceConnection createOutgoing(
-            final long id, final CommonProtos$NodeID remoteNodeId, final NetworkMessageListener context,
-            final ServerEndpoint identity, final XmppIceManager manager, final boolean initiator,
+            final long id, final CommonProtos$NodeID remoteNodeId, final NetworkMessageListener messageListener,
+            final ServerEndpoint serverEndpoint, final XmppIceManager manager, final boolean initiator,
             final int timeout) {
-        return new IceConnection(id, remoteNodeId, context, identity, manager, initiator, timeout);
+        return new IceConnection(id, remoteNodeId, messageListener, serverEndpoint, manager, initiator, timeout);
     }
 
     public static IceConnection createIncoming(
-            final NetworkMessageListener context, final XmppIceManager manager, final boolean initiator,
+            final NetworkMessageListener messageListener, final XmppIceManager manager, final boolean initiator,
             final int timeout, Socket socket) throws IOException {
-        return new IceConnection(context, manager, initiator, timeout, socket);
+        return new IceConnection(messageListener, manager, initiator, timeout, socket);
     }
 
     private static String jidOf(final String user, final String domain) {
@@ -131,7 +131,7 @@ public class IceConnection {
         Jingle jingle = new Jingle(id, me, remote, action, manager.getLocalPort());
         JingleIQ jiq = new JingleIQ(jingle);
         jiq.setFrom(me);
-        jiq.setTo(IceConnection.jidOf(remote, identity.getDomain()));
+        jiq.setTo(IceConnection.jidOf(remote, serverEndpoint.getDomain()));
         Content contentNode = new Content("initiator", "d", content);
         jiq.getElement().setContent(contentNode);
         return jiq;
@@ -139,7 +139,7 @@ public class IceConnection {
 
     synchronized private void startSession(final Jingle jingle) {
         try {
-            iceAgent = IceAgentFactory.createAgent(identity);
+            iceAgent = IceAgentFactory.createAgent(serverEndpoint);
 
             sendSessionInitiate("session-info", jingle.getSid());
             applyRemoteContent(jingle);
@@ -355,7 +355,7 @@ public class IceConnection {
                         return;
                     }
 
-                    iceAgent = IceAgentFactory.createAgent(identity);
+                    iceAgent = IceAgentFactory.createAgent(serverEndpoint);
                     iceAgent.setControlling(true);
                     iceAgent.setNominationStrategy(NominationStrategy.NOMINATE_FIRST_VALID);
                     iceAgent.addStateChangeListener(new IceStateListener(this));
@@ -408,7 +408,7 @@ public class IceConnection {
                 Socket socket = factory.createSocket();
                 socket.setSoTimeout(3000);
                 socket.connect(guess);
-                IceConnection connection = createIncoming(context, manager, true, timeout, socket);
+                IceConnection connection = createIncoming(messageListener, manager, true, timeout, socket);
                 if (!connection.getRemoteNodeId().equals(remoteNodeId)) {
                     connection.disconnect();
                     return false;

@@ -43,7 +43,7 @@ class Receiver extends Thread {
                     break;
                 }
                 connection.updateActivity();
-                connection.context.messageReceived(connection.getRemoteUser(), message);
+                connection.messageListener.messageReceived(connection.getRemoteUser(), message);
             }
         } catch (Exception e) {
             if (!connection.isClosed()) {

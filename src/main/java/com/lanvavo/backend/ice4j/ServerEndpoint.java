@@ -26,7 +26,7 @@ public class ServerEndpoint {
     return stunPort;
   }
 
-  public long getConnectionLimit() {
+  public long getKeepAliveMs() {
     return keepAliveMs;
   }
 }

@@ -19,7 +19,7 @@ class SocketConnectionHandler extends ServerLoop {
     protected void handleConnection(final Socket socket) throws IOException {
         manager.lastUpdateTime = TimeUtils.now();
         IceConnection connection =
-            IceConnection.createIncoming(manager.getConfig(), manager, false, (int) manager.connectionLimit, socket);
+            IceConnection.createIncoming(manager.getMessageListener(), manager, false, (int) manager.keepAliveMs, socket);
         manager.registerSession(connection);
     }
 }

@@ -100,7 +100,7 @@ public class XmppIceManager implements PacketListener {
     private final RateLimiter sendLimiter = RateLimiter.create(3);
     private final Object natLock = new Object();
     private final Object stopLock = new Object();
-    private final NetworkMessageListener clientConfig;
+    private final NetworkMessageListener messageListener;
     private boolean offline = false;
     private volatile XMPPConnection xmppConnection;
     private volatile String xmppPassword;
@@ -110,7 +110,7 @@ public class XmppIceManager implements PacketListener {
     private int localPort;
     private AddressBook addressBook;
     private Provider<NodeStore> nodeChangeHandlerProvider;
-    final long connectionLimit;
+    final long keepAliveMs;
     private GatewayDevice upnpGateway;
     long lastUpdateTime = 0L;
     private com.c.a.g natPmpController;
@@ -123,7 +123,7 @@ public class XmppIceManager implements PacketListener {
     public XmppIceManager(
             @Assisted("NodeID") CommonProtos$NodeID nodeID,
             @Assisted("Password") @Nullable String password,
-            @Assisted NetworkMessageListener clientConfig,
+            @Assisted NetworkMessageListener messageListener,
             @Assisted boolean allowTcp,
             ServerEndpoint settings,
             Provider<SSLSocketFactory> sslSocketFactoryProvider,
@@ -138,7 +138,7 @@ public class XmppIceManager implements PacketListener {
             AddressBook addressBook,
             com.lanvavo.executor.OneTimeThreadPoolExecutor executor,
             Provider<NodeStore> nodeChangeHandlerProvider) {
-        this.clientConfig = clientConfig;
+        this.messageListener = messageListener;
         this.allowTcp = allowTcp;
         this.settings = settings;
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
@@ -152,7 +152,7 @@ public class XmppIceManager implements PacketListener {
         this.executionEnvironment = executionEnvironment;
         this.addressBook = addressBook;
         this.nodeChangeHandlerProvider = nodeChangeHandlerProvider;
-        this.connectionLimit = settings.getConnectionLimit();
+        this.keepAliveMs = settings.getKeepAliveMs();
         this.localNodeId = nodeID;
 
         try {
@@ -365,8 +365,8 @@ public class XmppIceManager implements PacketListener {
     }
 
     private IceConnection createSession(long sessionID, CommonProtos$NodeID nodeId, boolean isInitiator) {
-        return IceConnection.createOutgoing(sessionID, nodeId, this.getConfig(), this.settings, this, isInitiator,
-                (int) this.connectionLimit);
+        return IceConnection.createOutgoing(sessionID, nodeId, this.getMessageListener(), this.settings, this, isInitiator,
+                (int) this.keepAliveMs);
     }
 
     public SSLSocketFactory getSslSocketFactory() {
@@ -546,17 +546,17 @@ public class XmppIceManager implements PacketListener {
         return defaultPort;
     }
 
-    private ServerSocket bindServerSocket(int curretRetries, ServerSocket oldSocket) throws IOException {
-        int defaltPort = 443;
+    private ServerSocket bindServerSocket(int currentRetries, ServerSocket oldSocket) throws IOException {
+        int defaultPort = 443;
         final int numRetriesBeforeStopSafePorts = 20;
         final int backlog = 1000;
 
         int port = 0;
-        if (curretRetries > 0) {
+        if (currentRetries > 0) {
             // retries bind any free port
             port = 0;
         } else {
-            port = loadPort(defaltPort);
+            port = loadPort(defaultPort);
         }
 
         if (oldSocket != null) {
@@ -567,10 +567,10 @@ public class XmppIceManager implements PacketListener {
             ServerSocket socket = new ServerSocket(port, backlog);
             return socket;
         } catch (IOException e) {
-            if (curretRetries > numRetriesBeforeStopSafePorts) {
+            if (currentRetries > numRetriesBeforeStopSafePorts) {
                 throw new IOException("Failed to bind the server-socket.");
             } else {
-                return bindServerSocket(curretRetries + 1, null);
+                return bindServerSocket(currentRetries + 1, null);
             }
         }
     }
@@ -802,7 +802,7 @@ public class XmppIceManager implements PacketListener {
         return 0;
     }
 
-    public NetworkMessageListener getConfig() {
-        return this.clientConfig;
+    public NetworkMessageListener getMessageListener() {
+        return this.messageListener;
     }
 }

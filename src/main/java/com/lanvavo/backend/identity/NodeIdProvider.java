@@ -18,20 +18,20 @@ import org.slf4j.LoggerFactory;
 @Singleton
 public class NodeIdProvider {
   private static final Logger logger = LoggerFactory.getLogger(NodeIdProvider.class);
-  private final CertificateManager provider;
+  private final CertificateManager certificateManager;
   private CommonProtos$NodeID nodeId;
 
   @Inject
-  public NodeIdProvider(CertificateManager provider) {
-    this.provider = provider;
+  public NodeIdProvider(CertificateManager certificateManager) {
+    this.certificateManager = certificateManager;
   }
 
   public CommonProtos$NodeID getNodeId() {
     if (!hasNodeId()) {
       logger.info("Retrieving the node-id", CommonProtos$LogType.Guice, CommonProtos$LogSubType.IDNode);
       try {
-        nodeId = provider.getNodeID();
-        provider.scheduleCertificateCheck();
+        nodeId = certificateManager.getNodeID();
+        certificateManager.scheduleCertificateCheck();
 
         // Use the node id as the log identifier if none is set yet
         if (CollectionUtils.isNullOrEmpty(BufferedHttpLogAppender.logSessionId)) {

@@ -17,18 +17,18 @@ import org.slf4j.LoggerFactory;
 @Singleton
 public class UserIdProvider {
   private static final Logger logger = LoggerFactory.getLogger(UserIdProvider.class);
-  private final CertificateManager provider;
+  private final CertificateManager certificateManager;
   private CommonProtos$UserID userId;
 
   @Inject
-  public UserIdProvider(CertificateManager provider) {
-    this.provider = provider;
+  public UserIdProvider(CertificateManager certificateManager) {
+    this.certificateManager = certificateManager;
   }
 
   public CommonProtos$UserID getUserId() {
     if (userId == null) {
       try {
-        userId = provider.getUserID();
+        userId = certificateManager.getUserID();
       } catch (IOException | AuthenticationException e) {
         logger.error("Unable to get the local user id", CommonProtos$LogType.Guice, CommonProtos$LogSubType.IDNode, e);
         throw new RuntimeException(e);

@@ -86,7 +86,7 @@ public class DataBlockRestorer implements ReplicationListener {
       ReplicationBlockManager2 executor,
       CodingConfig restoreSettings,
       long startTime,
-      ClientEnvironment codec,
+      ClientEnvironment clientEnvironment,
       ServerAndClientProtos$FileDataBlock fileDataBlock,
       ContractNodeRegistry nodeRegistry,
       java.nio.file.Path fileToRestorePath,
@@ -94,7 +94,7 @@ public class DataBlockRestorer implements ReplicationListener {
       java.nio.file.Path tempFileToRestorePath,
       boolean restoreToFile,
       NodeCounter feedbackReporter,
-      ConnectionHolder iceAgent,
+      ConnectionHolder connectionHolder,
       Provider<NodeStore> storageProvider,
       DataBlockStore dataBlockStore,
       ServerDownloader progressEstimator) {
@@ -105,11 +105,11 @@ public class DataBlockRestorer implements ReplicationListener {
     this.executor = executor;
     this.restoreSettings = restoreSettings;
     this.startTime = startTime;
-    this.codec = codec;
+    this.clientEnvironment = clientEnvironment;
     this.filePath = filePath;
     this.restoreToFile = restoreToFile;
     this.feedbackReporter = feedbackReporter;
-    this.iceAgent = iceAgent;
+    this.connectionHolder = connectionHolder;
     this.fileToRestorePath = fileToRestorePath;
     this.tempFileToRestorePath = tempFileToRestorePath;
     this.storageProvider = storageProvider;
@@ -146,17 +146,17 @@ public class DataBlockRestorer implements ReplicationListener {
         deleteExistingFile();
         if (fileData != null && fileData.size() > 0) {
           byte[] encryptedData = fileData.toByteArray();
-          byte[] decryptedBytes = encryption.decrypt2(encryptedData);
+          byte[] decryptedBytes = encryption.decryptSmallFile(encryptedData);
           ServerAndClientProtos$CompressionParameters compressionParameters =
               fileDataBlock.getCompressionParameters();
           byte[] decompress =
               CompressionFacade.decompressBytes(decryptedBytes, compressionParameters.getDataBlockCompressionAlgorithmSignature());
-          ChunkBuffer inputStream = new ChunkBuffer(decompress.length);
+          ChunkBuffer restoredBytes = new ChunkBuffer(decompress.length);
           CompressionFacade.undoPreProcessing(
               new ByteArrayInputStream(decompress),
-              inputStream,
+              restoredBytes,
               compressionParameters.getPreProcessAlgorithmSignature());
-          Files.write(getFileToRestorePath(), inputStream.toByteArray());
+          Files.write(getFileToRestorePath(), restoredBytes.toByteArray());
         }
         if (restoreToFile) {
           restoreManager.fileRestored(getFileName(), fileDataBlock.getIsDirectory());
@@ -373,7 +373,7 @@ public class DataBlockRestorer implements ReplicationListener {
   }
 
   private boolean isStoringCompleteBlocks() {
-    return com.lanvavo.protocol.helpers.NodeIDHelper.isStoringCompleteDataBlocks(getNodeId2());
+    return com.lanvavo.protocol.helpers.NodeIDHelper.isStoringCompleteDataBlocks(getOwnerNodeId());
   }
 
   private Path writeDecompressed(byte[] outputBytes) throws IOException {
@@ -446,7 +446,7 @@ public class DataBlockRestorer implements ReplicationListener {
         decodingNodeIds.add(nodeId);
         networkDecoder.decode(
             dataBlockID,
-            getNodeId2(),
+            getOwnerNodeId(),
             nodeId,
             replicationBlock);
         if (com.lanvavo.protocol.helpers.NodeIDHelper.isServerNode(nodeId)) {
@@ -551,14 +551,14 @@ public class DataBlockRestorer implements ReplicationListener {
             LogUtils.formatValues("fileToRestorePath", fileToRestorePath));
       }
       verified = false;
-      String backupExtention = com.lanvavo.protocol.helpers.ProtocolBuffersHelper.toFileSystemSafeString(dataBlockID);
+      String backupExtension = com.lanvavo.protocol.helpers.ProtocolBuffersHelper.toFileSystemSafeString(dataBlockID);
       NetworkCodingMath.writeBytesToFile(
-              getEncryptedFile().resolveSibling("EncryptedCorrupt" + backupExtention), outputBytes);
+              getEncryptedFile().resolveSibling("EncryptedCorrupt" + backupExtension), outputBytes);
       dataBlockStore.markCorrupt(dataBlockID);
       Path tempEncryptedDecompressedFile = writeDecompressed(decryptWithFallback(outputBytes, iv));
       FileUtils2.move(
           tempEncryptedDecompressedFile,
-          getDecodedFile().resolveSibling("DecompressedCorrupt" + backupExtention));
+          getDecodedFile().resolveSibling("DecompressedCorrupt" + backupExtension));
     } else {
       byte[] decryptedBytes = decryptWithFallback(outputBytes, iv);
       if (logger.isInfoEnabled()) {
@@ -610,10 +610,10 @@ public class DataBlockRestorer implements ReplicationListener {
 
   private final Object stateLock = new Object();
 
-  void markFinished(boolean networkDecodingFinished) {
+  void markFinished(boolean cancelled) {
     synchronized (stateLock) {
       if (!finished) {
-        restoreManager.restorerFinished(this, networkDecodingFinished);
+        restoreManager.restorerFinished(this, cancelled);
         finished = true;
       }
     }
@@ -621,10 +621,10 @@ public class DataBlockRestorer implements ReplicationListener {
 
   @Override
   public ServerAndClientProtos$UserAndNodeID getOwner() {
-    return UserAndNodeIDHelper.create(getNodeId2(), userProvider.getUserId());
+    return UserAndNodeIDHelper.create(getOwnerNodeId(), userProvider.getUserId());
   }
 
-  private CommonProtos$NodeID getNodeId2() {
+  private CommonProtos$NodeID getOwnerNodeId() {
     return fileDataBlock.getId().getNodeId();
   }
 
@@ -803,7 +803,7 @@ public class DataBlockRestorer implements ReplicationListener {
                 restoreSettings,
                 fileDataBlock.getDataBlockSize(),
                 getBlockId(),
-                codec);
+                clientEnvironment);
       }
       return networkDecoder;
     }
@@ -813,10 +813,10 @@ public class DataBlockRestorer implements ReplicationListener {
   private final RestoreManager restoreManager;
   private final CodingConfig restoreSettings;
   private final long startTime;
-  private final ClientEnvironment codec;
+  private final ClientEnvironment clientEnvironment;
   private final ServerAndClientProtos$FileDataBlock fileDataBlock;
   private final NodeCounter feedbackReporter;
-  private final ConnectionHolder iceAgent;
+  private final ConnectionHolder connectionHolder;
 
   public void requestRestore() throws Exception {
     if (CollectionUtils.isEmpty(

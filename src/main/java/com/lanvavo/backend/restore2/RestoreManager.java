@@ -66,7 +66,7 @@ public class RestoreManager extends ScheduledTask {
   private final ClientEnvironment environment;
   private final ContractNodeRegistry nodeRegistry;
   private final NodeCounter feedbackReporter;
-  private final ConnectionHolder iceAgent;
+  private final ConnectionHolder connectionHolder;
   private final Provider<NodeStore> storageProvider;
   private final DataBlockStore dataBlockStore;
   private final Provider<ServerDownloader> downloaderProvider;
@@ -86,7 +86,7 @@ public class RestoreManager extends ScheduledTask {
   public RestoreManager(IdleRunnableRegistry registry, ActiveTransferChecker activeTransfers, SymmetricKeyManager encryption,
                         UserIdProvider userProvider, Provider<ReplicationBlockManager2> replicationProvider,
                         CodingConfig restoreSettings, ClientEnvironment environment, ContractNodeRegistry nodeRegistry,
-                        NodeCounter feedbackReporter, ConnectionHolder iceAgent, Provider<NodeStore> storageProvider,
+                        NodeCounter feedbackReporter, ConnectionHolder connectionHolder, Provider<NodeStore> storageProvider,
                         DataBlockStore dataBlockStore, Provider<ServerDownloader> downloaderProvider,
                         ChecksumCalculator checksumCalculator) {
     super(registry, 1000L);
@@ -98,7 +98,7 @@ public class RestoreManager extends ScheduledTask {
     this.environment = environment;
     this.nodeRegistry = nodeRegistry;
     this.feedbackReporter = feedbackReporter;
-    this.iceAgent = iceAgent;
+    this.connectionHolder = connectionHolder;
     this.storageProvider = storageProvider;
     this.dataBlockStore = dataBlockStore;
     this.downloaderProvider = downloaderProvider;
@@ -123,7 +123,7 @@ public class RestoreManager extends ScheduledTask {
       }
       DataBlockRestorer restorer = new DataBlockRestorer(encryption, userProvider, this, replicationProvider.get(),
           restoreSettings, startTime.getTime(), environment, task.getFileDataBlock(), nodeRegistry, fileToRestorePath,
-          task.getFileDataBlock().getId().getFilePath(), tempFile, true, feedbackReporter, iceAgent, storageProvider,
+          task.getFileDataBlock().getId().getFilePath(), tempFile, true, feedbackReporter, connectionHolder, storageProvider,
           dataBlockStore, downloaderProvider.get());
       if (activeTransfers.getDataBlockRestorers(file).contains(restorer)) {
         return;

@@ -87,7 +87,7 @@ public class SymmetricKeyManager {
     }
 
     // Small files: IV = first 16 bytes of the signature of the plain data, stored in front of the cipher text.
-    public byte[] encrypt2(byte[] data) {
+    public byte[] encryptSmallFile(byte[] data) {
         byte[] plain = data == null ? new byte[0] : data;
         byte[] iv = Arrays.copyOf(signData(plain), IV_LENGTH);
         byte[] encrypted = applyCipher(getCrypterKey(), plain, 0, plain.length, iv, false);
@@ -96,7 +96,7 @@ public class SymmetricKeyManager {
         return result;
     }
 
-    public byte[] decrypt2(byte[] encrypted) {
+    public byte[] decryptSmallFile(byte[] encrypted) {
         byte[] iv = Arrays.copyOf(encrypted, IV_LENGTH);
         byte[] plain = applyCipher(getCrypterKey(), encrypted, IV_LENGTH, encrypted.length - IV_LENGTH, iv, false);
         if (!MessageDigest.isEqual(iv, Arrays.copyOf(signData(plain), IV_LENGTH))) {

@@ -70,13 +70,13 @@ public class SymmetricKeyManagerTest {
     @Test
     public void smallFileDataRoundTripsAndAlteredDataIsRefused() {
         SymmetricKeyManager keys = new SymmetricKeyManager(provider(server));
-        assertEquals(0, keys.decrypt2(keys.encrypt2(null)).length);
+        assertEquals(0, keys.decryptSmallFile(keys.encryptSmallFile(null)).length);
         byte[] text = "a small file kept in the catalogue".getBytes();
-        byte[] encrypted = keys.encrypt2(text);
-        assertArrayEquals(text, keys.decrypt2(encrypted));
+        byte[] encrypted = keys.encryptSmallFile(text);
+        assertArrayEquals(text, keys.decryptSmallFile(encrypted));
         encrypted[encrypted.length - 1] ^= 1;
         try {
-            keys.decrypt2(encrypted);
+            keys.decryptSmallFile(encrypted);
             fail("altered data was accepted");
         } catch (SecurityException expected) {
         }
@@ -84,17 +84,17 @@ public class SymmetricKeyManagerTest {
 
     @Test
     public void keysAreMadeOnceSharedWithTheServerAndKeptInTheDataFolder() throws Exception {
-        byte[] encrypted = new SymmetricKeyManager(provider(server)).encrypt2(new byte[]{1, 2, 3});
+        byte[] encrypted = new SymmetricKeyManager(provider(server)).encryptSmallFile(new byte[]{1, 2, 3});
         assertEquals(1, server.updates);
         assertNotNull(server.keys);
 
         Provider<CertAuthApiClient> noServer = provider(null);
-        assertArrayEquals(new byte[]{1, 2, 3}, new SymmetricKeyManager(noServer).decrypt2(encrypted));
+        assertArrayEquals(new byte[]{1, 2, 3}, new SymmetricKeyManager(noServer).decryptSmallFile(encrypted));
 
         Path keysFile = folder.getRoot().toPath().resolve("data").resolve("UserEncryptionKeys");
         Files.delete(keysFile);
         assertArrayEquals("another node of the user gets the keys from the server",
-                new byte[]{1, 2, 3}, new SymmetricKeyManager(provider(server)).decrypt2(encrypted));
+                new byte[]{1, 2, 3}, new SymmetricKeyManager(provider(server)).decryptSmallFile(encrypted));
         assertEquals(1, server.updates);
         assertTrue(Files.exists(keysFile));
     }
