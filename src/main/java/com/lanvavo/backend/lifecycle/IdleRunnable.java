@@ -118,7 +118,7 @@ public abstract class IdleRunnable implements Runnable {
 
     private boolean isLimited() {
         Ranged queue = limiter;
-        return queue != null && (queue.getEnd() <= 0 || queue.getStart() >= getQueueLimit());
+        return queue != null && (queue.getRemainingCapacity() <= 0 || queue.getQueueSize() >= getQueueLimit());
     }
 
     public boolean isBackupDependent() {

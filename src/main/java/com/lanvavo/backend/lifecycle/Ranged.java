@@ -1,6 +1,6 @@
 package com.lanvavo.backend.lifecycle;
 
 public interface Ranged {
-    int getStart();
-    int getEnd();
+    int getQueueSize();
+    int getRemainingCapacity();
 }

@@ -6,15 +6,15 @@ import com.lanvavo.executor.OneTimeThreadPoolExecutor;
 public abstract class BlockQueueBase implements Ranged {
 
 	@Override
-	public int getStart() {
+	public int getQueueSize() {
 
 		return getSharedQueue().getQueue().size();
 	}
 
 	@Override
-	public int getEnd() {
+	public int getRemainingCapacity() {
 
-		return Math.max(0, getCapacity() - getStart());
+		return Math.max(0, getCapacity() - getQueueSize());
 	}
 
 	protected abstract int getCapacity();

@@ -205,7 +205,7 @@ public class SlotScheduler extends IdleRunnable {
 
     private List<ClientProtos$TrafficType> collectPendingTypes() throws ExecutionException {
         ArrayList pending = new ArrayList(3);
-        if (getSlotStore().getStart() > 0) {
+        if (getSlotStore().getQueueSize() > 0) {
             addTypeIfBelowLimit(ClientProtos$TrafficType.BackupUpload, 1, pending);
         }
 

@@ -126,7 +126,7 @@ public class ReplicationBlockUploader extends BlockQueueBase {
             //Report success
             failureCount = 0;
 
-            if (getStart() <= 1 && this.bandwidthManagerProvider.get().isWaitingForUploads()) {
+            if (getQueueSize() <= 1 && this.bandwidthManagerProvider.get().isWaitingForUploads()) {
                 this.bandwidthManagerProvider.get().wakeUp();
             }
 
@@ -135,7 +135,7 @@ public class ReplicationBlockUploader extends BlockQueueBase {
                     CommonProtos$LogSubType.Upload,
                     LogUtils.formatProperties(new Object[]{"replicationBlockID", replicationBlockId}), e);
 
-            if (failureCount++ < 100 && getStart() < 10) {
+            if (failureCount++ < 100 && getQueueSize() < 10) {
                 logger.info("Re-adding to the queue", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload,
                         LogUtils.formatProperties(new Object[]{"replicationBlockID", replicationBlockId}), e);
                 pendingQueue.remove(replicationBlockId);
@@ -191,7 +191,7 @@ public class ReplicationBlockUploader extends BlockQueueBase {
     }
 
     public boolean hasCapacity() {
-        return getStart() < 10;
+        return getQueueSize() < 10;
     }
 
     @Override

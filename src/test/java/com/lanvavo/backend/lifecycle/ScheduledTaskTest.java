@@ -111,12 +111,12 @@ public class ScheduledTaskTest {
         int[] queued = {5};
         CountingTask limited = new CountingTask(registry, new Ranged() {
             @Override
-            public int getStart() {
+            public int getQueueSize() {
                 return queued[0];
             }
 
             @Override
-            public int getEnd() {
+            public int getRemainingCapacity() {
                 return 10 - queued[0];
             }
         }) {

@@ -125,7 +125,7 @@ public class ServerDownloader extends BlockQueueBase {
 			}
 		} catch (Exception ex) {
 			LOG.error("Unable to download the replication-block from the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Download, CommonProtos$Severity.Severity4, dataBlockID, ex);
-			if ((consecutiveFailures++) < 100 && getStart() < 1000) {
+			if ((consecutiveFailures++) < 100 && getQueueSize() < 1000) {
 				LOG.info("Re-adding to the queue", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
 				if (hasBlock(dataBlockID)) {
 					enqueue(dataBlockIDWithOwner);

@@ -117,13 +117,13 @@ public class ServerUploader extends BlockQueueBase {
 			storageRegistry.addStoringNodeList(dataBlockID);
 			failureCount = 0;
 
-			if (getStart() <= 1 && storageProvider.get().isWaitingForUploads()) {
+			if (getQueueSize() <= 1 && storageProvider.get().isWaitingForUploads()) {
 				storageProvider.get().onUploadsFinished();
 			}
 		} catch (Exception ex) {
 			LOG.error("Unable to upload the data-block to the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
 
-			if ((failureCount++) < 100 && getStart() < 20) {
+			if ((failureCount++) < 100 && getQueueSize() < 20) {
 				LOG.info("Re-adding to the queue", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
 
 				queuedBlocks.remove(dataBlockID);
@@ -193,7 +193,7 @@ public class ServerUploader extends BlockQueueBase {
 
 	public boolean hasPendingWork() {
 
-		return this.getStart() > 0 || uploadsById.size() > 0;
+		return this.getQueueSize() > 0 || uploadsById.size() > 0;
 	}
 
 	// Maintenance keeps to whole data-blocks on the server when this node stores complete data-blocks
@@ -209,7 +209,7 @@ public class ServerUploader extends BlockQueueBase {
 
 	public int getPendingCount() {
 		synchronized (uploadsLock) {
-			return getStart() + uploadsById.size();
+			return getQueueSize() + uploadsById.size();
 		}
 	}
 
