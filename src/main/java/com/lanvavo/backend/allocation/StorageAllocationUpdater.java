@@ -216,7 +216,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
     return StorageAllocationStatusHelper.create(getSharedResources(), serverSettings.getAllocatedSpace(false), serverSettings.getConfiguredSharedSpace());
   }
 
-  public long getSharedSpace2() throws IOException {
+  public long getSharedSpace() throws IOException {
     return getSharedResources().getSharedSpace();
   }
 

@@ -89,10 +89,10 @@ public class FileDataBlockDatabase extends H2Database {
   private final NodeIdProvider nodeIdProvider;
   private final ChecksumCalculator checksumCalculator;
   private final BackendEventHandler backendUi;
-  private final Provider<BackupJobController> settingsProvider;
+  private final Provider<BackupJobController> backupJobControllerProvider;
   private final Provider<RestoreService>
       restoreServiceProvider;
-  private final Provider<DataBlockGarbageCollector> deduplicationProvider;
+  private final Provider<DataBlockGarbageCollector> garbageCollectorProvider;
   private PreparedStatement insertStatement, updateStatement, checksumQueryStatement, selectByIdStatement,
       pathVersionsStatement, distinctPathsStatement, deleteByNodeStatement, maxRowModTimeStatement,
       maxRowModTimeActiveStatement, blockSizeStatement, activeVersionsStatement, allVersionsStatement,
@@ -114,23 +114,23 @@ public class FileDataBlockDatabase extends H2Database {
       CacheBuilder.newBuilder().softValues().build(new NodeFilePathCacheLoader(this));
   private final List<DataBlockEntry> emptyList = Lists.newCopyOnWriteArrayList();
   private final ExpiringCache<String, List<DataBlockEntry>> pathListCache = new PathListCacheLoader(this, 500_000, 600_000);
-  private BackupJobController backendSettings;
+  private BackupJobController backupJobController;
   private final Object idSetLock = new Object();
   private volatile ImmutableSet<CommonProtos$DataBlockID> cachedBlockIds = null;
 
   @Inject
   public FileDataBlockDatabase(ClientEnvironment clientEnvironment, NodeIdProvider nodeIdProvider,
                                ChecksumCalculator checksumCalculator, BackendEventHandler backendUi,
-                               Provider<BackupJobController> settingsProvider,
+                               Provider<BackupJobController> backupJobControllerProvider,
                                Provider<RestoreService> restoreServiceProvider,
-                               Provider<DataBlockGarbageCollector> deduplicationProvider) throws ClassNotFoundException {
+                               Provider<DataBlockGarbageCollector> garbageCollectorProvider) throws ClassNotFoundException {
     super(clientEnvironment);
     this.nodeIdProvider = nodeIdProvider;
-    this.settingsProvider = settingsProvider;
+    this.backupJobControllerProvider = backupJobControllerProvider;
     this.checksumCalculator = checksumCalculator;
     this.backendUi = backendUi;
     this.restoreServiceProvider = restoreServiceProvider;
-    this.deduplicationProvider = deduplicationProvider;
+    this.garbageCollectorProvider = garbageCollectorProvider;
     getConnection();
   }
 
@@ -468,7 +468,7 @@ public class FileDataBlockDatabase extends H2Database {
   }
 
   public void notifyChanged() throws Exception {
-    backendSettings().refresh(false);
+    backupJobController().refresh(false);
     backendUi.updateQuota();
   }
 
@@ -573,14 +573,14 @@ public class FileDataBlockDatabase extends H2Database {
       CommonProtos$FilePath filePath,
       Predicate<ServerAndClientProtos$FileDataBlockList> filter,
       boolean removeNulls,
-      boolean updateCache)
+      boolean validate)
       throws SQLException {
     List<ServerAndClientProtos$FileDataBlockList> list = queryVersionList(filePath, nodeID, filter, 1, removeNulls);
     if (CollectionUtils.isNullOrEmpty(list)) {
       return null;
     }
     ServerAndClientProtos$FileDataBlockList firstVersion = list.get(0);
-    if (updateCache) {
+    if (validate) {
       validateVersion(firstVersion);
     }
     return firstVersion;
@@ -627,7 +627,7 @@ public class FileDataBlockDatabase extends H2Database {
 
   public boolean hasNewerRowModification() {
     try {
-      return getMaxRowModificationTime() > getSpaceLimit();
+      return getMaxRowModificationTime() > getRowModificationTimeLimit();
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -789,7 +789,7 @@ public class FileDataBlockDatabase extends H2Database {
             + "FileDataBlocks " + " WHERE FileVersionIsObsolete = false " + "AND (NodeID <> ? OR RowModificationTime <= ?) " + "GROUP BY FilePath, NodeID, RelativeFileBackupTime)";
     try (PreparedStatement stm = getConnection().prepareStatement(sql)) {
       bindOwnNodeId(stm, 1);
-      long limit = getSpaceLimit();
+      long limit = getRowModificationTimeLimit();
       stm.setLong(2, limit);
       return getLongResult(stm, "TOTALSPACEUSED");
     } catch (Exception e) {
@@ -845,12 +845,12 @@ public class FileDataBlockDatabase extends H2Database {
     return new FilePathIterable(fileIterator);
   }
 
-  public FileRecord<String> getFileRecord(CommonProtos$NodeID ownNodeId) throws ExecutionException {
-    return nodeFilePathCache.get(ownNodeId);
+  public FileRecord<String> getFileRecord(CommonProtos$NodeID nodeId) throws ExecutionException {
+    return nodeFilePathCache.get(nodeId);
   }
 
-  private FileRecord<String> getCachedFileRecord(CommonProtos$NodeID ownNodeId) {
-    return nodeFilePathCache.getIfPresent(ownNodeId);
+  private FileRecord<String> getCachedFileRecord(CommonProtos$NodeID nodeId) {
+    return nodeFilePathCache.getIfPresent(nodeId);
   }
 
   public void invalidateNodeFilePaths() {
@@ -1051,15 +1051,15 @@ public class FileDataBlockDatabase extends H2Database {
     return querySet(stm, new DataBlockIdRowMapper(this));
   }
 
-  public long getSpaceLimit() {
-    return backendSettings().getRowModificationTimeLimit();
+  public long getRowModificationTimeLimit() {
+    return backupJobController().getRowModificationTimeLimit();
   }
 
-  private BackupJobController backendSettings() {
-    if (backendSettings == null) {
-      backendSettings = settingsProvider.get();
+  private BackupJobController backupJobController() {
+    if (backupJobController == null) {
+      backupJobController = backupJobControllerProvider.get();
     }
-    return backendSettings;
+    return backupJobController;
   }
 
   public void deleteFilePath(CommonProtos$FilePath filePath, boolean notifyUI) throws Exception {
@@ -1104,7 +1104,7 @@ public class FileDataBlockDatabase extends H2Database {
         deleteBlockVersion(block.getId());
       }
       if (deleteUnusedBlocks) {
-        deduplicationProvider.get().removeUnusedBlocks(getBlockIds(version));
+        garbageCollectorProvider.get().removeUnusedBlocks(getBlockIds(version));
       }
       return true;
     }
@@ -1206,7 +1206,7 @@ public class FileDataBlockDatabase extends H2Database {
   }
 
   public boolean isBeforeOrEqual(long time) {
-    return isLessOrEqual(time, getSpaceLimit());
+    return isLessOrEqual(time, getRowModificationTimeLimit());
   }
 
   private static boolean isLessOrEqual(long time, long limit) {

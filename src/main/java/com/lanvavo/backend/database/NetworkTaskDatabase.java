@@ -51,7 +51,7 @@ public class NetworkTaskDatabase extends H2Database {
     PreparedStatement hasPendingStatement;
     //////////////////////////////////////////////////////////////
 
-    final Object lock2 = new Object();
+    final Object taskLock = new Object();
 
     @Inject
     public NetworkTaskDatabase(ClientEnvironment clientEnvironment, NodeCounter feedbackService) throws ClassNotFoundException {
@@ -156,7 +156,7 @@ public class NetworkTaskDatabase extends H2Database {
     }
 
     public void deleteByDataBlockId(CommonProtos$DataBlockID dataBlockID) throws Exception {
-        synchronized (lock2) {
+        synchronized (taskLock) {
             setDataBlockId(dataBlockID, deleteByDataBlockStatement);
             runIntQuery(deleteByDataBlockStatement);
         }
@@ -170,7 +170,7 @@ public class NetworkTaskDatabase extends H2Database {
     }
 
     public long countByDataBlockId(CommonProtos$DataBlockID dataBlockID) throws Exception {
-        synchronized (lock2) {
+        synchronized (taskLock) {
             if (ProtocolBuffersHelper.isNullOrEmpty(dataBlockID)) {
                 logger.warn("Empty data-block id sent to getNextNetworkTaskCount", CommonProtos$LogType.NetworkProtocol, CommonProtos$LogSubType.NoLogSubType);
                 return 0;
@@ -185,7 +185,7 @@ public class NetworkTaskDatabase extends H2Database {
             throw new RuntimeException("The task has to have an ID in order to get updated.");
         }
 
-        synchronized (lock2) {
+        synchronized (taskLock) {
             updateExecutionTimeStatement.setLong(1, nextExecutionTime);
             updateExecutionTimeStatement.setBytes(2, taskID.toByteArray());
             runBooleanQuery(updateExecutionTimeStatement);
@@ -193,7 +193,7 @@ public class NetworkTaskDatabase extends H2Database {
     }
 
     public void updateNextExecutionTimes(HashMap<ClientProtos$NetworkTaskID, Long> tasks) throws SQLException {
-        synchronized (lock2) {
+        synchronized (taskLock) {
             Connection connection = getConnection();
             try {
                 connection.setAutoCommit(false);
@@ -212,7 +212,7 @@ public class NetworkTaskDatabase extends H2Database {
     }
 
     public List<ClientProtos$NetworkTask> getDueTasks(CommonProtos$NodeID node, ClientProtos$TrafficType type) throws Exception {
-        synchronized (lock2) {
+        synchronized (taskLock) {
             long currentTimeMillis = CollectionUtils.currentTimeMillis();
             selectDueStatement.setLong(1, node.getId());
             selectDueStatement.setInt(2, type.getNumber());
@@ -250,7 +250,7 @@ public class NetworkTaskDatabase extends H2Database {
     }
 
     public void removeTask(ClientProtos$NetworkTask networkTask, boolean sendFeedback, boolean warnOnFail) throws Exception {
-        synchronized (lock2) {
+        synchronized (taskLock) {
             CommonProtos$NodeID remoteNodeID = networkTask.getRemoteNodeId();
             if (sendFeedback) {
                 ServerAndClientProtos$FeedbackSubType feedbackSubType = getFeedbackSubType(networkTask.getTaskType());
@@ -258,7 +258,7 @@ public class NetworkTaskDatabase extends H2Database {
             }
 
             ClientProtos$NetworkTaskID taskID = networkTask.getId();
-            synchronized (lock2) {
+            synchronized (taskLock) {
                 if (taskID == null || !taskID.hasId()) {
                     throw new RuntimeException("The task has to have an ID in order to get updated.");
                 }

@@ -15,7 +15,7 @@ class TrafficTypeCacheLoader extends CacheLoader<ClientProtos$TrafficType, Boole
   @Override
   public Boolean load(ClientProtos$TrafficType trafficType) throws Exception {
     long currentTime = CollectionUtils.currentTimeMillis();
-    synchronized (database.lock2) {
+    synchronized (database.taskLock) {
       database.hasPendingStatement.setLong(1, currentTime);
       database.hasPendingStatement.setInt(2, trafficType.getNumber());
       try (ResultSet result = database.runQuery(database.hasPendingStatement)) {

@@ -242,7 +242,7 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
   }
 
   private long getCapacity() throws IOException {
-    return this.storage.getSharedSpace2();
+    return this.storage.getSharedSpace();
   }
 
   @Override

@@ -17,11 +17,11 @@ public class FragmentDecoder extends Decoder {
 
   @Inject
   public FragmentDecoder(
-      CodingConfig settings, int fragmentCount, CommonProtos$DataBlockID dataBlockID, ClientEnvironment applicationDataStore)
+      CodingConfig settings, int fragmentCount, CommonProtos$DataBlockID dataBlockID, ClientEnvironment environment)
       throws Exception {
     super(settings, fragmentCount);
 
-    this.fragmentStore = new FragmentStore(applicationDataStore, dataBlockID, false, total * 2);
+    this.fragmentStore = new FragmentStore(environment, dataBlockID, false, total * 2);
     long[][] existingFragments = loadFragmentRows();
 
     for (long[] existingFragment : existingFragments) {
@@ -95,13 +95,13 @@ public class FragmentDecoder extends Decoder {
       System.arraycopy(row, total, vMatrix[i], 0, total);
     }
 
-    long[][] file = loadCoefficientMatrix();
+    long[][] dataRows = loadDataRows();
 
-    decodedBytes = NetworkCodingMath.multiplyMatrices(vMatrix, file);
+    decodedBytes = NetworkCodingMath.multiplyMatrices(vMatrix, dataRows);
     fragmentStore.delete();
   }
 
-  private long[][] loadCoefficientMatrix() throws Exception {
+  private long[][] loadDataRows() throws Exception {
     return fragmentStore.readData(total);
   }
 

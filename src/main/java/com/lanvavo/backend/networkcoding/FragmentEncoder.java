@@ -20,14 +20,14 @@ import org.slf4j.LoggerFactory;
 public class FragmentEncoder {
   private static final Logger logger = LoggerFactory.getLogger(FragmentEncoder.class);
   private final CodingConfig settings;
-  private final ReplicationBlockManager fragmentSettings;
+  private final ReplicationBlockManager replicationBlockManager;
 
   @Inject
   public FragmentEncoder(
       CodingConfig settings,
-      ReplicationBlockManager fragmentSettings) {
+      ReplicationBlockManager replicationBlockManager) {
     this.settings = settings;
-    this.fragmentSettings = fragmentSettings;
+    this.replicationBlockManager = replicationBlockManager;
   }
 
   public synchronized FragmentStore encodeWithJava(List<ClientProtos$NodeIDAndFragmentCount> replicaNodes, byte[] file) {
@@ -41,7 +41,7 @@ public class FragmentEncoder {
     SortedMap<CommonProtos$NodeID, long[]> seedMap = NetworkCodingMath.buildSeedMap(replicaNodes);
     byte[] encodedBytes = encodeFragmentBytes(seedMap, encodableBytes, chunkCount);
 
-    return new FragmentStore(encodedBytes, seedMap, chunkCount, fragmentSettings);
+    return new FragmentStore(encodedBytes, seedMap, chunkCount, replicationBlockManager);
   }
 
   public FragmentStore encode(List<ClientProtos$NodeIDAndFragmentCount> replicaNodes, byte[] file) {
@@ -64,8 +64,8 @@ public class FragmentEncoder {
     }
     
     try (NativeMatrix nativeMatrix = NetworkCodingMath.toNativeMatrix(file)) {
-      int totalNumberOfNonZeros = nativeMatrix.getCount();
-      int totalSize = settings.getSourceFragmentCount(totalNumberOfNonZeros * 4);
+      int wordCount = nativeMatrix.getCount();
+      int totalSize = settings.getSourceFragmentCount(wordCount * 4);
 
       SortedMap<CommonProtos$NodeID, long[]> seedMap = NetworkCodingMath.buildSeedMap(replicaNodes);
       int fragmentCount = NetworkCodingMath.countFragments(seedMap);
@@ -75,23 +75,23 @@ public class FragmentEncoder {
       }
 
       Pointer<Integer> coefficients = NetworkCodingMath.buildCoefficientPointer(fragmentCount, totalSize, seedMap);
-      int previousFragments = NetworkCodingMath.roundUpChunks(totalSize, totalNumberOfNonZeros);
+      int previousFragments = NetworkCodingMath.roundUpChunks(totalSize, wordCount);
       Pointer<Byte> buffer = NetworkCodingMath.allocateByteBuffer(fragmentCount, previousFragments);
 
       int encodedFragmentLength = NetworkCodingMath.nativeMultiply(fragmentCount, totalSize, coefficients, nativeMatrix.getPointer(),
-              totalNumberOfNonZeros, previousFragments, buffer, 0);
+              wordCount, previousFragments, buffer, 0);
       coefficients.release();
-      FragmentStore store = new FragmentStore(buffer, encodedFragmentLength, seedMap, totalSize, fragmentSettings);
+      FragmentStore store = new FragmentStore(buffer, encodedFragmentLength, seedMap, totalSize, replicationBlockManager);
 
       // Compare with Java only once
       if (!jniVerified) {
         jniVerified = true;
         FragmentStore javaFragmentStore = encodeWithJava(replicaNodes, file);
 
-        for (Map.Entry<CommonProtos$NodeID, long[]> stringEntry : seedMap.entrySet()) {
-          CommonProtos$NodeID node = stringEntry.getKey();
-          long[] fragmentIndexes = stringEntry.getValue();
-          for (int i = 0; i < fragmentIndexes.length; i++) {
+        for (Map.Entry<CommonProtos$NodeID, long[]> entry : seedMap.entrySet()) {
+          CommonProtos$NodeID node = entry.getKey();
+          long[] fragmentSeeds = entry.getValue();
+          for (int i = 0; i < fragmentSeeds.length; i++) {
             if (!Arrays
                 .equals(javaFragmentStore.getFragment(node, i), store.getFragment(node, i))) {
               throw new Exception("Java fragment differs from C fragment. NodeID:" + node + " fragmentIndex:" + i);

@@ -49,8 +49,8 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
     private boolean cancelled = false;
     private IceConnection connection;
 
-    NetworkTaskRunner(SlotScheduler owner, CommonProtos$NodeID nodeId, ClientProtos$TrafficType trafficType, ClientProtos$NetworkSlotPriority priority, int slotNumber) throws IOException {
-        super(priority, owner.feedbackSink, owner.connectionMonitor, owner, slotNumber);
+    NetworkTaskRunner(SlotScheduler owner, CommonProtos$NodeID nodeId, ClientProtos$TrafficType trafficType, ClientProtos$NetworkSlotPriority priority, int bytesPerSecond) throws IOException {
+        super(priority, owner.feedbackSink, owner.nodeIdProvider, owner, bytesPerSecond);
         this.owner = owner;
         this.nodeId = nodeId;
         this.trafficType = trafficType;
@@ -62,15 +62,15 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
     public void run() {
         try {
             // Connect
-            long beforeContructTimeNs = System.nanoTime();
+            long beforeConnectNanos = System.nanoTime();
             this.connection = this.connector.getOrOpenSession(this.nodeId);
-            long afterContructTimeNs = System.nanoTime();
+            long afterConnectNanos = System.nanoTime();
             if (this.owner.isStopped()) {
                 return;
             }
             boolean connected = this.connection.isOpen();
-            long durationNs = (afterContructTimeNs - beforeContructTimeNs) / 1_000_000L;
-            SlotScheduler.logger.info("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Connect, LogUtils.formatValues(durationNs, connected, this.nodeId));
+            long durationMs = (afterConnectNanos - beforeConnectNanos) / 1_000_000L;
+            SlotScheduler.logger.info("", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Connect, LogUtils.formatValues(durationMs, connected, this.nodeId));
             boolean isReachable = this.connector.isReachable(this.nodeId, true);
             if (!connected && isReachable) {
                 this.owner.removeIdleNode(this.nodeId);
@@ -107,7 +107,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         this.resetWindow();
         do {
             try {
-                List<ClientProtos$NetworkTask> tasks = this.owner.trafficPolicy.getDueTasks(peekNodeId(), this.trafficType);
+                List<ClientProtos$NetworkTask> tasks = this.owner.networkTaskDatabase.getDueTasks(peekNodeId(), this.trafficType);
 
                 if (CollectionUtils.isEmpty(tasks)) {
                     return;
@@ -156,11 +156,11 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                         }
                     }
                     if (removeTask) {
-                        owner.trafficPolicy.removeTask(networkTask, false, true);
+                        owner.networkTaskDatabase.removeTask(networkTask, false, true);
                     }
                 }
                 if (!CollectionUtils.isEmpty(nextExecutions.keySet())) {
-                    owner.trafficPolicy.updateNextExecutionTimes(nextExecutions);
+                    owner.networkTaskDatabase.updateNextExecutionTimes(nextExecutions);
                     owner.bandwidthMonitor.checkBandwidth();
                 }
             } catch (Exception e) {
@@ -173,16 +173,16 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
     }
 
     private boolean queueStoreTasks(boolean removeTask) throws Exception {
-        Set<CommonProtos$DataBlockID> allCurrentDataBlockIds = owner.trafficProvider.get().getAllBlockIds();
+        Set<CommonProtos$DataBlockID> allCurrentDataBlockIds = owner.fileDataBlockDatabaseProvider.get().getAllBlockIds();
 
         long tasksDone = 0;
-        ServerAndClientProtos$UserAndNodeID ourUserAndNodeId = owner.nodeLocator.getUserAndNodeId();
-        Set<CommonProtos$DataBlockID> replicatedBlockIds = owner.configProvider.get().getSampledBlockIds();
+        ServerAndClientProtos$UserAndNodeID ourUserAndNodeId = owner.userAndNodeIdProvider.getUserAndNodeId();
+        Set<CommonProtos$DataBlockID> replicatedBlockIds = owner.dataBlockScannerProvider.get().getSampledBlockIds();
         CommonProtos$NodeID peerNode = nodeId;
         List<ClientProtos$NetworkTask> tasks = new ArrayList<>();
         long alreadyReplicated = 0;
-        LocalBlockStore incomingDataBlockStore = owner.dataProvider.get();
-        DataBlockStore storeOnNode = owner.dataClientProvider.get();
+        LocalBlockStore incomingDataBlockStore = owner.localBlockStoreProvider.get();
+        DataBlockStore storeOnNode = owner.dataBlockStoreProvider.get();
         // Once more than this many blocks are already on the peer, it is marked as a replication node
         int threshold = 25;
         List dataFiles = FileUtils2.listDataFiles(FileUtils2.getDataDirectory());
@@ -234,26 +234,26 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         ClientProtos$RemoteReplicationBlockID remoteBlockId = ClientProtos$RemoteReplicationBlockID.parseFrom(data);
         ReplicationBlockHandler blockHandler = this.owner.handlerProvider.get();
         ServerAndClientProtos$UserAndNodeID owner = remoteBlockId.getOwner();
-        int delay;
+        int bytesSent;
         switch (networkMessageType) {
             case StoreReplicationBlockCommand:
-                delay = blockHandler.sendReplicationBlock(ClientProtos$RemoteReplicationBlockID.parseFrom(data), false, sendTo);
+                bytesSent = blockHandler.sendReplicationBlock(ClientProtos$RemoteReplicationBlockID.parseFrom(data), false, sendTo);
                 break;
 
             case RemoveReplicationBlockResponseCommand:
-                Set<CommonProtos$DataBlockID> allBlockIds = this.owner.trafficProvider.get().getAllBlockIds();
+                Set<CommonProtos$DataBlockID> allBlockIds = this.owner.fileDataBlockDatabaseProvider.get().getAllBlockIds();
                 boolean blockIdExists = allBlockIds.contains(remoteBlockId.getDataBlockId());
                 if (blockIdExists) {
-                    delay = 0;
+                    bytesSent = 0;
                     break;
                 }
                 long usage = this.owner.nodeStore.getStorageUsage(owner.getUserId(), false);
-                delay = blockHandler.sendRemoveResponse(remoteBlockId, sendTo, ClientProtos$UpdateReplicationBlockResponseStatus.DeleteSuccessful, usage, "");
+                bytesSent = blockHandler.sendRemoveResponse(remoteBlockId, sendTo, ClientProtos$UpdateReplicationBlockResponseStatus.DeleteSuccessful, usage, "");
                 break;
 
             case RemoveReplicationBlockCommand:
             case RestoreReplicationBlockCommand:
-                delay = blockHandler.sendMessage(remoteBlockId, sendTo, networkMessageType);
+                bytesSent = blockHandler.sendMessage(remoteBlockId, sendTo, networkMessageType);
 
                 if (networkMessageType == ClientProtos$NetworkMessageType.RestoreReplicationBlockCommand) {
                     maybeRestoreBlock(networkTask, sendTo, remoteBlockId, owner);
@@ -264,7 +264,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                 throw new RuntimeException("The network-task is invalid. Task-type:" + networkMessageType);
         }
         rateLimiter.acquire();
-        consume(delay);
+        consume(bytesSent);
     }
 
     private void maybeRestoreBlock(ClientProtos$NetworkTask networkTask, CommonProtos$NodeID sendTo, ClientProtos$RemoteReplicationBlockID remoteBlockId, ServerAndClientProtos$UserAndNodeID owner) throws Exception {
@@ -274,7 +274,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         // Restores queued for over three hours are requested directly when the block belongs to the current user
         if (queueTime > TimeUnit.HOURS.toMillis(3)) {
             ClientProtos$RemoteReplicationBlockID blockId = remoteBlockId;
-            if (owner.getUserId().equals(this.owner.sessionInfo.getUserId())) {
+            if (owner.getUserId().equals(this.owner.userIdProvider.getUserId())) {
                 this.owner.monitorRegistry.requestBlock(owner.getNodeId(), sendTo, remoteBlockId.getDataBlockId(), new RestoreReplicationCallback(this, owner, blockId));
             }
         }

@@ -18,7 +18,7 @@ public class PeerIdentityResolver implements UserAndNodeIdResolver {
     private boolean initialized = false;
 
     @Override
-    public ServerAndClientProtos$UserAndNodeID resolve(SSLSocket socket, CommonProtos$NodeID localUserAndNodeIdProvider) throws IOException {
+    public ServerAndClientProtos$UserAndNodeID resolve(SSLSocket socket, CommonProtos$NodeID expectedNodeId) throws IOException {
         String peerId = socket.getSession().getPeerPrincipal().getName();
         return UserAndNodeIDHelper.create(NodeIDHelper.fromIdentityString(peerId), UserIDHelper.fromIdentityString(peerId));
     }

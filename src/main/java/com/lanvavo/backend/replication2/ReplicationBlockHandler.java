@@ -55,12 +55,12 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
   private final StorageAllocationUpdater usageReporter;
   private final ConnectionHolder natTraversalModule;
   private final Provider<SlotScheduler> slotsProvider;
-  private final RestoreUploader replicationQueue;
-  private final NetworkTaskDatabase taskScheduler;
+  private final RestoreUploader restoreUploader;
+  private final NetworkTaskDatabase networkTaskDatabase;
   private final NodeCounter feedbackReporter;
 
   @Inject
-  public ReplicationBlockHandler(ReplicationBlocksDB blockStore, ReplicationBlockManager blockCoder, NodeProvider blockTracker, ReplicationBlockManager2 restoreHandler, StorageAllocationUpdater usageReporter, ConnectionHolder natTraversalModule, Provider<SlotScheduler> slotsProvider, RestoreUploader replicationQueue, NetworkTaskDatabase taskScheduler, NodeCounter feedbackReporter) {
+  public ReplicationBlockHandler(ReplicationBlocksDB blockStore, ReplicationBlockManager blockCoder, NodeProvider blockTracker, ReplicationBlockManager2 restoreHandler, StorageAllocationUpdater usageReporter, ConnectionHolder natTraversalModule, Provider<SlotScheduler> slotsProvider, RestoreUploader restoreUploader, NetworkTaskDatabase networkTaskDatabase, NodeCounter feedbackReporter) {
     this.blockStore = blockStore;
     this.blockCoder = blockCoder;
     this.restoreHandler = restoreHandler;
@@ -68,8 +68,8 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
     this.usageReporter = usageReporter;
     this.natTraversalModule = natTraversalModule;
     this.slotsProvider = slotsProvider;
-    this.replicationQueue = replicationQueue;
-    this.taskScheduler = taskScheduler;
+    this.restoreUploader = restoreUploader;
+    this.networkTaskDatabase = networkTaskDatabase;
     this.feedbackReporter = feedbackReporter;
   }
 
@@ -198,7 +198,7 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
         ClientProtos$RemoteReplicationBlockID replicationBlockId = response.getReplicationBlockId();
         ClientProtos$NetworkTask removeReplicationBlockTask = NetworkTaskHelper.buildRemoveReplicationBlockTask(replicationBlockId, fromNodeId);
         updateStorageUsage(response, fromNodeId);
-        taskScheduler.removeTask(removeReplicationBlockTask, true, true);
+        networkTaskDatabase.removeTask(removeReplicationBlockTask, true, true);
         CommonProtos$DataBlockID dataBlockId = replicationBlockId.getDataBlockId();
         blockTracker.markRemoved(dataBlockId, fromNodeId);
         break;
@@ -211,7 +211,7 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
   }
 
   private void restoreReplicationBlock(ClientProtos$RemoteReplicationBlockID remoteReplicationBlockID, CommonProtos$NodeID restoringNodeID) throws InterruptedException {
-    replicationQueue.enqueue(remoteReplicationBlockID, restoringNodeID);
+    restoreUploader.enqueue(remoteReplicationBlockID, restoringNodeID);
   }
 
   private void handleRestoreBlock(ClientProtos$ReplicationBlockWithRemoteID replicationBlockWithRemoteID, CommonProtos$NodeID fromNodeId) throws Exception {
@@ -219,8 +219,8 @@ public class ReplicationBlockHandler implements NetworkMessageListener {
     ServerAndClientProtos$ReplicationBlock replicationBlock = replicationBlockWithRemoteID.getReplicationBlock();
     CommonProtos$DataBlockID dataBlockID = replicationBlockId.getDataBlockId();
     if (restoreHandler.validateBlock(replicationBlockId.getOwner(), dataBlockID, fromNodeId, replicationBlock)) {
-      ClientProtos$NetworkTask removeReplicationBlockTask = NetworkTaskHelper.buildRestoreReplicationBlockTask(replicationBlockId, fromNodeId);
-      taskScheduler.removeTask(removeReplicationBlockTask, true, true);
+      ClientProtos$NetworkTask restoreReplicationBlockTask = NetworkTaskHelper.buildRestoreReplicationBlockTask(replicationBlockId, fromNodeId);
+      networkTaskDatabase.removeTask(restoreReplicationBlockTask, true, true);
     }
   }
 

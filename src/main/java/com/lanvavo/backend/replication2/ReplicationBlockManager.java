@@ -42,8 +42,8 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
     private final ReplicationBlockDownloader downloader;
 
     @Inject
-    public ReplicationBlockManager(LocalBlockStore dataBlockStore, UserAndNodeIdProvider userAndNodeIdProvider, CodingConfig codingConfig, ReplicationBlockUploader uploader, NodeProvider nodeProvider, NodeCounter nodeCounter, ReplicationBlockDownloader downloader, com.lanvavo.backend.networkcoding.ReplicationBlockManager blockValidator, NetworkTaskDatabase taskDatabase, IdleRunnableRegistry idleRunnableRegistry, Provider<BackupJobController> backupJobControllerProvider, Provider<SymmetricKeyManager> symmetricKeyManagerProvider, Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, ServerDownloader downloader2) {
-        super(dataBlockStore, userAndNodeIdProvider, codingConfig.getCodingParams(), nodeProvider, nodeCounter, blockValidator, idleRunnableRegistry, symmetricKeyManagerProvider, fileDataBlockDatabaseProvider, codingConfig, downloader2);
+    public ReplicationBlockManager(LocalBlockStore dataBlockStore, UserAndNodeIdProvider userAndNodeIdProvider, CodingConfig codingConfig, ReplicationBlockUploader uploader, NodeProvider nodeProvider, NodeCounter nodeCounter, ReplicationBlockDownloader downloader, com.lanvavo.backend.networkcoding.ReplicationBlockManager blockValidator, NetworkTaskDatabase taskDatabase, IdleRunnableRegistry idleRunnableRegistry, Provider<BackupJobController> backupJobControllerProvider, Provider<SymmetricKeyManager> symmetricKeyManagerProvider, Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, ServerDownloader serverDownloader) {
+        super(dataBlockStore, userAndNodeIdProvider, codingConfig.getCodingParams(), nodeProvider, nodeCounter, blockValidator, idleRunnableRegistry, symmetricKeyManagerProvider, fileDataBlockDatabaseProvider, codingConfig, serverDownloader);
         this.uploader = uploader;
         this.downloader = downloader;
         this.taskDatabase = taskDatabase;
@@ -102,8 +102,8 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
     }
 
     @Override
-    public void storeBlockOnNode(CommonProtos$DataBlockID blockId, CommonProtos$NodeID point) throws Exception {
-        sendBlockData(blockId, point, false, null);
+    public void storeBlockOnNode(CommonProtos$DataBlockID blockId, CommonProtos$NodeID targetNodeId) throws Exception {
+        sendBlockData(blockId, targetNodeId, false, null);
     }
 
     @Override

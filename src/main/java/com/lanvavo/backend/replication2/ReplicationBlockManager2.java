@@ -58,10 +58,10 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
     protected final NodeProvider storingNodesDb;
     private final NodeCounter feedbackSender;
     final ReplicationBlockManager blockValidator;
-    private final Provider<FileDataBlockDatabase> fileDataBlockListProvider;
-    private CodingConfig blockSizeCalculator;
-    private final Provider<SymmetricKeyManager> storageProvider;
-    private final ServerDownloader localBlockChecker;
+    private final Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider;
+    private CodingConfig codingConfig;
+    private final Provider<SymmetricKeyManager> symmetricKeyManagerProvider;
+    private final ServerDownloader serverDownloader;
 
     protected ReplicationBlockManager2(
             LocalBlockStore blockStore,
@@ -71,10 +71,10 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
             NodeCounter feedbackSender,
             ReplicationBlockManager blockValidator,
             IdleRunnableRegistry idleRunnableRegistry,
-            Provider<SymmetricKeyManager> storageProvider,
-            Provider<FileDataBlockDatabase> fileDataBlockListProvider,
-            CodingConfig blockSizeCalculator,
-            ServerDownloader localBlockChecker) {
+            Provider<SymmetricKeyManager> symmetricKeyManagerProvider,
+            Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider,
+            CodingConfig codingConfig,
+            ServerDownloader serverDownloader) {
         super(idleRunnableRegistry, 1000L);
         this.blockStore = blockStore;
         this.localNodeProvider = localNodeProvider;
@@ -82,10 +82,10 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         this.storingNodesDb = storingNodesDb;
         this.feedbackSender = feedbackSender;
         this.blockValidator = blockValidator;
-        this.fileDataBlockListProvider = fileDataBlockListProvider;
-        this.blockSizeCalculator = blockSizeCalculator;
-        this.storageProvider = storageProvider;
-        this.localBlockChecker = localBlockChecker;
+        this.fileDataBlockDatabaseProvider = fileDataBlockDatabaseProvider;
+        this.codingConfig = codingConfig;
+        this.symmetricKeyManagerProvider = symmetricKeyManagerProvider;
+        this.serverDownloader = serverDownloader;
     }
 
     @Override
@@ -116,8 +116,8 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
 
             ServerAndClientProtos$UserAndNodeID owner = handler.getOwner();
 
-            if (localBlockChecker.isStoringCompleteNode(owner.getNodeId())) {
-                localBlockChecker.enqueue(DataBlockIDWithOwnerHelper.create(blockId, owner));
+            if (serverDownloader.isStoringCompleteNode(owner.getNodeId())) {
+                serverDownloader.enqueue(DataBlockIDWithOwnerHelper.create(blockId, owner));
             } else {
                 SortedSet<CommonProtos$NodeID> nodeIds = nextTask.getNodeIds().call();
 
@@ -131,16 +131,16 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
 
     private void sendReplicationBlock(final ClientProtos$RemoteReplicationBlockID remoteReplicationBlockID, final CommonProtos$NodeID nodeID) throws Exception {
         CommonProtos$DataBlockID dataBlockID = remoteReplicationBlockID.getDataBlockId();
-        ServerAndClientProtos$ReplicationBlockID replicationblockid = ReplicationBlockIDHelper.create(nodeID, dataBlockID);
-        if (!deliverStoredBlock(nodeID, dataBlockID, replicationblockid)) {
-            transmit(remoteReplicationBlockID, nodeID, replicationblockid);
+        ServerAndClientProtos$ReplicationBlockID replicationBlockId = ReplicationBlockIDHelper.create(nodeID, dataBlockID);
+        if (!deliverStoredBlock(nodeID, dataBlockID, replicationBlockId)) {
+            transmit(remoteReplicationBlockID, nodeID, replicationBlockId);
         }
     }
 
-    protected abstract void transmit(ClientProtos$RemoteReplicationBlockID remotereplicationblockid, CommonProtos$NodeID nodeid, ServerAndClientProtos$ReplicationBlockID replicationblockid) throws Exception;
+    protected abstract void transmit(ClientProtos$RemoteReplicationBlockID remoteReplicationBlockId, CommonProtos$NodeID nodeId, ServerAndClientProtos$ReplicationBlockID replicationBlockId) throws Exception;
 
-    private boolean deliverStoredBlock(CommonProtos$NodeID nodeID, CommonProtos$DataBlockID dataBlockID, ServerAndClientProtos$ReplicationBlockID replicationblockid) throws Exception {
-        ServerAndClientProtos$ReplicationBlock localBlock = blockStore.getReplicationBlock(replicationblockid);
+    private boolean deliverStoredBlock(CommonProtos$NodeID nodeID, CommonProtos$DataBlockID dataBlockID, ServerAndClientProtos$ReplicationBlockID replicationBlockId) throws Exception {
+        ServerAndClientProtos$ReplicationBlock localBlock = blockStore.getReplicationBlock(replicationBlockId);
         boolean isLocal = !ProtocolBuffersHelper.isNullOrEmpty(localBlock);
         // Short circuit if we stored the block locally
         if (isLocal) {
@@ -149,11 +149,11 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
         return isLocal;
     }
 
-    public void deliverBlockBytes(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID ownerNodeID, byte[] blockBytes) throws Exception {
-        onBlockData(dataBlockID, ownerNodeID, blockBytes);
+    public void deliverBlockBytes(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID targetNodeID, byte[] blockBytes) throws Exception {
+        onBlockData(dataBlockID, targetNodeID, blockBytes);
     }
 
-    protected abstract void onBlockData(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID ownerNodeID, byte[] blockBytes) throws Exception;
+    protected abstract void onBlockData(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID targetNodeID, byte[] blockBytes) throws Exception;
 
     public abstract void storeBlockOnNode(CommonProtos$DataBlockID blockID, CommonProtos$NodeID toNodeID) throws Exception;
 
@@ -223,8 +223,8 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
             if (storingNodeId.equals(currentNodeId)) {
                 continue;
             }
-            ClientProtos$RemoteReplicationBlockID remotereplicationblockid = RemoteReplicationBlockIDHelper.create(dataBlockID, ownerNodeUserAndNodeID);
-            sendReplicationBlock(remotereplicationblockid, storingNodeId);
+            ClientProtos$RemoteReplicationBlockID remoteReplicationBlockId = RemoteReplicationBlockIDHelper.create(dataBlockID, ownerNodeUserAndNodeID);
+            sendReplicationBlock(remoteReplicationBlockId, storingNodeId);
         }
     }
 
@@ -254,11 +254,11 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
                 //Something is very wrong - log this!
                 try {
                     long expectedSize = -1L;
-                    FileDataBlockIterator iterator = fileDataBlockListProvider.get().getFileDataBlockLists(dataBlockID, false);
+                    FileDataBlockIterator iterator = fileDataBlockDatabaseProvider.get().getFileDataBlockLists(dataBlockID, false);
                     if (iterator.hasNext()) {
                         ServerAndClientProtos$FileDataBlockList fileDataBlockList = iterator.next();
                         int dataBlockSize = fileDataBlockList.getFileDataBlocks(0).getDataBlockSize();
-                        expectedSize = (dataBlockSize / blockSizeCalculator.getBlockCount(dataBlockSize));
+                        expectedSize = (dataBlockSize / codingConfig.getBlockCount(dataBlockSize));
                     }
 
                     logger.error("Invalid rep-block received!",
@@ -274,7 +274,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
                             "expected-rep-block-size", expectedSize,
                             "nodeIsStoringBlock", nodeIsStoringBlock
                     );
-                    SymmetricKeyManager storageManager = storageProvider.get();
+                    SymmetricKeyManager storageManager = symmetricKeyManagerProvider.get();
                     storageManager.onInvalidBlockReceived();
                 } catch (Exception e) {
                     logger.error("Error while logging invalid rep-block", CommonProtos$LogType.ReplicationBlockNetworkManager, CommonProtos$LogSubType.Download, CommonProtos$Severity.Severity4, e);

@@ -27,7 +27,7 @@ class RestoreReplicationCallback implements BlockReceivedCallback {
     public void onBlockReceived(CommonProtos$DataBlockID blockId, CommonProtos$NodeID nodeId, ServerAndClientProtos$ReplicationBlock block) throws Exception {
         if (this.outer.owner.tracker.validateBlock(owner, blockId, nodeId, block)) {
             ClientProtos$NetworkTask task = NetworkTaskHelper.buildRestoreReplicationBlockTask(remoteBlockId, nodeId);
-            this.outer.owner.trafficPolicy.removeTask(task, true, true);
+            this.outer.owner.networkTaskDatabase.removeTask(task, true, true);
         }
     }
 }

@@ -55,13 +55,13 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
                 if (request == null) {
                     continue;
                 }
-                ClientProtos$RemoteReplicationBlockID remotereplicationblockid = request.getFirst();
+                ClientProtos$RemoteReplicationBlockID remoteBlockId = request.getFirst();
                 CommonProtos$NodeID nodeId = request.getSecond();
                 if (!connection.isOnline(nodeId)) {
                     queue.clear();
                     continue;
                 }
-                int bytes = uploader.sendReplicationBlock(remotereplicationblockid, true, nodeId);
+                int bytes = uploader.sendReplicationBlock(remoteBlockId, true, nodeId);
                 consume(bytes);
             } catch (Exception ex) {
                 logger.error("Error while doing restore-upload", CommonProtos$LogType.RestoreUploader, ex);
@@ -69,7 +69,7 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
         }
     }
 
-    public void enqueue(ClientProtos$RemoteReplicationBlockID remotereplicationblockid, CommonProtos$NodeID nodeID) throws InterruptedException {
+    public void enqueue(ClientProtos$RemoteReplicationBlockID remoteBlockId, CommonProtos$NodeID nodeID) throws InterruptedException {
         boolean skipEnqueue = false;
         CommonProtos$NodeID next = peekOwnerNodeId();
         if (next != null && !next.equals(nodeID)) {
@@ -77,7 +77,7 @@ class RestoreUploader extends BandwidthLimiter implements Runnable {
             uploaderProvider.get().sendMessage(null, nodeID, ClientProtos$NetworkMessageType.RestoreSlotsAreFull);
         }
         if (!skipEnqueue) {
-            queue.put(new Pair<>(remotereplicationblockid, nodeID));
+            queue.put(new Pair<>(remoteBlockId, nodeID));
             startWorker();
         }
     }

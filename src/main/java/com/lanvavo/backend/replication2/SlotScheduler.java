@@ -78,32 +78,32 @@ public class SlotScheduler extends IdleRunnable {
     private final Object targetLock;
     final ReplicationBlocksDB nodeStore;
     final NodeCounter feedbackSink;
-    final NetworkTaskDatabase trafficPolicy;
+    final NetworkTaskDatabase networkTaskDatabase;
     final ConnectionHolder iceManager;
-    final NodeIdProvider connectionMonitor;
+    final NodeIdProvider nodeIdProvider;
     final MonitorRegistry monitorRegistry;
     final ReplicationBlockManager2 tracker;
-    final Provider<FileDataBlockDatabase> trafficProvider;
-    final UserAndNodeIdProvider nodeLocator;
-    final Provider<DataBlockScanner> configProvider;
+    final Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider;
+    final UserAndNodeIdProvider userAndNodeIdProvider;
+    final Provider<DataBlockScanner> dataBlockScannerProvider;
     final NodeProvider nodeIndex;
-    final Provider<LocalBlockStore> dataProvider;
-    final Provider<DataBlockStore> dataClientProvider;
+    final Provider<LocalBlockStore> localBlockStoreProvider;
+    final Provider<DataBlockStore> dataBlockStoreProvider;
     final LoadModeController bandwidthMonitor;
     private final ContractNodeRegistry peerDirectory;
-    private final Provider<CertAuthApiClient> idSetSender;
-    private final Provider<BackupJobController> storageStatsProvider;
-    final UserIdProvider sessionInfo;
-    private final Provider<ReplicationBlockUploader> slotFactoryProvider;
+    private final Provider<CertAuthApiClient> apiClientProvider;
+    private final Provider<BackupJobController> backupJobControllerProvider;
+    final UserIdProvider userIdProvider;
+    private final Provider<ReplicationBlockUploader> replicationBlockUploaderProvider;
     final long idleTimeoutMillis;
     private long lastCleanupNanos = 0;
-    private ReplicationBlockUploader cachedStore;
+    private ReplicationBlockUploader cachedUploader;
     private HashSet<CommonProtos$NodeID> pendingNodes = new HashSet<>();
     private final Object pendingLock = new Object();
     private long pendingSince = -1;
 
     @Inject
-    public SlotScheduler(CodingConfig config, Provider<ReplicationBlockHandler> handlerProvider, IdleRunnableRegistry registry, ReplicationBlocksDB nodeStore, ContractNodeRegistry peerDirectory, NodeCounter feedbackSink, NetworkTaskDatabase trafficPolicy, ConnectionHolder iceManager, NodeIdProvider connectionMonitor, MonitorRegistry monitorRegistry, ReplicationBlockManager2 tracker, Provider<CertAuthApiClient> idSetSender, Provider<BackupJobController> storageStatsProvider, UserIdProvider sessionInfo, Provider<FileDataBlockDatabase> trafficProvider, UserAndNodeIdProvider nodeLocator, Provider<DataBlockScanner> configProvider, NodeProvider nodeIndex, Provider<LocalBlockStore> dataProvider, Provider<DataBlockStore> dataClientProvider, LoadModeController bandwidthMonitor, Provider<ReplicationBlockUploader> slotFactoryProvider) {
+    public SlotScheduler(CodingConfig config, Provider<ReplicationBlockHandler> handlerProvider, IdleRunnableRegistry registry, ReplicationBlocksDB nodeStore, ContractNodeRegistry peerDirectory, NodeCounter feedbackSink, NetworkTaskDatabase networkTaskDatabase, ConnectionHolder iceManager, NodeIdProvider nodeIdProvider, MonitorRegistry monitorRegistry, ReplicationBlockManager2 tracker, Provider<CertAuthApiClient> apiClientProvider, Provider<BackupJobController> backupJobControllerProvider, UserIdProvider userIdProvider, Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, UserAndNodeIdProvider userAndNodeIdProvider, Provider<DataBlockScanner> dataBlockScannerProvider, NodeProvider nodeIndex, Provider<LocalBlockStore> localBlockStoreProvider, Provider<DataBlockStore> dataBlockStoreProvider, LoadModeController bandwidthMonitor, Provider<ReplicationBlockUploader> replicationBlockUploaderProvider) {
         super(registry);
         this.slotExecutor = OneTimeThreadPoolExecutor.create("Net", CollectionUtils.getDefaultThreadCount(), 21);
         this.nodeStats = new HashMap<>();
@@ -117,22 +117,22 @@ public class SlotScheduler extends IdleRunnable {
         this.nodeStore = nodeStore;
         this.peerDirectory = peerDirectory;
         this.feedbackSink = feedbackSink;
-        this.trafficPolicy = trafficPolicy;
+        this.networkTaskDatabase = networkTaskDatabase;
         this.iceManager = iceManager;
-        this.connectionMonitor = connectionMonitor;
+        this.nodeIdProvider = nodeIdProvider;
         this.monitorRegistry = monitorRegistry;
         this.tracker = tracker;
-        this.idSetSender = idSetSender;
-        this.storageStatsProvider = storageStatsProvider;
-        this.sessionInfo = sessionInfo;
-        this.trafficProvider = trafficProvider;
-        this.nodeLocator = nodeLocator;
-        this.configProvider = configProvider;
+        this.apiClientProvider = apiClientProvider;
+        this.backupJobControllerProvider = backupJobControllerProvider;
+        this.userIdProvider = userIdProvider;
+        this.fileDataBlockDatabaseProvider = fileDataBlockDatabaseProvider;
+        this.userAndNodeIdProvider = userAndNodeIdProvider;
+        this.dataBlockScannerProvider = dataBlockScannerProvider;
         this.nodeIndex = nodeIndex;
-        this.dataProvider = dataProvider;
-        this.dataClientProvider = dataClientProvider;
+        this.localBlockStoreProvider = localBlockStoreProvider;
+        this.dataBlockStoreProvider = dataBlockStoreProvider;
         this.bandwidthMonitor = bandwidthMonitor;
-        this.slotFactoryProvider = slotFactoryProvider;
+        this.replicationBlockUploaderProvider = replicationBlockUploaderProvider;
         this.throttle = new ExponentialBackoff(config.getMaxBackoffDelay());
         this.throttle.setBaseDelay(config.getBaseBackoffDelay());
         this.idleTimeoutMillis = config.getIdleTimeoutMillis();
@@ -145,7 +145,7 @@ public class SlotScheduler extends IdleRunnable {
         if (isStopRequested()) {
             return;
         }
-        int freeSlots = Math.min(16 - getMaxSlots(), 4 - getMaxPrioritySlots());
+        int freeSlots = Math.min(16 - getOpenConnectionCount(), 4 - getOpeningConnectionCount());
         if (freeSlots > 0) {
             if (queued.size() > 0) {
                 for (ClientProtos$TrafficType type : queued) {
@@ -160,7 +160,7 @@ public class SlotScheduler extends IdleRunnable {
 
                 for (int index = 0; index < typeCount; ++index) {
                     ClientProtos$TrafficType type = lowPriorityTypes[index];
-                    boolean anyPending = trafficPolicy.hasPendingTasks(type);
+                    boolean anyPending = networkTaskDatabase.hasPendingTasks(type);
                     if (isStopRequested()) {
                         return;
                     }
@@ -190,22 +190,22 @@ public class SlotScheduler extends IdleRunnable {
             if (isStopRequested()) {
                 return;
             }
-            trafficPolicy.deleteTasksNotIn(known);
+            networkTaskDatabase.deleteTasksNotIn(known);
             lastCleanupNanos = System.nanoTime();
         }
     }
 
-    public int getMaxSlots() {
+    public int getOpenConnectionCount() {
         return iceManager.getConnection().countOpenConnections();
     }
 
-    public int getMaxPrioritySlots() {
+    public int getOpeningConnectionCount() {
         return iceManager.getConnection().countOpeningConnections();
     }
 
     private List<ClientProtos$TrafficType> collectPendingTypes() throws ExecutionException {
         ArrayList pending = new ArrayList(3);
-        if (getSlotStore().getQueueSize() > 0) {
+        if (getReplicationBlockUploader().getQueueSize() > 0) {
             addTypeIfBelowLimit(ClientProtos$TrafficType.BackupUpload, 1, pending);
         }
 
@@ -214,19 +214,19 @@ public class SlotScheduler extends IdleRunnable {
         return pending;
     }
 
-    private ReplicationBlockUploader getSlotStore() {
-        if (this.cachedStore == null) {
-            this.cachedStore = (ReplicationBlockUploader) this.slotFactoryProvider.get();
+    private ReplicationBlockUploader getReplicationBlockUploader() {
+        if (this.cachedUploader == null) {
+            this.cachedUploader = (ReplicationBlockUploader) this.replicationBlockUploaderProvider.get();
         }
 
-        return this.cachedStore;
+        return this.cachedUploader;
     }
 
     private void addTypeIfBelowLimit(ClientProtos$TrafficType type, int maxSlots, List<ClientProtos$TrafficType> pending) throws ExecutionException {
         if (isStopRequested()) {
             return;
         }
-        if (trafficPolicy.hasPendingTasks(type)) {
+        if (networkTaskDatabase.hasPendingTasks(type)) {
             int count = 0;
             synchronized (slotLock) {
                 for (Map.Entry<Pair<CommonProtos$NodeID, ClientProtos$TrafficType>, NetworkTaskRunner> entry : runningSlots.entrySet()) {
@@ -312,7 +312,7 @@ public class SlotScheduler extends IdleRunnable {
             synchronized (slotLock) {
                 if (!hasActiveSlot(node, type)) {
                     ++started;
-                    NetworkTaskRunner task = new NetworkTaskRunner(this, node, type, priority, getChunkSize(type));
+                    NetworkTaskRunner task = new NetworkTaskRunner(this, node, type, priority, getBytesPerSecond(type));
                     runningSlots.put(new Pair<>(node, type), task);
                     if (task != null) {
                         slotExecutor.execute(task);
@@ -390,7 +390,7 @@ public class SlotScheduler extends IdleRunnable {
                 for (CommonProtos$NodeID id : pendingNodes) {
                     set = IDSetHelper.addID(set, id.getId());
                 }
-                idSetSender.get().reportMultipleConnectionProblems(set);
+                apiClientProvider.get().reportMultipleConnectionProblems(set);
                 pendingNodes = new HashSet<>();
                 pendingSince = -1;
             }
@@ -412,7 +412,7 @@ public class SlotScheduler extends IdleRunnable {
     }
 
     private boolean hasPendingData(CommonProtos$NodeID node) throws Exception {
-        return peerDirectory.isContactNode(node) && storageStatsProvider.get().getPendingJobCount() > 0;
+        return peerDirectory.isContactNode(node) && backupJobControllerProvider.get().getPendingJobCount() > 0;
     }
 
     void forgetNodeStats(CommonProtos$NodeID node) {
@@ -451,7 +451,7 @@ public class SlotScheduler extends IdleRunnable {
         }
     }
 
-    private int getChunkSize(ClientProtos$TrafficType trafficType) throws IOException {
+    private int getBytesPerSecond(ClientProtos$TrafficType trafficType) throws IOException {
         switch (trafficType) {
             case BackupUpload:
                 return 65536;

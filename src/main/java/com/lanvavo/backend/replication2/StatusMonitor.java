@@ -68,10 +68,10 @@ public class StatusMonitor extends ScheduledTask {
     private final CertAuthApiClient connectivity;
     private final ContractNodeRegistry storageInfo;
     private final BackendEventHandler statusListener;
-    private final Provider<ActiveTransferChecker> restoreManager;
+    private final Provider<ActiveTransferChecker> activeTransferCheckerProvider;
     private final BackupPathManager backupPathManager;
     private final Provider<StorageAllocationUpdater> quotaManager;
-    private final Provider<FileDataBlockDatabase> transferManager;
+    private final Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider;
     private final Provider<TempDirectoryGarbageCollector> diskCleaner;
     private final NoAuthApiClient cacheCleaner;
     private final Provider<BackupJob> backupJobProvider;
@@ -94,16 +94,16 @@ public class StatusMonitor extends ScheduledTask {
     private BackupJob backupJob;
 
     @Inject
-    private StatusMonitor(IdleRunnableRegistry idleRunnableRegistry, ThrottleLevelProvider throttleLevelProvider, ConnectionHolder connectionHolder, CertAuthApiClient connectivity, ContractNodeRegistry storageInfo, BackendEventHandler statusListener, Provider<ActiveTransferChecker> restoreManager, BackupPathManager backupPathManager, Provider<StorageAllocationUpdater> quotaManager, Provider<FileDataBlockDatabase> transferManager, Provider<TempDirectoryGarbageCollector> diskCleaner, NoAuthApiClient noAuthApiClient, Provider<BackupJob> backupJobProvider, Provider<BackupJobController> backupJobControllerProvider) {
+    private StatusMonitor(IdleRunnableRegistry idleRunnableRegistry, ThrottleLevelProvider throttleLevelProvider, ConnectionHolder connectionHolder, CertAuthApiClient connectivity, ContractNodeRegistry storageInfo, BackendEventHandler statusListener, Provider<ActiveTransferChecker> activeTransferCheckerProvider, BackupPathManager backupPathManager, Provider<StorageAllocationUpdater> quotaManager, Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, Provider<TempDirectoryGarbageCollector> diskCleaner, NoAuthApiClient noAuthApiClient, Provider<BackupJob> backupJobProvider, Provider<BackupJobController> backupJobControllerProvider) {
         super(idleRunnableRegistry, intervalMs);
         this.iceConnector = connectionHolder;
         this.connectivity = connectivity;
         this.storageInfo = storageInfo;
         this.statusListener = statusListener;
-        this.restoreManager = restoreManager;
+        this.activeTransferCheckerProvider = activeTransferCheckerProvider;
         this.backupPathManager = backupPathManager;
         this.quotaManager = quotaManager;
-        this.transferManager = transferManager;
+        this.fileDataBlockDatabaseProvider = fileDataBlockDatabaseProvider;
         this.runnableRegistry = idleRunnableRegistry;
         this.loadModeProvider = throttleLevelProvider;
         this.diskCleaner = diskCleaner;
@@ -159,33 +159,33 @@ public class StatusMonitor extends ScheduledTask {
         return (this.pausedUntilTick > this.tick);
     }
 
-    private boolean isBackupWindowOpen() throws Exception {
+    private boolean isWaitingForNextBackup() throws Exception {
         if (isBackupJobPaused()) {
             return false;
         }
-        if (!isBackupJobActive()) {
+        if (!isBackupJobFinished()) {
             return false;
         }
         if (isBackupRunning()) {
             return false;
         }
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         if (this.nextBackupTime <= 0L) {
             (backupJobControllerProvider.get()).setFinished(true);
-            this.nextBackupTime = l + TimeUnit.DAYS.toMillis(1L);
+            this.nextBackupTime = now + TimeUnit.DAYS.toMillis(1L);
         }
-        if (l > this.nextBackupTime) {
+        if (now > this.nextBackupTime) {
             return false;
         }
         return true;
     }
 
-    private boolean isBackupJobActive() {
+    private boolean isBackupJobFinished() {
         return this.backupJob.isFinished();
     }
 
     public boolean isBackupRunning() {
-        return (this.transferManager.get()).isBusy();
+        return (this.fileDataBlockDatabaseProvider.get()).isBusy();
     }
 
     private BackupJob getBackupJob() {
@@ -314,7 +314,7 @@ public class StatusMonitor extends ScheduledTask {
         this.lastPingNanos = System.nanoTime();
         Socket socket = null;
         int cntErrors = 0;
-        int i = this.pingHosts.size();
+        int sampledHosts = this.pingHosts.size();
         Iterator<String> iterator = this.pingHosts.iterator();
         // Unresolvable hosts count as errors; other I/O failures just shrink the sample
         while (iterator.hasNext()) {
@@ -328,7 +328,7 @@ public class StatusMonitor extends ScheduledTask {
                 cntErrors++;
                 continue;
             } catch (IOException iOException) {
-                i--;
+                sampledHosts--;
                 continue;
             } finally {
                 if (socket != null) {
@@ -339,13 +339,13 @@ public class StatusMonitor extends ScheduledTask {
                 }
             }
         }
-        this.lastPingSucceeded = (cntErrors == 0 || cntErrors < i);
+        this.lastPingSucceeded = (cntErrors == 0 || cntErrors < sampledHosts);
         return this.lastPingSucceeded;
     }
 
     final Boolean attemptNetworkRecovery() {
-        boolean bool = !this.connectivity.isConnected();
-        if (bool &&
+        boolean disconnected = !this.connectivity.isConnected();
+        if (disconnected &&
                 this.recoveryThrottle.shouldRun()) {
             try {
                 this.cacheCleaner.clearCache();
@@ -355,7 +355,7 @@ public class StatusMonitor extends ScheduledTask {
                 return false;
             }
         }
-        return !bool;
+        return !disconnected;
     }
 
     private boolean checkConnection(Set<ClientAPIProtos$ConnectionError> errors, String message, Callable<Boolean> check, ClientAPIProtos$ConnectionErrorType errorType, long gracePeriodMs) {
@@ -391,7 +391,7 @@ public class StatusMonitor extends ScheduledTask {
     }
 
     private boolean isRestoreInProgress() {
-        return ((ActiveTransferChecker) this.restoreManager.get()).isRestoring();
+        return ((ActiveTransferChecker) this.activeTransferCheckerProvider.get()).isRestoring();
     }
 
     public ThrottleLevel getLoadMode() {
@@ -464,20 +464,20 @@ public class StatusMonitor extends ScheduledTask {
         }
         if (isDiskSpaceLow())
             return ClientAPIProtos$SoftwareStatus.PausedForNoDiskSpaceLeft;
-        boolean bool = ((this.backupPathManager.getBackupPaths()).isEmpty());
-        if (bool) {
+        boolean noBackupPaths = ((this.backupPathManager.getBackupPaths()).isEmpty());
+        if (noBackupPaths) {
             return ClientAPIProtos$SoftwareStatus.PausedForNoBackupPathAdded;
         }
-        if (!bool && !isBackupAllowed()) {
+        if (!noBackupPaths && !isBackupAllowed()) {
             return ClientAPIProtos$SoftwareStatus.PausedForBackupNotAllowed;
         }
         if (!hasQuotaLeft()) {
             return ClientAPIProtos$SoftwareStatus.PausedForNoQuotaLeft;
         }
-        if (((ActiveTransferChecker) this.restoreManager.get()).isRestoreBlockingBackup()) {
+        if (((ActiveTransferChecker) this.activeTransferCheckerProvider.get()).isRestoreBlockingBackup()) {
             return ClientAPIProtos$SoftwareStatus.PausedForRestoreInProgress;
         }
-        if (isBackupWindowOpen()) {
+        if (isWaitingForNextBackup()) {
             return ClientAPIProtos$SoftwareStatus.PausedForBackupIsFinished;
         }
         resetNextBackupTime();

@@ -471,7 +471,7 @@ public class ReplicationBlocksDB extends
       if (newUsedSpace > newAvailableSpace) {
         long diff = newUsedSpace - newAvailableSpace;
         StorageAllocationUpdater storageAllocationUpdater = storageStatsProvider.get();
-        storageAllocationUpdater.setSharedSpace(storageAllocationUpdater.getSharedSpace2() - diff);
+        storageAllocationUpdater.setSharedSpace(storageAllocationUpdater.getSharedSpace() - diff);
       }
     }
   }

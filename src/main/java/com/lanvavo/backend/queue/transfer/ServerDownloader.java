@@ -31,13 +31,13 @@ public class ServerDownloader extends BlockQueueBase {
 	private static final Logger LOG = LoggerFactory.getLogger(ServerDownloader.class);
 
 	private final CertAuthApiClient blockStore;
-	private final Provider<ReplicationBlockManager2> storageProvider;
+	private final Provider<ReplicationBlockManager2> replicationBlockManagerProvider;
 	private final DataBlockStore blockReader;
 
 	@Inject
-	public ServerDownloader(CertAuthApiClient blockStore, Provider<ReplicationBlockManager2> storageProvider, DataBlockStore blockReader) {
+	public ServerDownloader(CertAuthApiClient blockStore, Provider<ReplicationBlockManager2> replicationBlockManagerProvider, DataBlockStore blockReader) {
 		this.blockStore = blockStore;
-		this.storageProvider = storageProvider;
+		this.replicationBlockManagerProvider = replicationBlockManagerProvider;
 		this.blockReader = blockReader;
 	}
 
@@ -75,9 +75,9 @@ public class ServerDownloader extends BlockQueueBase {
 
 		try {
 
-			ReplicationBlockManager2 storage = storageProvider.get();
+			ReplicationBlockManager2 replicationBlockManager = replicationBlockManagerProvider.get();
 
-			if (!hasBlock(dataBlockID)) {
+			if (!hasHandlers(dataBlockID)) {
 				LOG.debug("Restore has finished. Won't download any more server-side blocks", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Restore);
 				return;
 			}
@@ -100,10 +100,10 @@ public class ServerDownloader extends BlockQueueBase {
 							switch (downloadResult) {
 								case Exist:
 									byte[] dataBlock = ByteStreams.toByteArray(responseStream);
-									storage.deliverToHandlers(dataBlockID, dataBlock);
+									replicationBlockManager.deliverToHandlers(dataBlockID, dataBlock);
 									break;
 								case Archived:
-									storage.completeHandlers(dataBlockID);
+									replicationBlockManager.completeHandlers(dataBlockID);
 									break;
 								case NotFound:
 									LOG.error("The data-block was not found!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
@@ -127,16 +127,16 @@ public class ServerDownloader extends BlockQueueBase {
 			LOG.error("Unable to download the replication-block from the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Download, CommonProtos$Severity.Severity4, dataBlockID, ex);
 			if ((consecutiveFailures++) < 100 && getQueueSize() < 1000) {
 				LOG.info("Re-adding to the queue", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
-				if (hasBlock(dataBlockID)) {
+				if (hasHandlers(dataBlockID)) {
 					enqueue(dataBlockIDWithOwner);
 				}
 			}
 		}
 	}
 
-	private boolean hasBlock(CommonProtos$DataBlockID dataBlockID) {
-		ReplicationBlockManager2 storage = storageProvider.get();
-		return storage.hasHandlers(dataBlockID);
+	private boolean hasHandlers(CommonProtos$DataBlockID dataBlockID) {
+		ReplicationBlockManager2 replicationBlockManager = replicationBlockManagerProvider.get();
+		return replicationBlockManager.hasHandlers(dataBlockID);
 	}
 
 	public static final DownloadResult[] downloadResults = DownloadResult.values();
@@ -152,8 +152,8 @@ public class ServerDownloader extends BlockQueueBase {
 		getSharedQueue().execute(new DownloadTask(this, dataBlock));
 	}
 
-	public boolean isStoringCompleteNode(CommonProtos$NodeID adoptedNodeID) {
+	public boolean isStoringCompleteNode(CommonProtos$NodeID nodeId) {
 
-		return NodeIDHelper.isStoringCompleteDataBlocks(adoptedNodeID);
+		return NodeIDHelper.isStoringCompleteDataBlocks(nodeId);
 	}
 }

@@ -32,32 +32,32 @@ import org.slf4j.LoggerFactory;
 public class ServerUploader extends BlockQueueBase {
 	private static final Logger LOG = LoggerFactory.getLogger(ServerUploader.class);
 	private final CertAuthApiClient blockStore;
-	private final Provider<BackupJob> storageProvider;
+	private final Provider<BackupJob> backupJobProvider;
 	private final DataBlockStore blockReader;
 	private final DatabaseCloserRunnable storageRegistry;
 	private final NodeIdProvider nodeIdProvider;
 
 	@Inject
-	public ServerUploader(CertAuthApiClient blockStore, CodingConfig codingConfig, Provider<BackupJob> storageProvider, DataBlockStore blockReader, DatabaseCloserRunnable storageRegistry, NodeIdProvider nodeIdProvider) {
+	public ServerUploader(CertAuthApiClient blockStore, CodingConfig codingConfig, Provider<BackupJob> backupJobProvider, DataBlockStore blockReader, DatabaseCloserRunnable storageRegistry, NodeIdProvider nodeIdProvider) {
 		this.blockStore = blockStore;
-		this.storageProvider = storageProvider;
+		this.backupJobProvider = backupJobProvider;
 		this.blockReader = blockReader;
 		this.storageRegistry = storageRegistry;
 		this.nodeIdProvider = nodeIdProvider;
 	}
 
-	private long uploadedBytesTotal = 0;
+	private long lastLogNanos = 0;
 
 	private void logElapsed(String description) {
 
 		if (LOG.isDebugEnabled()) {
-			if (uploadedBytesTotal == 0) {
-				uploadedBytesTotal = System.nanoTime();
+			if (lastLogNanos == 0) {
+				lastLogNanos = System.nanoTime();
 			}
 
-			double elapsedNanos = CollectionUtils.elapsedSince(uploadedBytesTotal);
+			double elapsedNanos = CollectionUtils.elapsedSince(lastLogNanos);
 			LOG.debug("ServerUploader " + description + " elapsed time: " + elapsedNanos, CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload);
-			uploadedBytesTotal = System.nanoTime();
+			lastLogNanos = System.nanoTime();
 		}
 	}
 
@@ -98,7 +98,7 @@ public class ServerUploader extends BlockQueueBase {
 		}
 	}
 
-	private final Object queueLock2 = new Object();
+	private final Object uploadLock = new Object();
 	private long failureCount = 0;
 
 	private void uploadDataBlock(CommonProtos$DataBlockID dataBlockID, byte[] dataBlock) {
@@ -108,7 +108,7 @@ public class ServerUploader extends BlockQueueBase {
 			synchronized (uploadsLock) {
 				uploadsById.put(dataBlockID, uploadBlock);
 			}
-			synchronized (queueLock2) {
+			synchronized (uploadLock) {
 				blockStore.uploadDataBlock(uploadBlock.getData(), new UploadProgressListener(this, dataBlockID));
 			}
 			logElapsed("End uploadDataBlock");
@@ -117,8 +117,8 @@ public class ServerUploader extends BlockQueueBase {
 			storageRegistry.addStoringNodeList(dataBlockID);
 			failureCount = 0;
 
-			if (getQueueSize() <= 1 && storageProvider.get().isWaitingForUploads()) {
-				storageProvider.get().onUploadsFinished();
+			if (getQueueSize() <= 1 && backupJobProvider.get().isWaitingForUploads()) {
+				backupJobProvider.get().onUploadsFinished();
 			}
 		} catch (Exception ex) {
 			LOG.error("Unable to upload the data-block to the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
@@ -187,8 +187,8 @@ public class ServerUploader extends BlockQueueBase {
 
 	public boolean isStoringComplete() {
 
-		CommonProtos$NodeID adoptedNodeID = nodeIdProvider.getNodeId();
-		return NodeIDHelper.isStoringCompleteDataBlocks(adoptedNodeID);
+		CommonProtos$NodeID nodeId = nodeIdProvider.getNodeId();
+		return NodeIDHelper.isStoringCompleteDataBlocks(nodeId);
 	}
 
 	public boolean hasPendingWork() {
