@@ -129,7 +129,7 @@ public class ContractNodeRegistry implements RosterListener {
       if (filterServerNodes == NodeIDHelper.isServerNode(nodeId)) {
         filtered.add(nodeId);
       }
-      if (filterServerNodes && nodeId.getId() > 127) {
+      if (filterServerNodes && nodeId.getId() > NodeIDHelper.MAXIMUM_SERVER_NODE_ID) {
         break;
       }
     }

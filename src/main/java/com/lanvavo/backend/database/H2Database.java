@@ -34,6 +34,7 @@ import java.util.Set;
 
 import org.h2.message.DbException;
 import org.h2.store.fs.FileUtils;
+import org.h2.api.ErrorCode;
 import org.h2.tools.Recover;
 import org.h2.tools.RunScript;
 
@@ -99,7 +100,7 @@ public abstract class H2Database implements Closeable {
       // For these error codes the recovery is skipped and the database is re-initialized instead.
       if (e instanceof SQLException) {
         int errorCode = ((SQLException) e).getErrorCode();
-        if (errorCode == 90020 || errorCode == 90097)
+        if (errorCode == ErrorCode.DATABASE_ALREADY_OPEN_1 || errorCode == ErrorCode.DATABASE_IS_READ_ONLY)
           throw e;
       }
 
@@ -136,7 +137,7 @@ public abstract class H2Database implements Closeable {
     String canWriteFDB = Boolean.valueOf(FileUtils.canWrite(dataPath.resolve("FDB.h2.db").toString())).toString();
 
     logger.error(message, logType, logSubType, LogUtils.pathToFilePath(dataPath),
-        LogUtils.formatValues((Object) env, canWriteFDB, fileStr), e);
+        LogUtils.formatValues(env, canWriteFDB, fileStr), e);
   }
 
   private void recover(Exception e) throws SQLException {

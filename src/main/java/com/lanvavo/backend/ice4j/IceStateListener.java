@@ -42,7 +42,7 @@ final class IceStateListener implements PropertyChangeListener {
                 String cname = component.getName();
                 CandidatePair rtpPair = component.getSelectedPair();
                 if (log.isDebugEnabled()) {
-                    log.debug("Pairs selected for stream", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Pair, LogUtils.formatValues((Object) name));
+                    log.debug("Pairs selected for stream", CommonProtos$LogType.Ice4j, CommonProtos$LogSubType.Pair, LogUtils.formatValues(name));
                     log.debug(cname + " : " + rtpPair);
                 }
 

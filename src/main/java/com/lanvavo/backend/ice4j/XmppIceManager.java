@@ -581,7 +581,7 @@ public class XmppIceManager implements PacketListener {
                 InetAddress localHost = com.c.a.a_2.a();
                 this.natPmpController = new com.c.a.g(localHost);
             }
-            com.c.a.b_2 request = new com.c.a.b_2(true, internalPort, externalPort, 2147483647, null);
+            com.c.a.b_2 request = new com.c.a.b_2(true, internalPort, externalPort, Integer.MAX_VALUE, null);
             this.natPmpController.a(request);
 
             this.natPmpController.a();

@@ -603,7 +603,7 @@ public class NetworkCodingMath {
   }
 
   public static NativeMatrix toNativeMatrix(byte[] bytes) {
-    int count = (int) (bytes.length / 4);
+    int count = bytes.length / 4;
     Pointer<Integer> pointer = allocateIntBuffer(count);
     pointer.setBytes(bytes);
 

@@ -187,8 +187,7 @@ public class ReplicationBlockManager {
 
   // A copy-only block holds the plain slice of the data block selected by the node id.
   private ServerAndClientProtos$ReplicationBlock createCopyOnlyBlock(
-      final CommonProtos$NodeID nodeId, final CommonProtos$DataBlockID dataBlockId, final byte[] dataBlockBytesP) {
-    final byte[] dataBlockBytes = dataBlockBytesP;
+      final CommonProtos$NodeID nodeId, final CommonProtos$DataBlockID dataBlockId, final byte[] dataBlockBytes) {
     final int dataBlockLength;
     dataBlockLength = getBlockLength(dataBlockId, dataBlockBytes);
     if (dataBlockLength < 0) {

@@ -233,7 +233,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         CommonProtos$NodeID sendTo = networkTask.getRemoteNodeId();
         ClientProtos$RemoteReplicationBlockID remoteBlockId = ClientProtos$RemoteReplicationBlockID.parseFrom(data);
         ReplicationBlockHandler blockHandler = this.owner.handlerProvider.get();
-        ServerAndClientProtos$UserAndNodeID owner = remoteBlockId.getOwner();
+        ServerAndClientProtos$UserAndNodeID blockOwner = remoteBlockId.getOwner();
         int bytesSent;
         switch (networkMessageType) {
             case StoreReplicationBlockCommand:
@@ -247,7 +247,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                     bytesSent = 0;
                     break;
                 }
-                long usage = this.owner.nodeStore.getStorageUsage(owner.getUserId(), false);
+                long usage = this.owner.nodeStore.getStorageUsage(blockOwner.getUserId(), false);
                 bytesSent = blockHandler.sendRemoveResponse(remoteBlockId, sendTo, ClientProtos$UpdateReplicationBlockResponseStatus.DeleteSuccessful, usage, "");
                 break;
 
@@ -256,7 +256,7 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
                 bytesSent = blockHandler.sendMessage(remoteBlockId, sendTo, networkMessageType);
 
                 if (networkMessageType == ClientProtos$NetworkMessageType.RestoreReplicationBlockCommand) {
-                    maybeRestoreBlock(networkTask, sendTo, remoteBlockId, owner);
+                    maybeRestoreBlock(networkTask, sendTo, remoteBlockId, blockOwner);
                 }
                 break;
 
@@ -267,15 +267,14 @@ class NetworkTaskRunner extends BandwidthLimiter implements Runnable {
         consume(bytesSent);
     }
 
-    private void maybeRestoreBlock(ClientProtos$NetworkTask networkTask, CommonProtos$NodeID sendTo, ClientProtos$RemoteReplicationBlockID remoteBlockId, ServerAndClientProtos$UserAndNodeID owner) throws Exception {
+    private void maybeRestoreBlock(ClientProtos$NetworkTask networkTask, CommonProtos$NodeID sendTo, ClientProtos$RemoteReplicationBlockID remoteBlockId, ServerAndClientProtos$UserAndNodeID blockOwner) throws Exception {
         long now = CollectionUtils.now();
         long queueTime = now - networkTask.getInitialExecutionTime();
 
         // Restores queued for over three hours are requested directly when the block belongs to the current user
         if (queueTime > TimeUnit.HOURS.toMillis(3)) {
-            ClientProtos$RemoteReplicationBlockID blockId = remoteBlockId;
-            if (owner.getUserId().equals(this.owner.userIdProvider.getUserId())) {
-                this.owner.monitorRegistry.requestBlock(owner.getNodeId(), sendTo, remoteBlockId.getDataBlockId(), new RestoreReplicationCallback(this, owner, blockId));
+            if (blockOwner.getUserId().equals(this.owner.userIdProvider.getUserId())) {
+                this.owner.monitorRegistry.requestBlock(blockOwner.getNodeId(), sendTo, remoteBlockId.getDataBlockId(), new RestoreReplicationCallback(this, blockOwner, remoteBlockId));
             }
         }
     }

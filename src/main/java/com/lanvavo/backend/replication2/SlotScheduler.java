@@ -216,7 +216,7 @@ public class SlotScheduler extends IdleRunnable {
 
     private ReplicationBlockUploader getReplicationBlockUploader() {
         if (this.cachedUploader == null) {
-            this.cachedUploader = (ReplicationBlockUploader) this.replicationBlockUploaderProvider.get();
+            this.cachedUploader = this.replicationBlockUploaderProvider.get();
         }
 
         return this.cachedUploader;
@@ -458,9 +458,9 @@ public class SlotScheduler extends IdleRunnable {
             case RepairUpload:
                 return 256 * 128;
             case RestoreRequest:
-                return 2147483647;
+                return Integer.MAX_VALUE;
             case Other:
-                return 2147483647;
+                return Integer.MAX_VALUE;
             default:
                 throw new IOException("Invalid traffic-type");
         }
@@ -469,9 +469,9 @@ public class SlotScheduler extends IdleRunnable {
     int getMaxConcurrency(ClientProtos$TrafficType trafficType) throws IOException {
         switch (trafficType) {
             case BackupUpload:
-                return 2147483647;
+                return Integer.MAX_VALUE;
             case RepairUpload:
-                return 2147483647;
+                return Integer.MAX_VALUE;
             case RestoreRequest:
                 return 1;
             case Other:
@@ -486,7 +486,7 @@ public class SlotScheduler extends IdleRunnable {
             conn.send(null, ClientProtos$NetworkMessageType.StopLowPrioritySlots);
         }
 
-        stopLowPrioritySlotsFor((CommonProtos$NodeID) null);
+        stopLowPrioritySlotsFor(null);
     }
 
     public void stopLowPrioritySlotsFor(CommonProtos$NodeID nodeID) {

@@ -367,7 +367,7 @@ public class StatusMonitor extends ScheduledTask {
         }
         boolean checkResult = false;
         try {
-            checkResult = ((Boolean) check.call()).booleanValue();
+            checkResult = check.call().booleanValue();
         } catch (Throwable throwable) {
             logger.error(message, throwable);
         }
@@ -391,7 +391,7 @@ public class StatusMonitor extends ScheduledTask {
     }
 
     private boolean isRestoreInProgress() {
-        return ((ActiveTransferChecker) this.activeTransferCheckerProvider.get()).isRestoring();
+        return this.activeTransferCheckerProvider.get().isRestoring();
     }
 
     public ThrottleLevel getLoadMode() {
@@ -474,7 +474,7 @@ public class StatusMonitor extends ScheduledTask {
         if (!hasQuotaLeft()) {
             return ClientAPIProtos$SoftwareStatus.PausedForNoQuotaLeft;
         }
-        if (((ActiveTransferChecker) this.activeTransferCheckerProvider.get()).isRestoreBlockingBackup()) {
+        if (this.activeTransferCheckerProvider.get().isRestoreBlockingBackup()) {
             return ClientAPIProtos$SoftwareStatus.PausedForRestoreInProgress;
         }
         if (isWaitingForNextBackup()) {

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.zip.CRC32;
 import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
 // A file with deflate or LZW streams in it, written as records: raw bytes, and each stream decoded together with
@@ -77,7 +78,7 @@ abstract class EmbeddedStreamPreProcessor extends FileTypeRules implements PrePr
 
     private static void applyPatch(InputStream in, OutputStream out) throws IOException {
         FlateFormat format = FlateFormat.values()[in.read()];
-        FlateOptions options = new FlateOptions(8, in.read(), false, in.read(), format);
+        FlateOptions options = new FlateOptions(Deflater.DEFLATED, in.read(), false, in.read(), format);
         int deflateLength = PrefixOutputUtil.readRawVarint32(in);
         InputStream patch = limited(in);
         new FlatePatcher(options).applyPatch(patch, out, deflateLength);

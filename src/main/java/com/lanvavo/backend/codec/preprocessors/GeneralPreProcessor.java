@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.Deflater;
 
 // PDF documents: their zlib (FlateDecode) and LZWDecode streams
 public class GeneralPreProcessor extends EmbeddedStreamPreProcessor {
@@ -64,7 +65,7 @@ public class GeneralPreProcessor extends EmbeddedStreamPreProcessor {
     }
 
     private static boolean isZlibHeader(byte cmf, byte flg) {
-        return (cmf & 0x0f) == 8 && (cmf & 0xff) >> 4 <= 7 && ((cmf & 0xff) << 8 | (flg & 0xff)) % 31 == 0;
+        return (cmf & 0x0f) == Deflater.DEFLATED && (cmf & 0xff) >> 4 <= 7 && ((cmf & 0xff) << 8 | (flg & 0xff)) % 31 == 0;
     }
 
     private static byte[] ascii(String text) {

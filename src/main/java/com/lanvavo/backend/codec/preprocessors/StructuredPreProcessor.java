@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+import java.util.zip.ZipEntry;
 
 // ZIP containers (their deflated entries) and PNG images (their image data)
 public class StructuredPreProcessor extends EmbeddedStreamPreProcessor {
@@ -51,7 +53,7 @@ public class StructuredPreProcessor extends EmbeddedStreamPreProcessor {
             int dataStart = position + 30 + (zip.getShort(position + 26) & 0xffff) + (zip.getShort(position + 28) & 0xffff);
             boolean hasDescriptor = (flags & 8) != 0;
             long length = compressedSize;
-            if (method == 8 && hasDescriptor) {
+            if (method == ZipEntry.DEFLATED && hasDescriptor) {
                 length = deflateLength(file, dataStart, true);
             } else if (hasDescriptor || compressedSize == 0xffffffffL) {
                 return;
@@ -59,8 +61,8 @@ public class StructuredPreProcessor extends EmbeddedStreamPreProcessor {
             if (length < 0 || dataStart + length > file.length) {
                 return;
             }
-            if (method == 8) {
-                records.flate(dataStart, (int) length, new FlateOptions(8, 7, false, zipLevel(flags), FlateFormat.ZIP));
+            if (method == ZipEntry.DEFLATED) {
+                records.flate(dataStart, (int) length, new FlateOptions(Deflater.DEFLATED, 7, false, zipLevel(flags), FlateFormat.ZIP));
             }
             position = dataStart + (int) length;
             if (hasDescriptor) {

@@ -29,7 +29,7 @@ public class CompressionStreams {
                 ByteStreams.copy(raw, compressed);
                 break;
             case BWT:
-                BZip2CompressorOutputStream bwt = new BZip2CompressorOutputStream(compressed, size == null ? 9 : Math.max(1, Math.min(size, 9)));
+                BZip2CompressorOutputStream bwt = new BZip2CompressorOutputStream(compressed, size == null ? BZip2CompressorOutputStream.MAX_BLOCKSIZE : Math.max(BZip2CompressorOutputStream.MIN_BLOCKSIZE, Math.min(size, BZip2CompressorOutputStream.MAX_BLOCKSIZE)));
                 ByteStreams.copy(raw, bwt);
                 bwt.finish();
                 break;
