@@ -382,7 +382,7 @@ public class UiBackendService extends ClientAPIProtos$ClientBackendService {
   public void whiteListPath(RpcController controller, CommonProtos$FilePath request, RpcCallback<CommonProtos$VoidWrapper> done) {
     try {
       Path path = FilePathHelper.toPath(request);
-      exclusionFilter.excludeFile(path, true);
+      exclusionFilter.includeFile(path, true);
       sendVoidResult(done);
     } catch (Throwable e) {
       handleError(controller, done, e);

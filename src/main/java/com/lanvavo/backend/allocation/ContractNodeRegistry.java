@@ -35,7 +35,7 @@ import org.slf4j.LoggerFactory;
 
 @Singleton
 public class ContractNodeRegistry implements RosterListener {
-  private final CodingConfig spaceStore;
+  private final CodingConfig codingConfig;
   private final UserAndNodeIdProvider rosterNodeStore;
   private final ConnectionHolder nodeLookup;
   private final CertAuthApiClient storageInfo;
@@ -43,13 +43,13 @@ public class ContractNodeRegistry implements RosterListener {
 
   @Inject
   public ContractNodeRegistry(
-          CodingConfig spaceStore,
+          CodingConfig codingConfig,
           ClientEnvironment environment,
           UserAndNodeIdProvider rosterNodeStore,
           ConnectionHolder nodeLookup,
           CertAuthApiClient storageInfo,
           ServerAndClientProtos$ClientExecutionEnvironment clientEnvironment) {
-    this.spaceStore = spaceStore;
+    this.codingConfig = codingConfig;
     this.rosterNodeStore = rosterNodeStore;
     this.nodeLookup = nodeLookup;
     this.storageInfo = storageInfo;
@@ -109,7 +109,7 @@ public class ContractNodeRegistry implements RosterListener {
     synchronized (lock) {
       if (allNodeIds == null) {
         allNodeIds = NodeIDHelper.createTreeSet();
-        for (int nodeId = 1; nodeId <= spaceStore.getNodeCount(); nodeId++) {
+        for (int nodeId = 1; nodeId <= codingConfig.getNodeCount(); nodeId++) {
           allNodeIds.add(NodeIDHelper.fromLong(nodeId));
         }
       }
@@ -117,9 +117,9 @@ public class ContractNodeRegistry implements RosterListener {
     }
   }
 
-  public long getFragmentNodeCount(int dataBlockId) {
+  public long getFragmentNodeCount(int dataBlockSize) {
     synchronized (lock) {
-      return (long) getFragmentCounts(dataBlockId).size();
+      return (long) getFragmentCounts(dataBlockSize).size();
     }
   }
 
@@ -175,16 +175,16 @@ public class ContractNodeRegistry implements RosterListener {
     }
   }
 
-  public List<ClientProtos$NodeIDAndFragmentCount> getFragmentCounts(int dataBlockId) {
+  public List<ClientProtos$NodeIDAndFragmentCount> getFragmentCounts(int dataBlockSize) {
     synchronized (lock) {
       List<ClientProtos$NodeIDAndFragmentCount> result;
       // Only the list for the default replica count is cached.
-      boolean useCache = spaceStore.getFragmentCount(dataBlockId) == spaceStore.getReplicaCount();
+      boolean useCache = codingConfig.getFragmentCount(dataBlockSize) == codingConfig.getReplicaCount();
       if (useCache && (fragmentCountCache != null)) {
         result = fragmentCountCache;
       } else {
         result = NodeIDAndFragmentCountHelper
-                .createFragmentCountList(getNodeIds(), spaceStore, dataBlockId);
+                .createFragmentCountList(getNodeIds(), codingConfig, dataBlockSize);
         if (useCache) {
           fragmentCountCache = result;
         }
@@ -196,7 +196,7 @@ public class ContractNodeRegistry implements RosterListener {
   private List<ClientProtos$NodeIDAndFragmentCount> fragmentCountCache = null;
 
   public long getSizePerReplica(long fileSize) {
-    long replicas = spaceStore.getReplicaCount();
+    long replicas = codingConfig.getReplicaCount();
 
     double result = Math.ceil((double) fileSize / (double) replicas);
 

@@ -12,24 +12,24 @@ import com.google.inject.Inject;
 
 public class QuotaChecker {
   private final NodeStore nodeList;
-  private final NodeIdProvider localNodeId;
-  private final FileDataBlockDatabase nodeChecker;
+  private final NodeIdProvider nodeIdProvider;
+  private final FileDataBlockDatabase database;
 
   @Inject
-  public QuotaChecker(NodeStore nodeList, NodeIdProvider localNodeId, FileDataBlockDatabase nodeChecker) {
+  public QuotaChecker(NodeStore nodeList, NodeIdProvider nodeIdProvider, FileDataBlockDatabase database) {
     this.nodeList = nodeList;
-    this.localNodeId = localNodeId;
-    this.nodeChecker = nodeChecker;
+    this.nodeIdProvider = nodeIdProvider;
+    this.database = database;
   }
 
   private boolean isLocalNodeListed() throws Exception {
     CommonProtos$NodeList nodes = nodeList.getUserNodes();
-    CommonProtos$NodeID localNodeID = localNodeId.getNodeId();
+    CommonProtos$NodeID localNodeID = nodeIdProvider.getNodeId();
     for (CommonProtos$Node userNode : nodes.getNodesList()) {      
       if (userNode.getId().equals(localNodeID)) {
         return true;
       }
-      if (nodeChecker.hasRows(userNode.getId())) {
+      if (database.hasRows(userNode.getId())) {
         return false;
       }
     }

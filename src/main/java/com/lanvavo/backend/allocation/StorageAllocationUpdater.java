@@ -58,12 +58,12 @@ public class StorageAllocationUpdater extends ScheduledTask {
   private final Provider<SlotScheduler> networkQueueProvider;
   private final ConnectionHolder nodeLookup;
   private final QuotaChecker ownerChecker;
-  private Provider<TempDirectoryGarbageCollector> storageAllocationProvider;
+  private Provider<TempDirectoryGarbageCollector> tempDirectoryCollectorProvider;
   private final Provider<StorageContractHandler> storageContractProvider;
   private CommonProtos$SharedResources sharedResources = null;
 
   @Inject
-  public StorageAllocationUpdater(IdleRunnableRegistry idleRunnableRegistry, ReplicationBlocksDB serverSettings, CertAuthApiClient storageStats, BackendEventHandler uiHandler, CodingConfig spaceUsage, FileDataBlockDatabase localNodeStore, NodeCounter nodeIdStore, NodeStore nodeRepository, SystemMonitor systemMonitor, Provider<SlotScheduler> networkQueueProvider, ConnectionHolder nodeLookup, QuotaChecker ownerChecker, Provider<TempDirectoryGarbageCollector> storageAllocationProvider, Provider<StorageContractHandler> storageContractProvider) {
+  public StorageAllocationUpdater(IdleRunnableRegistry idleRunnableRegistry, ReplicationBlocksDB serverSettings, CertAuthApiClient storageStats, BackendEventHandler uiHandler, CodingConfig spaceUsage, FileDataBlockDatabase localNodeStore, NodeCounter nodeIdStore, NodeStore nodeRepository, SystemMonitor systemMonitor, Provider<SlotScheduler> networkQueueProvider, ConnectionHolder nodeLookup, QuotaChecker ownerChecker, Provider<TempDirectoryGarbageCollector> tempDirectoryCollectorProvider, Provider<StorageContractHandler> storageContractProvider) {
     super(idleRunnableRegistry, TimeUnit.HOURS.toMillis(1));
     this.serverSettings = serverSettings;
     this.storageStats = storageStats;
@@ -76,7 +76,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
     this.networkQueueProvider = networkQueueProvider;
     this.nodeLookup = nodeLookup;
     this.ownerChecker = ownerChecker;
-    this.storageAllocationProvider = storageAllocationProvider;
+    this.tempDirectoryCollectorProvider = tempDirectoryCollectorProvider;
     this.storageContractProvider = storageContractProvider;
   }
 
@@ -121,8 +121,8 @@ public class StorageAllocationUpdater extends ScheduledTask {
       logger.error("Failed to get max root space left", CommonProtos$LogType.StorageAllocation, CommonProtos$LogSubType.QueueSize, e);
     }
 
-    long diskCapacity = getDiskCapacity();
-    ServerAndClientProtos$NodeResourceUsage usage = NodeResourceUsageHelper.create(getStorageAllocationStatus(), nodeLookup.getConnection().getLastUpdateTime(), cpuUsage, usedPhysicalMemory, freePhysicalMemory, networkQueueSize, maxRootSpaceLeft, diskCapacity);
+    long usedQuota = getUsedQuota();
+    ServerAndClientProtos$NodeResourceUsage usage = NodeResourceUsageHelper.create(getStorageAllocationStatus(), nodeLookup.getConnection().getLastUpdateTime(), cpuUsage, usedPhysicalMemory, freePhysicalMemory, networkQueueSize, maxRootSpaceLeft, usedQuota);
     try {
       setQuota(storageStats.updateStorageAllocation(usage), force);
     } catch (Exception e) {
@@ -169,9 +169,9 @@ public class StorageAllocationUpdater extends ScheduledTask {
   }
 
   private ClientAPIProtos$QuotaStatus createQuotaStatus(CommonProtos$UserQuota newUserQuota) throws Exception {
-    long diskCapacity = getDiskCapacity();
-    boolean isLimitedQuota = ownerChecker.isQuotaAvailable(newUserQuota);
-    return QuotaStatusHelper.create(diskCapacity, isLimitedQuota, newUserQuota);
+    long usedQuota = getUsedQuota();
+    boolean isBackupAllowed = ownerChecker.isQuotaAvailable(newUserQuota);
+    return QuotaStatusHelper.create(usedQuota, isBackupAllowed, newUserQuota);
   }
 
   public ClientAPIProtos$QuotaStatus waitForQuotaStatus() throws Exception {
@@ -196,7 +196,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
     return spaceUsage.getUsableSpace(offeredStorage);
   }
 
-  private long getDiskCapacity() {
+  private long getUsedQuota() {
     return localNodeStore.getSpaceUsed();
   }
 
@@ -204,7 +204,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
 
   public void ensureNodeReady() throws Exception {
     if (serverSettings.isInitialized()) {
-      storageAllocationProvider.get().collect();
+      tempDirectoryCollectorProvider.get().collect();
       if (serverSettings.isInitialized()) {
         setSharedSpace(serverSettings.getConfiguredSharedSpace());
       }
@@ -297,7 +297,7 @@ public class StorageAllocationUpdater extends ScheduledTask {
   }
 
   private void notifyQuotaExceeded(CommonProtos$NodeID nodeId) throws IOException {
-    final boolean isRealQuotaExceeded = getDiskCapacity() >= getQuotaSize();
+    final boolean isRealQuotaExceeded = getUsedQuota() >= getQuotaSize();
     nodeIdStore.sendFeedback(nodeId, isRealQuotaExceeded, ServerAndClientProtos$FeedbackType.Trust, ServerAndClientProtos$FeedbackSubType.InvalidQuotaExceeded);
   }
 }

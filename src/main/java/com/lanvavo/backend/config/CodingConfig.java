@@ -99,7 +99,7 @@ public class CodingConfig {
         return REPLICATION_FACTOR;
     }
 
-    public int getCodingParams() {
+    public int getMaxConcurrentTasks() {
         return MAX_CONCURRENT_TASKS;
     }
 

@@ -28,17 +28,17 @@ public class RabinRollingHash extends RabinFingerprint {
   /**
    * Rolls the window forward by one byte and returns the fingerprint of the current window.
    */
-  public long roll(byte currentElementAsByte) {
+  public long roll(byte incomingByte) {
     // Advance the circular window position
     if (++position >= windowSize) {
       position = 0;
     }
 
     // Swap the oldest byte out of the window, remove it from the hash and add the new byte
-    byte nextElementAsByte = window[position];
-    window[position] = currentElementAsByte;
-    hash ^= removalTable[nextElementAsByte & 0xFF];
-    hash = update(hash, currentElementAsByte);
+    byte outgoingByte = window[position];
+    window[position] = incomingByte;
+    hash ^= removalTable[outgoingByte & 0xFF];
+    hash = update(hash, incomingByte);
     return hash;
   }
 

@@ -114,8 +114,8 @@ public class FlateOptions {
         return memLevels[memLevelIndex++];
     }
 
-    public void setMemLevel(int clevel) {
-        this.memLevels = new int[]{clevel};
+    public void setMemLevel(int memLevel) {
+        this.memLevels = new int[]{memLevel};
         this.memLevelIndex = 0;
     }
 

@@ -38,13 +38,13 @@ public class FlatePatcher {
 
     public void applyPatch(InputStream patchStream, OutputStream output, int originalSize) throws IOException {
         if (patchStream.read() == 1) {
-            int clevel = patchStream.read();
+            int memLevel = patchStream.read();
             boolean alternate = patchStream.read() == 1;
             int headerLength = PrefixOutputUtil.readRawVarint32(patchStream);
             if (headerLength < 0) {
                 throw new IOException("Header length <0");
             }
-            byte[] headerBytes = readBytes(patchStream, headerLength);
+            byte[] inflated = readBytes(patchStream, headerLength);
 
             int patchLength = PrefixOutputUtil.readRawVarint32(patchStream);
             if (patchLength < 0) {
@@ -52,10 +52,10 @@ public class FlatePatcher {
             }
             byte[] patchBytes = readBytes(patchStream, patchLength);
 
-            options.setMemLevel(clevel);
+            options.setMemLevel(memLevel);
             options.setAlternate(alternate);
 
-            byte[] compressed = CompressionFacade.applyDelta(deflate(headerBytes, originalSize), patchBytes);
+            byte[] compressed = CompressionFacade.applyDelta(deflate(inflated, originalSize), patchBytes);
             output.write(compressed);
         } else {
             if (originalSize > 0) {
@@ -67,7 +67,7 @@ public class FlatePatcher {
     public void createPatch(InputStream originalStream, OutputStream output, int deflateLength) throws IOException {
         byte[] original;
         byte[] patch;
-        byte[] headerBytes = null;
+        byte[] inflated = null;
 
         int PATCH_THRESHOLD = 20;
 
@@ -85,7 +85,7 @@ public class FlatePatcher {
 
             // Inflate first; if that fails, write the data uncompressed.
             try {
-                headerBytes = inflate(original);
+                inflated = inflate(original);
             } catch (IOException e) {
                 output.write(0);
                 output.write(original);
@@ -101,11 +101,11 @@ public class FlatePatcher {
 
             while (options.hasMoreMemLevels()) {
                 try {
-                    deflated = deflate(headerBytes, original.length);
+                    deflated = deflate(inflated, original.length);
 
                     if (headerDiffers(original, deflated)) {
                         options.setAlternate(!options.isAlternate());
-                        deflated = deflate(headerBytes, original.length);
+                        deflated = deflate(inflated, original.length);
                     }
 
                     patch = CompressionFacade.computeDelta(deflated, original);
@@ -133,8 +133,8 @@ public class FlatePatcher {
                 output.write(1);
                 output.write(options.getMemLevel());
                 output.write(options.isAlternate() ? 1 : 0);
-                PrefixOutputUtil.writeRawVarint32(headerBytes.length, output);
-                output.write(headerBytes);
+                PrefixOutputUtil.writeRawVarint32(inflated.length, output);
+                output.write(inflated);
                 PrefixOutputUtil.writeRawVarint32(patch.length, output);
                 output.write(patch);
 
@@ -162,10 +162,10 @@ public class FlatePatcher {
         return bytes;
     }
 
-    private byte[] deflate(byte[] original, int padding) throws IOException {
+    private byte[] deflate(byte[] original, int expectedLength) throws IOException {
         ByteArrayInputStream originalStream = new ByteArrayInputStream(original);
 
-        int bufferSize = padding * 2;
+        int bufferSize = expectedLength * 2;
         ChunkBuffer deflatedBuffer = new ChunkBuffer(bufferSize);
 
         DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(deflatedBuffer, options.createDeflater());

@@ -127,12 +127,12 @@ public class RepairBlockTask implements ReplicationListener {
     }
 
     if (this.receivedCount > 0 && (this.receivedCount >= this.requiredCount || canComplete)) {
-      flush2();
+      complete();
     }
     return this.done;
   }
 
-  public synchronized void flush2() throws Exception {
+  public synchronized void complete() throws Exception {
 
     if (this.decoder != null) {
       long[][] decodingMatrix = this.decoder.getDecodingMatrix(this.receivedCount);

@@ -33,17 +33,17 @@ public class RepairTaskProcessor extends ScheduledTask implements ReplicationBlo
   private final ReplicationBlocksDB blockStore;
   private final CertAuthApiClient storageContracts;
   private final NodeIdProvider nodeIdProvider;
-  private final OwnershipUpgrader uploadTaskHandler;
+  private final OwnershipUpgrader ownershipUpgrader;
   private final Random random;
 
   @Inject
-  public RepairTaskProcessor(IdleRunnableRegistry runnableRegistry, CertAuthApiClient storageContracts, ReplicationBlocksDB blockStore, RepairBlockTaskFactory repairBlockFactory, NodeIdProvider nodeIdProvider, CodingConfig configuration,OwnershipUpgrader uploadTaskHandler) {
+  public RepairTaskProcessor(IdleRunnableRegistry runnableRegistry, CertAuthApiClient storageContracts, ReplicationBlocksDB blockStore, RepairBlockTaskFactory repairBlockFactory, NodeIdProvider nodeIdProvider, CodingConfig configuration,OwnershipUpgrader ownershipUpgrader) {
     super(runnableRegistry, configuration.getRepairTaskInterval());
     this.storageContracts = storageContracts;
     this.blockStore = blockStore;
     this.repairBlockFactory = repairBlockFactory;
     this.nodeIdProvider = nodeIdProvider;
-    this.uploadTaskHandler= uploadTaskHandler;
+    this.ownershipUpgrader= ownershipUpgrader;
     this.random = new Random();
   }
 
@@ -61,10 +61,10 @@ public class RepairTaskProcessor extends ScheduledTask implements ReplicationBlo
       repairTask(maintenanceTask);
     } else {
       CommonProtos$UserID userID = maintenanceTask.getAssets().getOwnerUserId();
-      CommonProtos$NodeID localNodeID = maintenanceTask.getOwnerNodeId();
+      CommonProtos$NodeID ownerNodeId = maintenanceTask.getOwnerNodeId();
 
       if (maintenanceTask.getTaskType() == ServerAndClientProtos$MaintenanceTaskType.UploadToServerTask) {
-        uploadTaskHandler.upgradeOwnership(userID,localNodeID);
+        ownershipUpgrader.upgradeOwnership(userID,ownerNodeId);
       }
     }
   }

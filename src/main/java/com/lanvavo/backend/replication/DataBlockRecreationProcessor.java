@@ -45,38 +45,38 @@ import java.util.concurrent.BlockingQueue;
 @Singleton
 public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlockToProcessHelper$DataBlockToProcess> {
    private final BlockReplicator pendingQueue;
-   private final FileDataBlockDatabase dataBlockStore;
+   private final FileDataBlockDatabase fileDataBlockDatabase;
    private final BackupJob encoder;
-   private final LoadModeController reencoder;
-   private final DataBlockStore dataBlockChecker;
+   private final LoadModeController loadMode;
+   private final DataBlockStore dataBlockStore;
    private final Provider<LocalBlockStore> replicationProvider;
    private final Provider<DataBlockScanner> scannerProvider;
-   private final ReplicationBlockUploader nodeAvailability;
-   private final ServerUploader resourceMonitor;
+   private final ReplicationBlockUploader replicationBlockUploader;
+   private final ServerUploader serverUploader;
 
    @Inject
-   public DataBlockRecreationProcessor(IdleRunnableRegistry idleRunnableRegistry, BlockReplicator pendingQueue, FileDataBlockDatabase dataBlockStore, BackupJob encoder, LoadModeController reencoder, DataBlockStore dataBlockChecker, Provider<LocalBlockStore> replicationProvider, Provider<DataBlockScanner> scannerProvider, ReplicationBlockUploader nodeAvailability, ServerUploader resourceMonitor) {
-      super(idleRunnableRegistry, nodeAvailability, 10000);
+   public DataBlockRecreationProcessor(IdleRunnableRegistry idleRunnableRegistry, BlockReplicator pendingQueue, FileDataBlockDatabase fileDataBlockDatabase, BackupJob encoder, LoadModeController loadMode, DataBlockStore dataBlockStore, Provider<LocalBlockStore> replicationProvider, Provider<DataBlockScanner> scannerProvider, ReplicationBlockUploader replicationBlockUploader, ServerUploader serverUploader) {
+      super(idleRunnableRegistry, replicationBlockUploader, 10000);
       this.pendingQueue = pendingQueue;
-      this.dataBlockStore = dataBlockStore;
+      this.fileDataBlockDatabase = fileDataBlockDatabase;
       this.encoder = encoder;
-      this.reencoder = reencoder;
-      this.dataBlockChecker = dataBlockChecker;
+      this.loadMode = loadMode;
+      this.dataBlockStore = dataBlockStore;
       this.replicationProvider = replicationProvider;
       this.scannerProvider = scannerProvider;
-      this.nodeAvailability = nodeAvailability;
-      this.resourceMonitor = resourceMonitor;
+      this.replicationBlockUploader = replicationBlockUploader;
+      this.serverUploader = serverUploader;
    }
 
    private void applyResourceLimit() {
-      if (this.isResourceLimited()) {
-         this.applyLimiter(this.resourceMonitor);
+      if (this.isStoringComplete()) {
+         this.applyLimiter(this.serverUploader);
       }
 
    }
 
-   private boolean isResourceLimited() {
-      return this.resourceMonitor.isLimitActive();
+   private boolean isStoringComplete() {
+      return this.serverUploader.isLimitActive();
    }
 
    @Override
@@ -87,7 +87,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
          this.log.error("Trying to recreate data-block that should be deleted! Ignoring.", CommonProtos$LogType.Maintenance, LogUtils.formatValues(process));
       } else {
          this.pendingQueue.markInProgress(dataBlockID);
-         if (this.isResourceLimited()) {
+         if (this.isStoringComplete()) {
             this.restoreBlock(dataBlockID);
          } else {
             this.recreateFromNodes(dataBlockID);
@@ -97,11 +97,11 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
    }
 
    private void restoreBlock(CommonProtos$DataBlockID dataBlockID) throws Exception {
-      if (this.resourceMonitor.isPending(dataBlockID)) {
+      if (this.serverUploader.isPending(dataBlockID)) {
          return;
       }
 
-      boolean blockExists = this.dataBlockChecker.exists(dataBlockID);
+      boolean blockExists = this.dataBlockStore.exists(dataBlockID);
       if (blockExists) {
          this.log.info("", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.DataBlockAlreadyExists, dataBlockID);
          this.enqueueReplication(dataBlockID);
@@ -123,7 +123,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
          return;
       }
       
-      boolean blockExists = this.dataBlockChecker.exists(dataBlockID);
+      boolean blockExists = this.dataBlockStore.exists(dataBlockID);
       if (blockExists) {
          this.log.info("", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.DataBlockAlreadyExists, dataBlockID);
          this.enqueueReplication(dataBlockID);
@@ -137,7 +137,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
       this.log.info("Getting encodability info.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, dataBlockID);
       List encodables;
       try {
-         encodables = this.dataBlockStore.getEncodableDataBlocks(dataBlockID);
+         encodables = this.fileDataBlockDatabase.getEncodableDataBlocks(dataBlockID);
       } catch (IOException exception) {
          this.log.warn("Error while getting data-block encodability list.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.ReEncode, exception);
          return;
@@ -152,7 +152,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
       }
 
       int successfullyReEncoded = 0;
-      if (!this.dataBlockStore.getAllBlockIds().contains(dataBlockID)) {
+      if (!this.fileDataBlockDatabase.getAllBlockIds().contains(dataBlockID)) {
          return;
       }
 
@@ -183,7 +183,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
                   }
 
                   List deletionList = new ArrayList();
-                  if (this.dataBlockStore.checksumsMatch(file.getFileDataBlocksList(), deletionList)) {
+                  if (this.fileDataBlockDatabase.checksumsMatch(file.getFileDataBlocksList(), deletionList)) {
                      this.log.error("DataBlock that was re-encoded did not match the data-block we needed, despite matching checksums.", CommonProtos$LogType.Maintenance, CommonProtos$LogSubType.Match, dataBlockID, CommonProtos$Severity.Severity2, LogUtils.formatProperties("firstFileStart", filePosition, "filePathAndChecksums", file, "dataBlockID", dataBlockID, "createdDataBlockID", actualDataBlockID));
                   }
                } catch (IOException exception) {
@@ -203,7 +203,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
          }
 
          Set<FileToEncode> filesToEncode = new HashSet();
-         boolean newThreadStarted = false;
+         boolean versionsRemoved = false;
 
          for(Iterator failedIterator = encodables.iterator(); failedIterator.hasNext(); ) {
             EncodableDataBlock encodableDataBlock = (EncodableDataBlock)failedIterator.next();
@@ -211,11 +211,11 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
             while(blockIterator.hasNext()) {
                ServerAndClientProtos$FileDataBlock fileDataBlock = (ServerAndClientProtos$FileDataBlock)blockIterator.next();
-               if (!this.dataBlockStore.isRecentlyModified(fileDataBlock.getRowModificationTime())) {
+               if (!this.fileDataBlockDatabase.isRecentlyModified(fileDataBlock.getRowModificationTime())) {
                   ServerAndClientProtos$FileDataBlockID fileDataBlockID = fileDataBlock.getId();
-                  ServerAndClientProtos$FileDataBlockList entireFile = this.dataBlockStore.getFileDataBlockList(fileDataBlockID.getFilePath(), fileDataBlockID.getRelativeFileBackupTime());
+                  ServerAndClientProtos$FileDataBlockList entireFile = this.fileDataBlockDatabase.getFileDataBlockList(fileDataBlockID.getFilePath(), fileDataBlockID.getRelativeFileBackupTime());
                   if (entireFile != null) {
-                     newThreadStarted |= this.dataBlockStore.reprocessFile(entireFile, true, true);
+                     versionsRemoved |= this.fileDataBlockDatabase.reprocessFile(entireFile, true, true);
                   }
                }
             }
@@ -232,8 +232,8 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
             this.encoder.encodeFiles(filesToEncode);
          }
 
-         if (newThreadStarted) {
-            this.dataBlockStore.openConnection();
+         if (versionsRemoved) {
+            this.fileDataBlockDatabase.openConnection();
          }
 
       } else {
@@ -252,7 +252,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
          }
 
          nodeID = (CommonProtos$NodeID)nodeIterator.next();
-         available = this.nodeAvailability.isPending(dataBlockID, nodeID);
+         available = this.replicationBlockUploader.isPending(dataBlockID, nodeID);
       } while(available);
 
       return false;
@@ -260,7 +260,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
 
    private void enqueueReplication(CommonProtos$DataBlockID dataBlockID) throws Exception {
       this.pendingQueue.add(DataBlockToProcessHelper.createDataBlockToReplicate(dataBlockID, null));
-      this.reencoder.notifyWork();
+      this.loadMode.notifyWork();
    }
 
    public void dispatchBlock(CommonProtos$DataBlockID dataBlockID, boolean prioritize) throws InterruptedException {

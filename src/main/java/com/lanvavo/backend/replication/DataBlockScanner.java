@@ -43,33 +43,33 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
    private final NodeProvider nodeLookup;
    private final ContractNodeRegistry contractNodeRegistry;
    private final DataBlockRecreationProcessor recreationProcessor;
-   private final Provider<BackupJob> storageProvider;
-   private final Provider<DataBlockStore> replicationQueueProvider;
+   private final Provider<BackupJob> backupJobProvider;
+   private final Provider<DataBlockStore> dataBlockStoreProvider;
    private final Provider<FileDataBlockDatabase> blockStoreProvider;
    private final ReplicationBlockUploader loadMonitor;
-   private final ServerUploader resourceMonitor;
+   private final ServerUploader serverUploader;
    private final DatabaseCloserRunnable databaseCloser;
    private Cache<CommonProtos$DataBlockID, Boolean> recentlyCheckedBlocks = CacheBuilder.newBuilder().expireAfterWrite(48L, TimeUnit.HOURS).build();
-   private BackupJob cachedStorage;
+   private BackupJob backupJob;
    private Set<CommonProtos$DataBlockID> sampledBlockIds = new HashSet<>(0);
    private final Object lock = new Object();
 
    @Inject
-   public DataBlockScanner(IdleRunnableRegistry idleRunnableRegistry, NodeProvider nodeLookup, ContractNodeRegistry contractNodeRegistry, DataBlockRecreationProcessor recreationProcessor, FileDataBlockDatabase fileDataBlockDatabase, Provider<BackupJob> storageProvider, Provider<DataBlockStore> replicationQueueProvider, Provider<FileDataBlockDatabase> blockStoreProvider, ReplicationBlockUploader loadMonitor, ServerUploader resourceMonitor, DatabaseCloserRunnable databaseCloser) {
+   public DataBlockScanner(IdleRunnableRegistry idleRunnableRegistry, NodeProvider nodeLookup, ContractNodeRegistry contractNodeRegistry, DataBlockRecreationProcessor recreationProcessor, FileDataBlockDatabase fileDataBlockDatabase, Provider<BackupJob> backupJobProvider, Provider<DataBlockStore> dataBlockStoreProvider, Provider<FileDataBlockDatabase> blockStoreProvider, ReplicationBlockUploader loadMonitor, ServerUploader serverUploader, DatabaseCloserRunnable databaseCloser) {
       super(idleRunnableRegistry, fileDataBlockDatabase, recreationProcessor);
       this.nodeLookup = nodeLookup;
       this.contractNodeRegistry = contractNodeRegistry;
       this.recreationProcessor = recreationProcessor;
-      this.storageProvider = storageProvider;
-      this.replicationQueueProvider = replicationQueueProvider;
+      this.backupJobProvider = backupJobProvider;
+      this.dataBlockStoreProvider = dataBlockStoreProvider;
       this.blockStoreProvider = blockStoreProvider;
       this.loadMonitor = loadMonitor;
-      this.resourceMonitor = resourceMonitor;
+      this.serverUploader = serverUploader;
       this.databaseCloser = databaseCloser;
    }
 
-   private boolean isResourceLimited() {
-      return this.resourceMonitor.isLimitActive();
+   private boolean isStoringComplete() {
+      return this.serverUploader.isLimitActive();
    }
 
    @Override
@@ -80,7 +80,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
             this.log.warn("DataBlockID was empty! The db-query should filter that");
          }
 
-         if (this.isResourceLimited()) {
+         if (this.isStoringComplete()) {
             this.processBlock(dataBlockID);
          } else {
             this.checkReplicationCount(dataBlockID, fileRefIterator);
@@ -99,19 +99,19 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
    }
 
    private void checkReplicationCount(CommonProtos$DataBlockID dataBlockID, FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> fileRefIterator) throws InterruptedException {
-      SortedSet nodeAvailabilityInfo;
+      SortedSet storingNodeIds;
       if (this.sampledBlockIds.contains(dataBlockID)) {
-         nodeAvailabilityInfo = NodeIDHelper.createTreeSet();
+         storingNodeIds = NodeIDHelper.createTreeSet();
          this.recentlyCheckedBlocks.put(dataBlockID, true);
       } else {
-         nodeAvailabilityInfo = this.nodeLookup.getNodeIds(dataBlockID);
+         storingNodeIds = this.nodeLookup.getNodeIds(dataBlockID);
       }
 
       ServerAndClientProtos$FileDataBlockList list = (ServerAndClientProtos$FileDataBlockList)fileRefIterator.next();
       if (list.getFileDataBlocksCount() > 0) {
          int blockSize = list.getFileDataBlocks(0).getDataBlockSize();
          long desiredCount = this.contractNodeRegistry.getRequiredNodeCount(blockSize);
-         if (nodeAvailabilityInfo == null || (long)nodeAvailabilityInfo.size() < desiredCount) {
+         if (storingNodeIds == null || (long)storingNodeIds.size() < desiredCount) {
             this.recreationProcessor.dispatchBlock(dataBlockID, false);
             return;
          }
@@ -122,7 +122,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
    }
 
    private void queueReplication(CommonProtos$DataBlockID dataBlockID) {
-      ((DataBlockStore)this.replicationQueueProvider.get()).enqueue(dataBlockID);
+      ((DataBlockStore)this.dataBlockStoreProvider.get()).enqueue(dataBlockID);
    }
 
    @Override
@@ -132,27 +132,27 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
 
    @Override
    protected boolean shouldRun() {
-      if (this.isResourceLimited()) {
-         if (this.resourceMonitor.getPendingCount() > 3) {
+      if (this.isStoringComplete()) {
+         if (this.serverUploader.getPendingCount() > 3) {
             return false;
          }
       } else if (this.loadMonitor.getPendingCount() > 5) {
          return false;
       }
 
-      if (!this.getCachedStorage().isReady()) {
+      if (!this.getBackupJob().isReady()) {
          return false;
       } else {
          return super.shouldRun();
       }
    }
 
-   private BackupJob getCachedStorage() {
-      if (this.cachedStorage == null) {
-         this.cachedStorage = (BackupJob)this.storageProvider.get();
+   private BackupJob getBackupJob() {
+      if (this.backupJob == null) {
+         this.backupJob = (BackupJob)this.backupJobProvider.get();
       }
 
-      return this.cachedStorage;
+      return this.backupJob;
    }
 
    public Set<CommonProtos$DataBlockID> getSampledBlockIds() {
@@ -173,10 +173,10 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
 
    // Picks about one block in 10000 (not checked in the last 48 hours) for a forced re-check.
    private void sampleBlocks(Iterable<CommonProtos$DataBlockID> ids) {
-      if (!this.isResourceLimited()) {
+      if (!this.isStoringComplete()) {
          Set<CommonProtos$DataBlockID> tempSampledBlockIds = new HashSet();
-         int random1 = CollectionUtils.getSeedBase();
-         int random2 = CollectionUtils.getSeedOffset();
+         int seedBase = CollectionUtils.getSeedBase();
+         int seedOffset = CollectionUtils.getSeedOffset();
          Iterator iterator = ids.iterator();
 
          while(true) {
@@ -189,7 +189,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
                   }
 
                   id = (CommonProtos$DataBlockID)iterator.next();
-               } while(createSamplingRandom(random1, random2, id).nextInt(10000) != 0);
+               } while(createSamplingRandom(seedBase, seedOffset, id).nextInt(10000) != 0);
             } while(this.recentlyCheckedBlocks.getIfPresent(id) != null);
 
             tempSampledBlockIds.add(id);
@@ -204,13 +204,13 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
             return nodeIDs;
          } else {
             SortedSet<CommonProtos$NodeID> missingNodeIDs = NodeIDHelper.createTreeSet();
-            int fragmentCount = ((FileDataBlockDatabase)this.blockStoreProvider.get()).getFragmentCount(dataBlockID);
-            Collection<ClientProtos$NodeIDAndFragmentCount> contractedNodeCountList = this.contractNodeRegistry.getContractedNodes(fragmentCount);
+            int dataBlockSize = ((FileDataBlockDatabase)this.blockStoreProvider.get()).getFragmentCount(dataBlockID);
+            Collection<ClientProtos$NodeIDAndFragmentCount> contractedNodeCountList = this.contractNodeRegistry.getContractedNodes(dataBlockSize);
             Iterator iterator = contractedNodeCountList.iterator();
 
             while(iterator.hasNext()) {
-               ClientProtos$NodeIDAndFragmentCount stringIntegerPair = (ClientProtos$NodeIDAndFragmentCount)iterator.next();
-               CommonProtos$NodeID nodeID = stringIntegerPair.getNodeId();
+               ClientProtos$NodeIDAndFragmentCount nodeAndFragmentCount = (ClientProtos$NodeIDAndFragmentCount)iterator.next();
+               CommonProtos$NodeID nodeID = nodeAndFragmentCount.getNodeId();
                if (!nodeIDs.contains(nodeID)) {
                   missingNodeIDs.add(nodeID);
                }
@@ -221,8 +221,8 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
       }
    }
 
-   private Random createSamplingRandom(int random1, int random2, CommonProtos$DataBlockID dataBlockID) {
+   private Random createSamplingRandom(int seedBase, int seedOffset, CommonProtos$DataBlockID dataBlockID) {
       long idHash = (long)CollectionUtils.hashBytes(dataBlockID.toByteArray(), 0);
-      return new Random(31L * (31L * idHash + (long)random1) + (long)(random2 / 8));
+      return new Random(31L * (31L * idHash + (long)seedBase) + (long)(seedOffset / 8));
    }
 }

@@ -43,7 +43,7 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
 
     @Inject
     public ReplicationBlockManager(LocalBlockStore dataBlockStore, UserAndNodeIdProvider userAndNodeIdProvider, CodingConfig codingConfig, ReplicationBlockUploader uploader, NodeProvider nodeProvider, NodeCounter nodeCounter, ReplicationBlockDownloader downloader, com.lanvavo.backend.networkcoding.ReplicationBlockManager blockValidator, NetworkTaskDatabase taskDatabase, IdleRunnableRegistry idleRunnableRegistry, Provider<BackupJobController> backupJobControllerProvider, Provider<SymmetricKeyManager> symmetricKeyManagerProvider, Provider<FileDataBlockDatabase> fileDataBlockDatabaseProvider, ServerDownloader serverDownloader) {
-        super(dataBlockStore, userAndNodeIdProvider, codingConfig.getCodingParams(), nodeProvider, nodeCounter, blockValidator, idleRunnableRegistry, symmetricKeyManagerProvider, fileDataBlockDatabaseProvider, codingConfig, serverDownloader);
+        super(dataBlockStore, userAndNodeIdProvider, codingConfig.getMaxConcurrentTasks(), nodeProvider, nodeCounter, blockValidator, idleRunnableRegistry, symmetricKeyManagerProvider, fileDataBlockDatabaseProvider, codingConfig, serverDownloader);
         this.uploader = uploader;
         this.downloader = downloader;
         this.taskDatabase = taskDatabase;

@@ -37,15 +37,15 @@ public class ExclusionFilter {
 
     private final String cachePrefix;
 
-    private final Provider<BackupJob> cleanerProvider;
+    private final Provider<BackupJob> backupJobProvider;
 
     @Inject
-    public ExclusionFilter(@Named("MaxFileSize") long maxFileSize, SettingsStore settings, ExclusionStore exclusionStore, PlatformFileSystem pathMatcher, ClientEnvironment clientEnvironment, Provider<BackupJob> cleanerProvider) {
+    public ExclusionFilter(@Named("MaxFileSize") long maxFileSize, SettingsStore settings, ExclusionStore exclusionStore, PlatformFileSystem pathMatcher, ClientEnvironment clientEnvironment, Provider<BackupJob> backupJobProvider) {
         this.maxFileSize = maxFileSize;
         this.settings = settings;
         this.exclusionStore = exclusionStore;
         this.pathMatcher = pathMatcher;
-        this.cleanerProvider = cleanerProvider;
+        this.backupJobProvider = backupJobProvider;
 
         this.dataDirPrefix = FileUtils2.toPathPrefix(FileUtils2.getDataDirectory());
         this.cachePrefix = FileUtils2.toPathPrefix(clientEnvironment.getCacheDirectory());
@@ -179,10 +179,10 @@ public class ExclusionFilter {
         return this.maxFileSize;
     }
 
-    public void excludeFile(Path filePath, boolean shouldDelete) {
+    public void includeFile(Path filePath, boolean rescan) {
         updateExclusion(filePath, false);
-        if (shouldDelete) {
-            cleanerProvider.get().cleanUp();
+        if (rescan) {
+            backupJobProvider.get().cleanUp();
         }
     }
 
@@ -190,8 +190,8 @@ public class ExclusionFilter {
         updateExclusion(filePath, true);
     }
 
-    private void updateExclusion(Path filePath, boolean tree) {
-        this.exclusionStore.addExclusion(filePath, tree);
+    private void updateExclusion(Path filePath, boolean excluded) {
+        this.exclusionStore.addExclusion(filePath, excluded);
 
         getCache().clear();
     }

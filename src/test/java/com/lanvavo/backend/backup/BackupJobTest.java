@@ -179,7 +179,7 @@ public class BackupJobTest {
             assertNull(catalogue.getLatestVersion(filePath(folder.resolve("large.iso"))));
             assertNull(catalogue.getLatestVersion(filePath(folder.resolve("cache").resolve("skip.txt"))));
 
-            exclusions.excludeFile(folder.resolve("large.iso"), true);
+            exclusions.includeFile(folder.resolve("large.iso"), true);
             runUntilStored();
             assertNotNull("a whitelisted file is backed up despite its size", catalogue.getLatestVersion(filePath(folder.resolve("large.iso"))));
         } finally {
