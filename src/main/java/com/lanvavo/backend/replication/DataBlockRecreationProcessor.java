@@ -112,7 +112,7 @@ public class DataBlockRecreationProcessor extends QueueProcessorRunnable<DataBlo
    }
 
    private void recreateFromNodes(CommonProtos$DataBlockID dataBlockID) throws Exception {
-      DataBlockScanner dataBlockScanner = (DataBlockScanner)this.scannerProvider.get();
+      DataBlockScanner dataBlockScanner = this.scannerProvider.get();
       SortedSet<CommonProtos$NodeID> missingNodeIDs = dataBlockScanner.getNodesMissingBlock(dataBlockID);
       if (CollectionUtils.isEmpty(missingNodeIDs)) {
          return;

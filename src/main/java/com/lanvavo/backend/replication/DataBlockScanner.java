@@ -74,7 +74,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
 
    @Override
    public void processItem(CommonProtos$DataBlockID dataBlockID) throws InterruptedException, SQLException {
-      FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> fileRefIterator = (FileDataBlockIterator)((FileDataBlockDatabase)this.database).getFileDataBlocks(dataBlockID, true);
+      FileDataBlockIterator<Pair<CommonProtos$DataBlockID, Long>> fileRefIterator = this.database.getFileDataBlocks(dataBlockID, true);
       if (fileRefIterator.hasNext()) {
          if (DataBlockIDHelper.isSmallFile(dataBlockID)) {
             this.log.warn("DataBlockID was empty! The db-query should filter that");
@@ -107,7 +107,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
          storingNodeIds = this.nodeLookup.getNodeIds(dataBlockID);
       }
 
-      ServerAndClientProtos$FileDataBlockList list = (ServerAndClientProtos$FileDataBlockList)fileRefIterator.next();
+      ServerAndClientProtos$FileDataBlockList list = fileRefIterator.next();
       if (list.getFileDataBlocksCount() > 0) {
          int blockSize = list.getFileDataBlocks(0).getDataBlockSize();
          long desiredCount = this.contractNodeRegistry.getRequiredNodeCount(blockSize);
@@ -122,7 +122,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
    }
 
    private void queueReplication(CommonProtos$DataBlockID dataBlockID) {
-      ((DataBlockStore)this.dataBlockStoreProvider.get()).enqueue(dataBlockID);
+      this.dataBlockStoreProvider.get().enqueue(dataBlockID);
    }
 
    @Override
@@ -149,7 +149,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
 
    private BackupJob getBackupJob() {
       if (this.backupJob == null) {
-         this.backupJob = (BackupJob)this.backupJobProvider.get();
+         this.backupJob = this.backupJobProvider.get();
       }
 
       return this.backupJob;
@@ -204,7 +204,7 @@ public class DataBlockScanner extends DatabaseScanRunnable<CommonProtos$DataBloc
             return nodeIDs;
          } else {
             SortedSet<CommonProtos$NodeID> missingNodeIDs = NodeIDHelper.createTreeSet();
-            int dataBlockSize = ((FileDataBlockDatabase)this.blockStoreProvider.get()).getFragmentCount(dataBlockID);
+            int dataBlockSize = this.blockStoreProvider.get().getFragmentCount(dataBlockID);
             Collection<ClientProtos$NodeIDAndFragmentCount> contractedNodeCountList = this.contractNodeRegistry.getContractedNodes(dataBlockSize);
             Iterator iterator = contractedNodeCountList.iterator();
 
