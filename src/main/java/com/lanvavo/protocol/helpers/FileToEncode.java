@@ -18,11 +18,11 @@ public class FileToEncode {
   private FileEntry fileAttributes;
 
   public FileToEncode(
-      FileEntry fa,
+      FileEntry fileAttributes,
       ServerAndClientProtos$PreProcessAlgorithmSignature preProcessAlgorithmSignature,
       boolean encodeEvenIfIdenticalExists,
       boolean isExistingFile) {
-    this.fileAttributes = fa;
+    this.fileAttributes = fileAttributes;
     this.preProcessAlgorithmSignature = preProcessAlgorithmSignature;
     this.encodeEvenIfIdenticalExists = encodeEvenIfIdenticalExists;
     this.isExistingFile = isExistingFile;
@@ -32,7 +32,7 @@ public class FileToEncode {
     return FilePathHelper.create(getPathString());
   }
 
-  public Path getPath() {return pathString != null ? Paths.get(pathString) : fileAttributes.getPath();}
+  public Path getPath() {return pathString != null ? Paths.get(pathString) : fileAttributes != null ? fileAttributes.getPath() : Paths.get("");}
 
   public String getPathString() {
     if (pathString != null) {

@@ -31,13 +31,13 @@ public class ServerDownloader extends BlockQueueBase {
 	private static final Logger LOG = LoggerFactory.getLogger(ServerDownloader.class);
 
 	private final CertAuthApiClient blockStore;
-	private final Provider<ReplicationBlockManager2> storageProvider;
+	private final Provider<ReplicationBlockManager2> replicationBlockManagerProvider;
 	private final DataBlockStore blockReader;
 
 	@Inject
-	public ServerDownloader(CertAuthApiClient blockStore, Provider<ReplicationBlockManager2> storageProvider, DataBlockStore blockReader) {
+	public ServerDownloader(CertAuthApiClient blockStore, Provider<ReplicationBlockManager2> replicationBlockManagerProvider, DataBlockStore blockReader) {
 		this.blockStore = blockStore;
-		this.storageProvider = storageProvider;
+		this.replicationBlockManagerProvider = replicationBlockManagerProvider;
 		this.blockReader = blockReader;
 	}
 
@@ -75,9 +75,9 @@ public class ServerDownloader extends BlockQueueBase {
 
 		try {
 
-			ReplicationBlockManager2 storage = storageProvider.get();
+			ReplicationBlockManager2 replicationBlockManager = replicationBlockManagerProvider.get();
 
-			if (!hasBlock(dataBlockID)) {
+			if (!hasHandlers(dataBlockID)) {
 				LOG.debug("Restore has finished. Won't download any more server-side blocks", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Restore);
 				return;
 			}
@@ -90,32 +90,32 @@ public class ServerDownloader extends BlockQueueBase {
 						activeDownloads.put(dataBlockID, progress);
 					}
 
-					InputStream responseStream = blockStore.downloadDataBlock(dataBlockIDWithOwner, progress);
+					try (InputStream responseStream = blockStore.downloadDataBlock(dataBlockIDWithOwner, progress)) {
+						// The first byte of the response is the index of the download result
+						int downloadResultIndex = responseStream.read();
+						if (downloadResultIndex >= 0 && downloadResultIndex < downloadResults.length) {
 
-					// The first byte of the response is the index of the download result
-					int downloadResultIndex = responseStream.read();
-					if (downloadResultIndex >= 0 && downloadResultIndex < downloadResults.length) {
+							DownloadResult downloadResult = downloadResults[downloadResultIndex];
 
-						DownloadResult downloadResult = downloadResults[downloadResultIndex];
-
-						switch (downloadResult) {
-							case Exist:
-								byte[] dataBlock = ByteStreams.toByteArray(responseStream);
-								storage.deliverToHandlers(dataBlockID, dataBlock);
-								break;
-							case Archived:
-								storage.completeHandlers(dataBlockID);
-								break;
-							case NotFound:
-								LOG.error("The data-block was not found!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
-								break;
-							default:
-								LOG.error("Invalid DataBlockDownloadResult", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
-								break;
+							switch (downloadResult) {
+								case Exist:
+									byte[] dataBlock = ByteStreams.toByteArray(responseStream);
+									replicationBlockManager.deliverToHandlers(dataBlockID, dataBlock);
+									break;
+								case Archived:
+									replicationBlockManager.completeHandlers(dataBlockID);
+									break;
+								case NotFound:
+									LOG.error("The data-block was not found!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
+									break;
+								default:
+									LOG.error("Invalid DataBlockDownloadResult", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
+									break;
+							}
+							consecutiveFailures = 0;
+						} else {
+							LOG.error("The data-block stream was empty!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
 						}
-						consecutiveFailures = 0;
-					} else {
-						LOG.error("The data-block stream was empty!", CommonProtos$LogType.RestoreDataBlock, dataBlockID);
 					}
 				} finally {
 					synchronized (lock) {
@@ -125,18 +125,18 @@ public class ServerDownloader extends BlockQueueBase {
 			}
 		} catch (Exception ex) {
 			LOG.error("Unable to download the replication-block from the server", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Download, CommonProtos$Severity.Severity4, dataBlockID, ex);
-			if ((consecutiveFailures++) < 100 && getStart() < 1000) {
+			if ((consecutiveFailures++) < 100 && getQueueSize() < 1000) {
 				LOG.info("Re-adding to the queue", CommonProtos$LogType.NetworkServer, CommonProtos$LogSubType.Upload, LogUtils.formatProperties(new Object[]{"dataBlockID", dataBlockID}), ex);
-				if (hasBlock(dataBlockID)) {
+				if (hasHandlers(dataBlockID)) {
 					enqueue(dataBlockIDWithOwner);
 				}
 			}
 		}
 	}
 
-	private boolean hasBlock(CommonProtos$DataBlockID dataBlockID) {
-		ReplicationBlockManager2 storage = storageProvider.get();
-		return storage.hasHandlers(dataBlockID);
+	private boolean hasHandlers(CommonProtos$DataBlockID dataBlockID) {
+		ReplicationBlockManager2 replicationBlockManager = replicationBlockManagerProvider.get();
+		return replicationBlockManager.hasHandlers(dataBlockID);
 	}
 
 	public static final DownloadResult[] downloadResults = DownloadResult.values();
@@ -152,8 +152,8 @@ public class ServerDownloader extends BlockQueueBase {
 		getSharedQueue().execute(new DownloadTask(this, dataBlock));
 	}
 
-	public boolean isStoringCompleteNode(CommonProtos$NodeID adoptedNodeID) {
+	public boolean isStoringCompleteNode(CommonProtos$NodeID nodeId) {
 
-		return NodeIDHelper.isStoringCompleteDataBlocks(adoptedNodeID);
+		return NodeIDHelper.isStoringCompleteDataBlocks(nodeId);
 	}
 }
