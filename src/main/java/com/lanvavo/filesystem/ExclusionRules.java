@@ -42,10 +42,10 @@ public final class ExclusionRules {
   public void addContains(String contains) {
     synchronized (lock) {
       List<String> strings = containsStrings;
-      if (strings.isEmpty() && !CollectionUtils.isNullOrEmpty(contains)) {
-        containsStrings = ImmutableList.of(contains);
-      } else if (CollectionUtils.isNullOrEmpty(contains) || strings.contains(contains)) {
+      if (CollectionUtils.isNullOrEmpty(contains) || strings.contains(contains)) {
         //Ignore
+      } else if (strings.isEmpty()) {
+        containsStrings = ImmutableList.of(contains);
       } else {
         containsStrings = ImmutableList.<String>builder().addAll(strings).add(contains).build();
       }
@@ -55,10 +55,10 @@ public final class ExclusionRules {
   public void addStartsWith(String startsWith) {
     synchronized (lock) {
       List<String> strings = startsWithStrings;
-      if (strings.isEmpty() && !CollectionUtils.isNullOrEmpty(startsWith)) {
-        startsWithStrings = ImmutableList.of(startsWith);
-      } else if (CollectionUtils.isNullOrEmpty(startsWith) || strings.contains(startsWith)) {
+      if (CollectionUtils.isNullOrEmpty(startsWith) || strings.contains(startsWith)) {
         //Ignore
+      } else if (strings.isEmpty()) {
+        startsWithStrings = ImmutableList.of(startsWith);
       } else {
         startsWithStrings = ImmutableList.<String>builder().addAll(strings).add(startsWith).build();
       }

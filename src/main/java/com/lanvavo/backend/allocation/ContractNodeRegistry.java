@@ -246,8 +246,6 @@ public class ContractNodeRegistry implements RosterListener {
 
   /** After a login the node and its contracts may be others: what was cached is read again. */
   public void restart() {
-    synchronized (lock) {
-      clearCaches();
-    }
+    clearCaches();
   }
 }

@@ -198,9 +198,8 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
               }
             } else {
               for (CommonProtos$NodeID owningNode : owningNodes) {
-                long usageAfterRemoval;
                 removeReplicationBlock(blockIDWrapperPair.getFirst(), UserAndNodeIDHelper.create(owningNode, ownerUserID));
-                usageAfterRemoval = userDataStore.getStorageUsage(ownerUserID, true);
+                long usageAfterRemoval = userDataStore.getStorageUsage(ownerUserID, true);
                 if (isWithinUsageLimit(maxUserUsage, usageAfterRemoval)) {
                   return adjustRemaining(userStorageUsage, bytesLeftToDelete, usageAfterRemoval);
                 }
@@ -213,8 +212,8 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
     return adjustRemaining(userStorageUsage, bytesLeftToDelete, userDataStore.getStorageUsage(ownerUserID, true));
   }
 
-  private long removeReplicationBlock(CommonProtos$DataBlockID blockID, ServerAndClientProtos$UserAndNodeID userAndNodeID) throws Exception {
-    long removedBytes = userDataStore.removeBlock(blockID, userAndNodeID);
+  private void removeReplicationBlock(CommonProtos$DataBlockID blockID, ServerAndClientProtos$UserAndNodeID userAndNodeID) throws Exception {
+    userDataStore.removeBlock(blockID, userAndNodeID);
 
     logger.info("ReplicationBlockGarbageCollector.removeReplicationBlock.", GarbageCollection, NoLogSubType, blockID,
             formatProperties("ownerUserID", userAndNodeID.getUserId()));
@@ -225,7 +224,6 @@ public class ReplicationBlockGarbageCollector extends AbstractGarbageCollector {
       ClientProtos$NetworkTask networkTask = NetworkTaskHelper.buildRemoveReplicationResponseBlockTask(RemoteReplicationBlockIDHelper.create(blockID, userAndNodeID), userAndNodeID.getNodeId());
       taskSender.addTask(networkTask);
     }
-    return removedBytes;
   }
 
   private boolean isWithinUsageLimit(long maxUserUsage, long usageAfterRemoval) {

@@ -311,8 +311,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
 
     private void dispatchToCollection(CommonProtos$DataBlockID dataBlockID, CommonProtos$NodeID storingNodeID, ServerAndClientProtos$ReplicationBlock replicationBlock, Collection<ReplicationListener> listeners) throws Exception {
         if (listeners != null) {
-            List<ReplicationListener> handledHandlers = Lists.newArrayList(listeners);
-            for (ReplicationListener handler : handledHandlers) {
+            for (ReplicationListener handler : listeners) {
                 if (handler.handleBlock(dataBlockID, storingNodeID, replicationBlock)) {
                     removeHandler(dataBlockID, handler);
                 }
@@ -323,8 +322,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
     public void deliverToHandlers(CommonProtos$DataBlockID dataBlockID, byte[] replicationBlockBytes) throws Exception {
         Set<ReplicationListener> listeners = getHandlersFor(dataBlockID);
         if (listeners != null) {
-            List<ReplicationListener> handledHandlers = Lists.newArrayList(listeners);
-            for (ReplicationListener handler : handledHandlers) {
+            for (ReplicationListener handler : listeners) {
                 handler.handleData(replicationBlockBytes);
                 removeHandler(dataBlockID, handler);
             }
@@ -335,8 +333,7 @@ public abstract class ReplicationBlockManager2 extends ScheduledTask {
             CommonProtos$DataBlockID blockID) {
         Set<ReplicationListener> listeners = getHandlersFor(blockID);
         if (listeners != null) {
-            List<ReplicationListener> l = Lists.newArrayList(listeners);
-            for (ReplicationListener h : l) {
+            for (ReplicationListener h : listeners) {
                 h.reset();
             }
         }
