@@ -1,6 +1,7 @@
 package com.lanvavo.priority;
 
 import com.lanvavo.util.PlatformLight;
+import com.sun.jna.Pointer;
 
 import java.io.IOException;
 import java.lang.management.ManagementFactory;
@@ -130,7 +131,7 @@ public class ProcessPriority {
     private static final int ERROR_PROCESS_MODE_ALREADY_BACKGROUND = 402;
 
     private static boolean applyPriority(int priority) {
-        int currentProcessId = Kernel32.instance.getCurrentProcessId();
+        Pointer currentProcess = Kernel32.instance.GetCurrentProcess();
         boolean priorityBackground = priority == PROCESS_MODE_BACKGROUND_BEGIN;
 
         if (priorityBackground) {
@@ -139,11 +140,11 @@ public class ProcessPriority {
             }
         } else {
             if (backgroundActive) {
-                Kernel32.instance.setProcessPriority(currentProcessId, PROCESS_MODE_BACKGROUND_END);
+                Kernel32.instance.SetPriorityClass(currentProcess, PROCESS_MODE_BACKGROUND_END);
             }
         }
 
-        boolean result = Kernel32.instance.setProcessPriority(currentProcessId, priority);
+        boolean result = Kernel32.instance.SetPriorityClass(currentProcess, priority);
 
         if (result) {
             backgroundActive = priorityBackground;
