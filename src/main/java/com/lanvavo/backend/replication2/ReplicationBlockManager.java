@@ -119,6 +119,6 @@ public class ReplicationBlockManager extends ReplicationBlockManager2 {
 
         long currentCopies = taskDatabase.countByDataBlockId(blockId);
         double max = minRequired * replicationFactor;
-        return currentCopies <= max;
+        return currentCopies >= max;
     }
 }

@@ -3,6 +3,7 @@ package com.lanvavo.backend.replication;
 import com.lanvavo.backend.api.NoAuthApiClient;
 import com.lanvavo.backend.backup.BackupJobController;
 import com.lanvavo.backend.backup.BlockReplicator;
+import com.lanvavo.backend.config.CodingConfig;
 import com.lanvavo.backend.database.FileDataBlockDatabase;
 import com.lanvavo.backend.database.H2Database;
 import com.lanvavo.backend.gc.DataBlockGarbageCollector;
@@ -12,6 +13,8 @@ import com.lanvavo.backend.gc.TempDirectoryGarbageCollector;
 import com.lanvavo.backend.identity.UserAndNodeIdProvider;
 import com.lanvavo.backend.identity.injector.ClientModule;
 import com.lanvavo.backend.identity.module.HttpClientModule;
+import com.lanvavo.backend.networkcoding.FragmentEncoder;
+import com.lanvavo.backend.networkcoding.NetworkCodingMath;
 import com.lanvavo.backend.queue.transfer.ServerUploader;
 import com.lanvavo.backend.repair.RepairTaskProcessor;
 import com.lanvavo.backend.replication2.ReplicationBlockManager2;
@@ -25,6 +28,7 @@ import com.lanvavo.backend.security.SymmetricKeyManager;
 import com.lanvavo.backend.storage.DataBlockStore;
 import com.lanvavo.core.CoreModule;
 import com.lanvavo.filesystem.PlatformFileSystem;
+import com.lanvavo.protocol.ClientProtos$NodeIDAndFragmentCount;
 import com.lanvavo.protocol.CommonProtos$DataBlockID;
 import com.lanvavo.protocol.CommonProtos$NewUserRequest;
 import com.lanvavo.protocol.CommonProtos$NodeID;
@@ -41,6 +45,7 @@ import com.lanvavo.protocol.helpers.FileDataBlockIDHelper;
 import com.lanvavo.protocol.helpers.FilePathHelper;
 import com.lanvavo.protocol.helpers.IDSetHelper;
 import com.lanvavo.protocol.helpers.NewUserResultHelper;
+import com.lanvavo.protocol.helpers.NodeIDAndFragmentCountHelper;
 import com.lanvavo.protocol.helpers.NodeIDHelper;
 import com.lanvavo.protocol.helpers.ReplicationBlockIDHelper;
 import com.lanvavo.protocol.helpers.UserAndNodeIDHelper;
@@ -59,6 +64,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileTime;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -173,6 +179,17 @@ public class MaintenanceTasksTest {
         assertTrue(replication.hasHandlers(id));
         ReplicationListener repair = replication.getHandlers().get(0);
         assertEquals(NodeIDHelper.fromLong(90_000), repair.getOwner().getNodeId());
+
+        // one peer's fragment is no repair: the task waits for as many as the block needs
+        List<ClientProtos$NodeIDAndFragmentCount> peers = new ArrayList<>();
+        for (long peer = 1001; peer <= 1012; peer++) {
+            peers.add(NodeIDAndFragmentCountHelper.create(injector.getInstance(CodingConfig.class), false, NodeIDHelper.fromLong(peer)));
+        }
+        byte[] block = new byte[10_000];
+        new Random(3).nextBytes(block);
+        ServerAndClientProtos$ReplicationBlock fromPeer = injector.getInstance(FragmentEncoder.class)
+                .encode(peers, NetworkCodingMath.compressEncoded(block)).getReplicationBlock(NodeIDHelper.fromLong(1001));
+        assertFalse(repair.handleBlock(id, NodeIDHelper.fromLong(1001), fromPeer));
     }
 
     @Test
