@@ -64,7 +64,6 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileTime;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -181,15 +180,14 @@ public class MaintenanceTasksTest {
         assertEquals(NodeIDHelper.fromLong(90_000), repair.getOwner().getNodeId());
 
         // one peer's fragment is no repair: the task waits for as many as the block needs
-        List<ClientProtos$NodeIDAndFragmentCount> peers = new ArrayList<>();
-        for (long peer = 1001; peer <= 1012; peer++) {
-            peers.add(NodeIDAndFragmentCountHelper.create(injector.getInstance(CodingConfig.class), false, NodeIDHelper.fromLong(peer)));
-        }
+        CommonProtos$NodeID peer = NodeIDHelper.fromLong(1001);
+        List<ClientProtos$NodeIDAndFragmentCount> peers = Arrays.asList(
+                NodeIDAndFragmentCountHelper.create(injector.getInstance(CodingConfig.class), false, peer));
         byte[] block = new byte[10_000];
         new Random(3).nextBytes(block);
         ServerAndClientProtos$ReplicationBlock fromPeer = injector.getInstance(FragmentEncoder.class)
-                .encode(peers, NetworkCodingMath.compressEncoded(block)).getReplicationBlock(NodeIDHelper.fromLong(1001));
-        assertFalse(repair.handleBlock(id, NodeIDHelper.fromLong(1001), fromPeer));
+                .encode(peers, NetworkCodingMath.compressEncoded(block)).getReplicationBlock(peer);
+        assertFalse(repair.handleBlock(id, peer, fromPeer));
     }
 
     @Test
